@@ -1,0 +1,16 @@
+package alerts;
+
+/**
+ * Mutable counters; minValue and maxValue start as NaN and lastSeenMs as -1 to mark that nothing
+ * has been seen yet.
+ */
+public final class CounterState {
+    public long startedAt;
+    public int hits;
+    public final t6.j_2 timer = new t6.j_2();
+    public Float pending;
+    public long lastSeenMs = -1;
+    public double minValue = Double.NaN;
+    public double maxValue = Double.NaN;
+    public int scale = 1;
+}

@@ -1,0 +1,42 @@
+package alerts;
+
+import a0.k2_2;
+
+/**
+ * A time window in milliseconds before and after a point.
+ */
+public final class Window2 {
+    public final long preMs;
+    public final long postMs;
+    public final boolean fromLoop;
+
+    public Window2(long preMs, long postMs, boolean fromLoop) {
+        this.preMs = preMs;
+        this.postMs = postMs;
+        this.fromLoop = fromLoop;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Window2)) {
+            return false;
+        }
+        Window2 other = (Window2) o;
+        // All three fields must match, including fromLoop.
+        return this.preMs == other.preMs && this.postMs == other.postMs && this.fromLoop == other.fromLoop;
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = k2_2.e(Long.hashCode(this.preMs) * 31, 31, this.postMs);
+        return Boolean.hashCode(this.fromLoop) + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Window(preMs=" + preMs + ", postMs=" + postMs + ", fromLoop=" + fromLoop + ")";
+    }
+}

@@ -1,0 +1,37 @@
+package app.bubble;
+
+import com.copspot.app.MainActivity;
+
+public final class ActivityCallback2 implements t7.h_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityCallback2(MainActivity activity, int i) {
+        this.kind = i;
+        this.activity = activity;
+    }
+
+    @Override // t7.h_2
+    public final Object h(Object obj, w6.c_2 continuation) {
+        s6.n_2 unit;
+        // Kind 0 refreshes the UI on every camera config change; any other kind refreshes only
+        // when the permission result is false.
+        switch (this.kind) {
+            case 0:
+                CameraConfig config = (CameraConfig) obj;
+                int i = MainActivity.ZERO_VALUE;
+                this.activity.refreshUi();
+                unit = s6.n_2.a;
+                break;
+            default:
+                boolean granted = ((Boolean) obj).booleanValue();
+                if (!granted) {
+                    int i2 = MainActivity.ZERO_VALUE;
+                    this.activity.refreshUi();
+                }
+                unit = s6.n_2.a;
+                break;
+        }
+        return unit;
+    }
+}

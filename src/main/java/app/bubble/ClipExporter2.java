@@ -1,0 +1,141 @@
+package app.bubble;
+
+import app.clip.ClipUtils;
+import dispatch.MainThreadTask;
+import util.MediaTools;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.UUID;
+
+/**
+ * Exports one clip from segment slices: a muxed video, a thumbnail, a JSON sidecar and a store
+ * entry, then releases its segment holds.
+ */
+public final class ClipExporter2 implements Runnable {
+    public final DashcamController session;
+    public final ArrayList segments;
+    public final long startMs;
+    public final long triggerMs;
+    public final ClipKind label;
+    public final long endMs;
+    public final float maxConfidence;
+
+    public ClipExporter2(DashcamController session, ArrayList segments, long startMs, long triggerMs, ClipKind clipKind, long endMs, float maxConfidence) {
+        this.session = session;
+        this.segments = segments;
+        this.startMs = startMs;
+        this.triggerMs = triggerMs;
+        this.label = clipKind;
+        this.endMs = endMs;
+        this.maxConfidence = maxConfidence;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Object outcome;
+        int collectionSize;
+        s6.g_2 pair;
+        DashcamController session = this.session;
+        ArrayList segs = this.segments;
+        long startMs = this.startMs;
+        long triggerMs = this.triggerMs;
+        ClipKind clipKind = this.label;
+        long endMs = this.endMs;
+        float confidence = this.maxConfidence;
+        try {
+            // An empty window fails as an error outcome, but the release step below still runs.
+            if (segs.isEmpty()) {
+                throw new IllegalArgumentException("nothing recorded in that window");
+            }
+            File clipsDir = new File(session.context.getFilesDir(), "clips");
+            clipsDir.mkdirs();
+            Locale locale = Locale.US;
+            // The name comes from the window start in device local time, e.g. 20240101-120000,
+            // plus a short random suffix so equal starts don't collide.
+            String timestamp = new SimpleDateFormat("yyyyMMdd-HHmmss", locale).format(new Date(startMs));
+            String uuid = UUID.randomUUID().toString();
+            String baseName = timestamp + "-" + p7.e_2.r0(4, uuid);
+            File videoFile = new File(clipsDir, baseName + ".mp4");
+            collectionSize = t6.m_2.J(segs);
+            ArrayList parts = new ArrayList(collectionSize);
+            for (Object obj : segs) {
+                alerts.ReadingSlice slice = (alerts.ReadingSlice) obj;
+                parts.add(new SegmentPart(new File(session.segmentDir, slice.reading.name), slice.reading.baseUs, slice.from, slice.to));
+            }
+            long durationUs = ClipUtils.muxVideoSegments(parts, videoFile);
+            File thumbFile = new File(clipsDir, baseName + ".jpg");
+            // Thumbnail is taken at the trigger moment, clamped to the clip.
+            ClipUtils.saveThumbnail(videoFile, k6.f_2.r((triggerMs - startMs) * 1000, 0L, durationUs), thumbFile);
+            LocationProvider provider = session.locationProvider;
+            if (provider != null) {
+                pair = (s6.g_2) provider.a();
+            } else {
+                pair = null;
+            }
+            File staticFile = new File(clipsDir, baseName + ".json");
+            s6.g_2[] pairs = new s6.g_2[12];
+            pairs[0] = new s6.g_2("id", baseName);
+            pairs[1] = new s6.g_2("label", clipKind.name());
+            pairs[2] = new s6.g_2("created_ms", Long.valueOf(System.currentTimeMillis()));
+            pairs[3] = new s6.g_2("app_version", "0.4");
+            pairs[4] = new s6.g_2("device_tier", session.clipStore.deviceProfile().tier);
+            pairs[5] = new s6.g_2("from_ms", Long.valueOf(startMs));
+            pairs[6] = new s6.g_2("to_ms", Long.valueOf(endMs));
+            pairs[7] = new s6.g_2("duration_ms", Long.valueOf(durationUs / 1000));
+            pairs[8] = new s6.g_2("source", "dashcam");
+            // Latitude and longitude are written as null when no location provider or fix exists.
+            pairs[9] = new s6.g_2("latitude", pair != null ? (Double) pair.K : null);
+            pairs[10] = new s6.g_2("longitude", pair != null ? (Double) pair.L : null);
+            pairs[11] = new s6.g_2("max_confidence", Float.valueOf(confidence));
+            StringBuilder builder = new StringBuilder();
+            MediaTools.appendJsonValue(t6.w_2.L(pairs), builder);
+            j7.a_2.G(staticFile, builder.toString());
+            String absolutePath = videoFile.getAbsolutePath();
+            String absolutePath2 = staticFile.getAbsolutePath();
+            String absolutePath3 = thumbFile.getAbsolutePath();
+            long durationMs = durationUs / 1000;
+            long length = videoFile.length();
+            Double d2 = pair != null ? (Double) pair.K : null;
+            Double d3 = pair != null ? (Double) pair.L : null;
+            AddressLookup lookup = session.addressLookup;
+            String address;
+            if (lookup != null) {
+                Double latitude = pair != null ? (Double) pair.K : null;
+                Double longitude = pair != null ? (Double) pair.L : null;
+                address = (String) lookup.e(latitude, longitude);
+            } else {
+                address = "";
+            }
+            ReportItem reportItem = new ReportItem(baseName, absolutePath, absolutePath2, absolutePath3, startMs, durationMs, length, clipKind, d2, d3, address, confidence, clipKind.describe());
+            outcome = reportItem;
+            session.clipStore.addClip(reportItem);
+        } catch (Throwable error) {
+            outcome = c0.j_2.k(error);
+        }
+        collectionSize = t6.m_2.J(segs);
+        ArrayList ids = new ArrayList(collectionSize);
+        for (Object obj2 : segs) {
+            ids.add(((alerts.ReadingSlice) obj2).reading.name);
+        }
+        // Release this export's hold on each source segment.
+        synchronized (session.segments) {
+            Iterator it = ids.iterator();
+            while (it.hasNext()) {
+                String name = (String) it.next();
+                HashMap<String, Integer> hashMap = session.segmentRefs;
+                Integer num = hashMap.get(name);
+                // The count decrements but never goes below zero; a name missing from the map ends
+                // at 0.
+                hashMap.put(name, Integer.valueOf(Math.max(0, (num != null ? num.intValue() : 1) - 1)));
+            }
+        }
+        // The outcome, a ReportItem or a failure, is delivered on the main thread.
+        session.mainHandler.post(new MainThreadTask(session, outcome, 16));
+    }
+}

@@ -1,0 +1,55 @@
+package app.bubble;
+
+import com.copspot.app.FloatingService;
+import core.Unit;
+import flows.MutableStateValue;
+import functions.Action;
+import lang.Checks;
+
+/** Log sink that forwards messages to the engine's log flow. */
+public final class EngineLogSink implements Action {
+	public final int mode;
+	public final FloatingService service;
+
+	public EngineLogSink(FloatingService floatingService, int mode) {
+		this.mode = mode;
+		this.service = floatingService;
+	}
+
+	@Override
+	public final Object invoke(Object obj) {
+		// Both modes do the same thing: they write msg to the engine's log flow.
+		int selected = mode;
+		Unit unit = Unit.INSTANCE;
+		FloatingService floatingService = service;
+		String msg = (String) obj;
+		switch (selected) {
+			case 0:
+				int none = FloatingService.NONE;
+				Checks.checkNotNullParameter(msg, "msg");
+				DetectionViewModel engine = floatingService.engine;
+				// This throws when the service engine has not been assigned yet.
+				if (engine == null) {
+					Checks.throwUninitializedPropertyAccessException("engine");
+					throw null;
+				}
+				MutableStateValue mutableStateValue = engine.logFlow;
+				mutableStateValue.getClass();
+				mutableStateValue.set(null, msg);
+				break;
+			default:
+				Checks.checkNotNullParameter(msg, "msg");
+				DetectionViewModel engine2 = floatingService.engine;
+				if (engine2 == null) {
+					Checks.throwUninitializedPropertyAccessException("engine");
+					throw null;
+				}
+				MutableStateValue mutableStateValue2 = engine2.logFlow;
+				mutableStateValue2.getClass();
+				mutableStateValue2.set(null, msg);
+				break;
+		}
+
+		return unit;
+	}
+}

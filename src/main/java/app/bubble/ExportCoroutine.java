@@ -1,0 +1,64 @@
+package app.bubble;
+
+import com.copspot.app.MainActivity;
+
+import util.MediaTools;
+
+/**
+ * Coroutine body that trims the cached audio to startMs..endMs into a file for the given export
+ * request.
+ */
+public final class ExportCoroutine extends y6.i_2 implements g7.e_2 {
+    public Object scope;
+    public final MainActivity activity;
+    public final AudioClip cache;
+    public final long startMs;
+    public final long endMs;
+    public final alerts.ExportRequest request;
+
+    public ExportCoroutine(MainActivity activity, AudioClip audioClip, long startMs, long endMs, alerts.ExportRequest request, w6.c_2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.cache = audioClip;
+        this.startMs = startMs;
+        this.endMs = endMs;
+        this.request = request;
+    }
+
+    @Override // g7.e_2
+    public final Object e(Object obj, Object obj2) {
+        return ((ExportCoroutine) k((q7.s_2) obj, (w6.c_2) obj2)).n(s6.n_2.a);
+    }
+
+    @Override // y6.i_2
+    public final w6.c_2 k(Object obj, w6.c_2 continuation) {
+        // Each start builds a fresh instance holding the new continuation and scope; the fields
+        // are copied unchanged.
+        ExportCoroutine exportCoroutine = new ExportCoroutine(this.activity, this.cache, this.startMs, this.endMs, this.request, continuation);
+        exportCoroutine.scope = obj;
+        return exportCoroutine;
+    }
+
+    @Override // y6.i_2
+    public final Object n(Object obj) {
+        q7.s_2 scope = (q7.s_2) this.scope;
+        // This rethrows any failure passed in from the previous step before work begins.
+        c0.j_2.H(obj);
+        MainActivity activity = this.activity;
+        AudioClip cache = this.cache;
+        long startMs = this.startMs;
+        long endMs = this.endMs;
+        alerts.ExportRequest request = this.request;
+        Object outcome;
+        try {
+            int i = MainActivity.ZERO_VALUE;
+            outcome = MediaTools.trimSoundToFile(activity, cache, startMs, endMs, activity.getServices().trackRepository.trackFor(request), new ActivityAction(activity, 3),
+                    new androidx.lifecycle.s0_2(activity, 8));
+        } catch (Throwable error) {
+            // Errors from trimming or looking up the track are returned as a failed result instead
+            // of being thrown.
+            outcome = c0.j_2.k(error);
+        }
+        return new s6.j_2(outcome);
+    }
+}

@@ -1,0 +1,78 @@
+package app.bubble;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import recording.SegmentWindow;
+
+/**
+ * Saves a window once segments on disk reach its end; otherwise it stays pending until the
+ * recorder closes the covering segment.
+ */
+public final class SaveWindowTask implements g7.a_2 {
+    public final DashcamController session;
+    public final DashcamRecorder recorder;
+    public final h7.t_2 holder;
+    public final long startMs;
+    public final long endMs;
+    public final long triggerMs;
+    public final ClipKind[] labels;
+    public final float maxConfidence;
+
+    public SaveWindowTask(DashcamController session, DashcamRecorder recorder, h7.t_2 holder, long startMs, long endMs, long triggerMs, ClipKind[] labels, float maxConfidence) {
+        this.session = session;
+        this.recorder = recorder;
+        this.holder = holder;
+        this.startMs = startMs;
+        this.endMs = endMs;
+        this.triggerMs = triggerMs;
+        this.labels = labels;
+        this.maxConfidence = maxConfidence;
+    }
+
+    @Override // g7.a_2
+    public final Object a() {
+        DashcamController session = this.session;
+        DashcamRecorder recorder = this.recorder;
+        h7.t_2 holder = this.holder;
+        long startMs = this.startMs;
+        long endMs = this.endMs;
+        long triggerMs = this.triggerMs;
+        ClipKind[] clipKindArr = this.labels;
+        float confidence = this.maxConfidence;
+        boolean covered = false;
+        synchronized (session.segments) {
+            ArrayList arrayList = session.segments;
+            if (!arrayList.isEmpty()) {
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    // A segment ending within 1500 ms of the window end counts as covering it,
+                    // allowing for rounding in segment timestamps.
+                    if (((alerts.Reading) it.next()).endMs >= endMs - 1500) {
+                        covered = true;
+                        break;
+                    }
+                }
+            }
+        }
+        // Save now unless the live recorder still has to close the segment that covers the window end.
+        if (covered || recorder == null || !session.recordingActive) {
+            ArrayList pending = session.pendingSaves;
+            // Removal uses the holder's reference, so the task leaves the pending list only when
+            // it actually saves.
+            pending.remove(holder.L);
+            // Only the first label is used; an empty labels array throws here.
+            ClipKind kind = clipKindArr[0];
+            ArrayList windowSegments;
+            synchronized (session.segments) {
+                // The segment list is copied and sliced under the lock, so the export thread works
+                // on a snapshot.
+                windowSegments = SegmentWindow.slice(t6.l_2.f0(session.segments), startMs, endMs);
+            }
+            Thread thread = new Thread(new ClipExporter2(session, windowSegments, startMs, triggerMs, kind, endMs, confidence));
+            thread.setName("copspot-dash-save");
+            thread.start();
+        }
+        return s6.n_2.a;
+    }
+}

@@ -1,0 +1,84 @@
+package app.bubble;
+
+import alerts.AlertSound;
+import android.media.AudioAttributes;
+import android.media.AudioFocusRequest;
+import android.media.MediaPlayer;
+import android.util.Log;
+import app.executor.ExecutorUtils;
+import core.ResultUtils;
+import core.Unit;
+import lang.Checks;
+import numbers.MathKt;
+
+import java.io.File;
+
+/**
+ * Plays a custom sound file through MediaPlayer.
+ *
+ * Builds the player with alarm attributes when requested, requests
+ * audio focus, and keeps the playback on [SoundPlayer]. On failure it
+ * falls back to the built-in tone for the sound.
+ */
+public final class SoundPlayTask implements Runnable {
+	public final SoundPlayer owner;
+	public final boolean useAlarmStream;
+	public final File file;
+	public final float volume;
+	public final AlertSound callback;
+
+	public SoundPlayTask(SoundPlayer soundPlayer, boolean useAlarmStream, File file, float volume, AlertSound alertSound) {
+		this.owner = soundPlayer;
+		this.useAlarmStream = useAlarmStream;
+		this.file = file;
+		this.volume = volume;
+		this.callback = alertSound;
+	}
+
+	@Override
+	public final void run() {
+		SoundPlayer soundPlayer = owner;
+		boolean alarm = useAlarmStream;
+		File file = this.file;
+		float volume = this.volume;
+		AlertSound sound = callback;
+
+		// Any earlier playback is released first, so only one player is ever held by the owner.
+		soundPlayer.release();
+		Object outcome;
+		try {
+			AudioAttributes attributes = SoundPlayer.buildAudioAttributes(alarm);
+			Checks.checkNotNull(attributes);
+			AudioFocusRequest focusRequest = soundPlayer.requestFocus(attributes, alarm);
+			MediaPlayer mediaPlayer = new MediaPlayer();
+			mediaPlayer.setAudioAttributes(attributes);
+			mediaPlayer.setDataSource(file.getAbsolutePath());
+			mediaPlayer.setLooping(false);
+			// Volume is clamped to [0, 1] on both channels.
+			float vol = MathKt.clamp(volume, 0.0F, 1.0F);
+			float vol2 = MathKt.clamp(volume, 0.0F, 1.0F);
+			mediaPlayer.setVolume(vol, vol2);
+			mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(soundPlayer, 0));
+			mediaPlayer.setOnErrorListener(new PlayerErrorListener(soundPlayer, 0));
+			// The player is stored on the owner only after prepare succeeds, so a failed prepare
+			// leaves no half-built player behind.
+			mediaPlayer.prepare();
+			soundPlayer.mediaPlayer = mediaPlayer;
+			soundPlayer.playingSound = sound;
+			soundPlayer.focusRequest = focusRequest;
+			mediaPlayer.start();
+			outcome = Unit.INSTANCE;
+		} catch (Throwable error) {
+			outcome = ExecutorUtils.failure(error);
+		}
+
+		// On any failure the partial state is released and the built-in tone for the same sound is
+		// played at the same volume and stream.
+		Throwable failure = ResultUtils.exceptionOrNull(outcome);
+		if (failure != null) {
+			Log.e("CopSpot", "custom sound failed", failure);
+			soundPlayer.release();
+			soundPlayer.playSamples(soundPlayer.toneSamples(soundPlayer.settings.toneFor(sound)), volume, alarm);
+		}
+	}
+}

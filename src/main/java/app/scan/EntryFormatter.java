@@ -1,0 +1,32 @@
+package app.scan;
+
+import checks.ArityBase;
+import checks.Checks;
+import functions.Function1;
+
+import java.util.Arrays;
+import java.util.Map;
+
+public final class EntryFormatter extends ArityBase implements Function1 {
+    public static final EntryFormatter INSTANCE = new EntryFormatter(1);
+
+    public EntryFormatter(final int n) {
+        super(n);
+    }
+
+    @Override
+    public final Object format(final Object item) {
+        final Map.Entry entry = (Map.Entry) item;
+        Checks.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
+        final String s = (String) entry.getKey();
+        Object o = entry.getValue();
+        // Object arrays print by content, e.g. key ids with {1, 2} gives "ids : [1, 2]". Primitive
+        // arrays are not Object[] and keep their default text.
+        if (o instanceof Object[]) {
+            o = Arrays.toString((Object[]) o);
+            Checks.checkNotNullExpressionValue(o, "toString(this)");
+        }
+        // A null value still formats, as the key followed by " : null".
+        return s + " : " + o;
+    }
+}

@@ -1,0 +1,25 @@
+package app.scan;
+
+import checks.Checks;
+
+import java.util.concurrent.ThreadFactory;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class NamedThreadFactory implements ThreadFactory {
+    public final boolean daemon;
+    public final AtomicInteger threadCount;
+
+    public NamedThreadFactory(final boolean b) {
+        this.daemon = b;
+        this.threadCount = new AtomicInteger(0);
+    }
+
+    @Override
+    public final Thread newThread(final Runnable runnable) {
+        Checks.checkNotNullParameter(runnable, "runnable");
+        // Numbers come from one counter per factory starting at 1, so the first thread is named
+        // "WM.task-1" or "androidx.work-1".
+        final String s = this.daemon ? "WM.task-" : "androidx.work-";
+        return new Thread(runnable, s + this.threadCount.incrementAndGet());
+    }
+}

@@ -1,0 +1,28 @@
+package app.scan;
+
+import androidx.work.Worker;
+import checks.ArityBase;
+import functions.Producer;
+
+public final class WorkerCall extends ArityBase implements Producer {
+    public final int kind;
+    public final Worker worker;
+
+    public WorkerCall(final Worker worker, final int kind) {
+        this.kind = kind;
+        this.worker = worker;
+        super(0);
+    }
+
+    @Override
+    public final Object getResult() {
+        final int kind = this.kind;
+        // Kind 0 always throws IllegalStateException; every other kind returns worker.c(). The
+        // getClass call only raises NullPointerException for a null worker first.
+        if (kind == 0) {
+            worker.getClass();
+            throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
+        }
+        return worker.c();
+    }
+}

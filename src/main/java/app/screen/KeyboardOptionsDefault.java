@@ -1,0 +1,28 @@
+package app.screen;
+
+import a0.k2_2;
+
+/**
+ * Stateless default whose instances are all equal; equals accepts any instance of this class.
+ */
+public final class KeyboardOptionsDefault {
+
+    public static final KeyboardOptionsDefault INSTANCE = new KeyboardOptionsDefault();
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            return !(other instanceof KeyboardOptionsDefault) ? false : true;
+        }
+    }
+
+    public final int hashCode() {
+        return k2_2.d(-1, k2_2.d(0, Integer.hashCode(-1) * 961, 31), 29791);
+    }
+
+    public final String toString() {
+        return "KeyboardOptions(capitalization=Unspecified, autoCorrectEnabled=null, keyboardType=" + a.a_2.j0(0)
+                + ", imeAction=Unspecified, platformImeOptions=nullshowKeyboardOnFocus=null, hintLocales=null)";
+    }
+}

@@ -1,0 +1,33 @@
+package app.screen;
+
+/**
+ * Routes a press position or a drag change to the handler according to kind.
+ */
+public final class ReceiptHandler implements g7.c_2 {
+    public final FlingHandler handler;
+    public final int kind;
+
+    public ReceiptHandler(FlingHandler handler, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object f(Object result) {
+        switch (this.kind) {
+            case 0:
+                long selectionPair = ((r2.a_2) result).a;
+                this.handler.onPress(selectionPair);
+                break;
+            default:
+                e3.v_2 change = (e3.v_2) result;
+                long caretOffset = e3.u_2.f(change, false);
+                this.handler.onDrag(caretOffset);
+                // The drag change is consumed after the handler runs.
+                change.a();
+                break;
+        }
+
+        return s6.n_2.a;
+    }
+}

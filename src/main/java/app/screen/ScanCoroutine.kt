@@ -1,0 +1,59 @@
+package app.screen
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlin.jvm.internal.Ref
+
+/**
+ * Mode 0 runs GestureLauncher in a child scope, mode 1 tracks presses per gesture, and all other
+ * modes run the drag gesture block. The scope argument is never read.
+ */
+class ScanCoroutine(
+    private val mode: Int,
+    private val source: PointerInputScope,
+    private val limiter: RateLimiter
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (mode) {
+            0 -> {
+                coroutineScope(GestureLauncher(source, limiter, 0))
+            }
+
+            1 -> {
+                // For each gesture, the limiter gets one onDown and one onUp.
+                source.awaitEachGesture(SuspendTask(0, limiter, null).pointerBlock)
+            }
+
+            else -> {
+                val result0 = LoadTask(limiter, 0)
+                val result1 = ItemFactory(limiter, 0)
+                val result2 = ItemFactory(limiter, 1)
+                val result3 = FunctionAdapter(3, limiter)
+
+                val result_dragStarted = DragStartCallback(9, result0)
+                val result_dragStopped = SwitchedCallback(result1, 13)
+                val factory = ProviderFactory(0x14)
+
+
+                // This cell is created once, outside awaitEachGesture, so its value carries over
+                // from one gesture to the next during this invocation.
+                val totalCount = Ref.ObjectRef<Any?>()
+
+                source.awaitEachGesture(
+                    DragGestureBlock(
+                        factory,
+                        totalCount,
+                        null,
+                        result_dragStarted,
+                        result3,
+                        result2,
+                        result_dragStopped
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package app.screen;
+
+import alerts.Tier;
+import android.speech.SpeechRecognizer;
+import app.bubble.DetectionViewModel;
+import app.common.SpeechHelper;
+
+import z1.j2_2;
+
+/**
+ * Dispatches on kind to one of several callbacks; the four fields are cast per branch, so each
+ * kind must be built with arguments of the matching types in the matching order.
+ */
+public final class ScreenAction implements g7.c_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ScreenAction(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object f(Object input) {
+        switch (this.kind) {
+            case 0:
+                {
+                    ScreenViewModel screenViewModel = (ScreenViewModel) first;
+                    a4.w_2 store = (a4.w_2) second;
+                    a4.v_2 dialog = (a4.v_2) third;
+                    a4.l_2 handler = (a4.l_2) fourth;
+                    z1.f0_2 effects = (z1.f0_2) input;
+                    // A session is only wired up while recording; otherwise the call just returns
+                    // a fresh outcome with no side effects.
+                    if (screenViewModel.getRecording()) {
+                        q1.k_2 store_ = screenViewModel.navigator;
+                        ScreenCallback function0 = screenViewModel.onUpdate;
+                        ScreenCallback function02 = screenViewModel.onAction;
+                        h7.t_2 ref = new h7.t_2();
+                        ReportItem recorder = new ReportItem(store_, function0, ref);
+                        a4.q_2 engine = store.a;
+                        engine.b(dialog, handler, recorder, function02);
+                        // The new session is published to the store, the shared reference and the
+                        // view model, so all three point at the same instance afterwards.
+                        a4.b0_2 session = new a4.b0_2(store, engine);
+                        store.b.set(session);
+                        ref.L = session;
+                        screenViewModel.session = session;
+                    }
+                    return new ScreenOutcome();
+                }
+            case 1:
+                {
+                    SpeechRecognizer recognizer = (SpeechRecognizer) first;
+                    z1.v0_2 statusMessage = (z1.v0_2) second;
+                    z1.v0_2 resultState = (z1.v0_2) third;
+                    z1.v0_2 listeningState = (z1.v0_2) fourth;
+                    // The input is whether the microphone permission was granted
+                    if ((Boolean) input) {
+                        SpeechHelper.startListening(recognizer, statusMessage, resultState, listeningState);
+                    } else {
+                        statusMessage.setValue("Microphone permission is off. Type it instead.");
+                    }
+                    // Without permission no recognizer is started; the status text asks the user
+                    // to type instead.
+                    return s6.n_2.a;
+                }
+            case 2:
+                {
+                    Tier tier = (Tier) first;
+                    DetectionViewModel viewModel = (DetectionViewModel) second;
+                    j2_2 currentTier = (z1.v0_2) third;
+                    z1.v0_2 showUpgrade = (z1.v0_2) fourth;
+                    r2.a_2 offset = (r2.a_2) input;
+                    Tier maximum = Tier.MAXIMUM;
+                    // Picking the maximum tier while not already on it opens the upgrade prompt
+                    // instead of switching tiers; every other choice is applied directly.
+                    if (tier == maximum && (Tier) currentTier.getValue() != maximum) {
+                        showUpgrade.setValue(Boolean.TRUE);
+                    } else {
+                        viewModel.setTier(tier);
+                    }
+                    return s6.n_2.a;
+                }
+            case 3:
+                {
+                    j2_2 timeState = (z1.v0_2) first;
+                    v0.z_2 transition = (v0.z_2) second;
+                    h7.q_2 scale = (h7.q_2) third;
+                    q7.s_2 scope = (q7.s_2) fourth;
+                    long frameTime = (Long) input;
+                    j2_2 value = (j2_2) timeState.getValue();
+                    // With no stored time the current frame time is used, so elapsed play time
+                    // starts at zero.
+                    long time = value != null ? ((Number) value.getValue()).longValue() : frameTime;
+                    long start = transition.c;
+                    b2.e_2 animations = transition.a;
+                    int i = 0;
+                    // Restart all animations when there is no start time yet or the duration scale changed
+                    if (start == Long.MIN_VALUE || scale.K != v0.d_2.f(scope.k())) {
+                        transition.c = frameTime;
+                        Object[] items = animations.K;
+                        int size = animations.M;
+                        for (int index = 0; index < size; index++) {
+                            ((v0.x_2) items[index]).P = true;
+                        }
+                        scale.K = v0.d_2.f(scope.k());
+                    }
+                    float durationScale = scale.K;
+                    // A zero scale jumps every animation to its target and marks it for restart,
+                    // which also avoids dividing by zero below.
+                    if (durationScale == 0.0F) {
+                        Object[] items = animations.K;
+                        int size = animations.M;
+                        for (; i < size; i++) {
+                            v0.x_2 animation = (v0.x_2) items[i];
+                            Object target = animation.N.c;
+                            animation.M.setValue(target);
+                            animation.P = true;
+                        }
+                    } else {
+                        // Play time is stretched by the scale, e.g. 1000 ms elapsed at scale 2.0
+                        // gives 500 ms.
+                        long playTime = (long) ((time - transition.c) / durationScale);
+                        Object[] items = animations.K;
+                        int size = animations.M;
+                        boolean allFinished = true;
+                        for (int index = 0; index < size; index++) {
+                            v0.x_2 animation = (v0.x_2) items[index];
+                            if (!animation.O) {
+                                animation.R.b.setValue(Boolean.FALSE);
+                                // A flagged animation takes the current play time as its own
+                                // start, so its elapsed time begins at zero.
+                                if (animation.P) {
+                                    animation.P = false;
+                                    animation.Q = playTime;
+                                }
+                                long elapsed = playTime - animation.Q;
+                                Object current = animation.N.b(elapsed);
+                                animation.M.setValue(current);
+                                animation.O = animation.N.g(elapsed);
+                            }
+                            if (!animation.O) {
+                                allFinished = false;
+                            }
+                        }
+                        // The running flag stays true while any animation is unfinished.
+                        transition.d.setValue(!allFinished);
+                    }
+                    return s6.n_2.a;
+                }
+            case 4:
+                {
+                    h7.q_2 previous = (h7.q_2) first;
+                    z0.h1_2 scrollScope = (z0.h1_2) second;
+                    h7.q_2 velocity = (h7.q_2) third;
+                    k6.s_2 tracker = (k6.s_2) fourth;
+                    v0.h_2 animation = (v0.h_2) input;
+                    // Delta is the distance moved since the last frame; previous is updated after
+                    // scrolling so the next frame measures from here.
+                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.K;
+                    float consumed = scrollScope.a(delta);
+                    previous.K = ((Number) animation.e.getValue()).floatValue();
+                    velocity.K = ((Number) ((g7.c_2) animation.a.M).f(animation.f)).floatValue();
+                    // Stop once the scroll no longer consumes the animated delta
+                    if (Math.abs(delta - consumed) > 0.5F) {
+                        animation.i.setValue(Boolean.FALSE);
+                        animation.d.a();
+                    }
+                    tracker.getClass();
+                    return s6.n_2.a;
+                }
+            default:
+                {
+                    h7.q_2 previous = (h7.q_2) first;
+                    n5.a_2 scroller = (n5.a_2) second;
+                    z0.j1_2 scrollScope = (z0.j1_2) third;
+                    c.c_2 shouldStop = (c.c_2) fourth;
+                    v0.h_2 animation = (v0.h_2) input;
+                    z1.d1_2 value = animation.e;
+                    g7.a_2 cancel = animation.d;
+                    z1.d1_2 running = animation.i;
+                    float delta = ((Number) value.getValue()).floatValue() - previous.K;
+                    // A negligible delta skips scrolling but still checks the stop condition.
+                    if (!z0.l0_2.a(delta)) {
+                        if (!z0.l0_2.a(delta - scroller.c(scrollScope, delta))) {
+                            running.setValue(Boolean.FALSE);
+                            cancel.a();
+                            return s6.n_2.a;
+                        }
+                        // Previous only advances when the scroll took the whole delta; a shortfall
+                        // cancels and returns early.
+                        previous.K += delta;
+                    }
+                    if ((Boolean) shouldStop.f(previous.K)) {
+                        running.setValue(Boolean.FALSE);
+                        cancel.a();
+                    }
+                    return s6.n_2.a;
+                }
+        }
+    }
+}

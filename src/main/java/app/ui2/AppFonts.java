@@ -1,0 +1,28 @@
+package app.ui2;
+
+import app.clip.ClipUtils;
+import com.copspot.app.R;
+
+/**
+ * Each family pairs a light and a heavy weight; code picks a font by weight.
+ */
+public abstract class AppFonts {
+
+    public static final z3.l_2 displayFont;
+
+    public static final z3.l_2 monoFont;
+
+    static {
+        z3.w_2[] displayFonts = {
+                ClipUtils.newStorage(R.font.bigshoulders_100, z3.s_2.O),
+                ClipUtils.newStorage(R.font.bigshoulders_900, z3.s_2.T)
+        };
+        displayFont = new z3.l_2(t6.k_2.U(displayFonts));
+
+        z3.w_2[] monoFonts = {
+                ClipUtils.newStorage(R.font.jbmono_200, z3.s_2.P),
+                ClipUtils.newStorage(R.font.jbmono_800, z3.s_2.S)
+        };
+        monoFont = new z3.l_2(t6.k_2.U(monoFonts));
+    }
+}

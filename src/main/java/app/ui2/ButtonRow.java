@@ -1,0 +1,19 @@
+package app.ui2;
+
+import files.FileIo;
+
+public final class ButtonRow implements g7.e_2 {
+    public final HudUi settings;
+    public final float alpha;
+
+    public ButtonRow(final HudUi settings, final float alpha, final int n) {
+        this.settings = settings;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object e(Object i, Object o2) {
+        FileIo.buttonRow(settings, alpha, (z1.p_2) i, z1.w_2.y(1));
+        return s6.n_2.a;
+    }
+}

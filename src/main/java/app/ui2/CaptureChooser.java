@@ -1,0 +1,44 @@
+package app.ui2;
+
+import g7.Function1;
+import g7.Function2;
+import g7.Producer;
+
+import s6.Unit;
+
+import app.bubble.DetectionViewModel;
+
+import y.ComposeComponents;
+
+import z1.Composer;
+import z1.ComposerKt;
+
+/**
+ * Composable lambda that renders the capture chooser with captured state; the trailing constructor
+ * int is not stored.
+ */
+public final class CaptureChooser implements Function2 {
+    public final Preferences config;
+    public final boolean enabled;
+    public final ReportStore handler;
+    public final Function1 onSelect;
+    public final Producer onDismiss;
+    public final DetectionViewModel state;
+
+    public CaptureChooser(DetectionViewModel detectionState, boolean z, Function1 function1, Producer producer, ReportStore reportStore, Preferences userPreferences, int i) {
+        this.state = detectionState;
+        this.enabled = z;
+        this.onSelect = function1;
+        this.onDismiss = producer;
+        this.handler = reportStore;
+        this.config = userPreferences;
+    }
+
+    @Override // g7.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ComposeComponents.chooser(this.state, this.enabled, this.onSelect, this.onDismiss, this.handler, this.config, composer, ComposerKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui2;
+
+import graphics.ColorFactory;
+
+/**
+ * Colours are packed ARGB values turned into platform colour longs once, at class load. Readers
+ * must take the stored longs, not rebuild them.
+ */
+public abstract class ColorPalette {
+    public static final long accent;
+    public static final long highlight;
+    public static final long muted;
+    public static final long onSurface;
+    public static final long overlay;
+    public static final long primary;
+    public static final long scrim;
+    public static final long secondary;
+    public static final long warning;
+
+    static {
+        // The same value is kept as accent and is reused by the waveform drawing for both the
+        // faded band and the active bars.
+        long ofLong = ColorFactory.ofLong(4294901811L);
+        accent = ofLong;
+        warning = ColorFactory.ofLong(4294946816L);
+        highlight = ColorFactory.ofLong(4278249078L);
+        // This result is discarded; no field holds it.
+        ColorFactory.ofLong(4278190080L);
+        overlay = ColorFactory.ofLong(3640655872L);
+        onSurface = ColorFactory.ofLong(4294967295L);
+        primary = ColorFactory.ofLong(4290295992L);
+        // Built from an int rather than a long, unlike the other entries.
+        scrim = ColorFactory.ofInt(872415231);
+        secondary = ColorFactory.ofLong(4282231295L);
+        muted = ColorFactory.ofLong(4288585374L);
+    }
+
+    public static long getWarning() {
+        return warning;
+    }
+
+    public static long getPrimary() {
+        return primary;
+    }
+
+    public static long getHighlight() {
+        return highlight;
+    }
+
+    public static long getScrim() {
+        return scrim;
+    }
+
+    public static long getOnSurface() {
+        return onSurface;
+    }
+
+    public static long getAccent() {
+        return accent;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui2;
+
+import g7.Function2;
+import g7.Producer;
+
+import s6.Unit;
+
+import j7.FileIo;
+
+import z1.Composer;
+import z1.ComposerKt;
+
+/**
+ * Composable lambda for a confirm dialog; unlike the sibling wrappers it keeps the caller's
+ * changed mask.
+ */
+public final class ConfirmDialog implements Function2 {
+    public final Producer okAction;
+    public final int requestCode;
+    public final boolean cancelable;
+    public final String message;
+    public final String title;
+    public final int changed;
+
+    public ConfirmDialog(int i, String title, String message, boolean z, Producer producer, int i2) {
+        this.requestCode = i;
+        this.title = title;
+        this.message = message;
+        this.cancelable = z;
+        this.okAction = producer;
+        this.changed = i2;
+    }
+
+    @Override // g7.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is OR'd into the stored mask before it is forwarded, e.g. 4 becomes 5.
+        FileIo.confirmDialog(this.requestCode, this.title, this.message, this.cancelable, this.okAction, composer, ComposerKt.updateChangedFlags(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import g7.Function1;
+import g7.Producer;
+
+import s6.Unit;
+
+import app.bubble.Clip;
+
+/**
+ * Producer that passes the captured clip to the callback. Both modes behave the same.
+ */
+public final class ItemSelection implements Producer {
+    public final int mode;
+    public final Function1 onSelect;
+    public final Clip item;
+
+    public ItemSelection(Function1 function1, Clip clip, int i) {
+        this.mode = i;
+        this.onSelect = function1;
+        this.item = clip;
+    }
+
+    @Override // g7.Producer
+    public final Object invoke() {
+        switch (this.mode) {
+            case 0:
+                this.onSelect.invoke(this.item);
+                return Unit.INSTANCE;
+            default:
+                this.onSelect.invoke(this.item);
+                return Unit.INSTANCE;
+        }
+    }
+}

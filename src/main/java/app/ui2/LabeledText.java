@@ -1,0 +1,43 @@
+package app.ui2;
+
+import g7.Function2;
+import g7.Producer;
+
+import s6.Unit;
+
+import app.coroutines.Options;
+
+import y.ComposeComponents;
+
+import z1.Composer;
+import z1.ComposerKt;
+
+/**
+ * Composable lambda for a label button that keeps the caller's changed and default masks.
+ */
+public final class LabeledText implements Function2 {
+    public final int changed;
+    public final int defaultFlags;
+    public final long color;
+    public final Options modifier;
+    public final Producer onClick;
+    public final String text;
+
+    public LabeledText(String str, long j, Producer producer, Options modifier, int i, int i2) {
+        this.text = str;
+        this.color = j;
+        this.onClick = producer;
+        this.modifier = modifier;
+        this.changed = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override // g7.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is forced into the changed mask; defaultFlags is passed through unchanged.
+        ComposeComponents.labelButton(this.text, this.color, this.onClick, this.modifier, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

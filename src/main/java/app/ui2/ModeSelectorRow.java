@@ -1,0 +1,122 @@
+package app.ui2;
+
+import alerts.SoundKey;
+import alerts.SoundPreset;
+import app.AppKt;
+import app.bubble.AppDatabase;
+import app.bubble.DetectionViewModel;
+import app.sound.PickSoundAction;
+import app.ui.FlowRowScope;
+import core.Unit;
+import enums.EnumEntries;
+import functions.Function3;
+import functions.Producer;
+import internal.ArrayIterator;
+import internal.Checks;
+import java.util.Locale;
+import runtime.Composer;
+import runtime.Empty;
+import runtime.EmptySlot;
+import runtime.State;
+
+/**
+ * FlowRow body that lists every sound preset, then an optional custom choice and a reset row when
+ * the sound differs from its defaults.
+ */
+public final /* synthetic */ class ModeSelectorRow implements Function3 {
+    public final /* synthetic */ SoundKey $key;
+    public final /* synthetic */ DetectionViewModel $options;
+    public final /* synthetic */ State $state;
+    public final /* synthetic */ State $volumeState;
+    public final /* synthetic */ boolean enabled;
+    public final /* synthetic */ Producer onCustom;
+    public final /* synthetic */ AppDatabase prefs;
+
+    public /* synthetic */ ModeSelectorRow(AppDatabase appDatabase, SoundKey soundKey, DetectionViewModel detectionViewModel, boolean z, Producer producer, State state, State state2) {
+        this.prefs = appDatabase;
+        this.$key = soundKey;
+        this.$options = detectionViewModel;
+        this.enabled = z;
+        this.onCustom = producer;
+        this.$state = state;
+        this.$volumeState = state2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        EmptySlot empty;
+        FlowRowScope flowRowScope = (FlowRowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        Checks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        // Drawing is skipped when the composer reports that nothing changed and skipping is
+        // allowed.
+        if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+            composer.startGroup(-953496803);
+            EnumEntries enumEntries = SoundPreset.ENTRIES;
+            ArrayIterator arrayIterator = new ArrayIterator(enumEntries);
+            while (true) {
+                boolean hasNext = arrayIterator.hasNext();
+                empty = Empty.INSTANCE;
+                if (!hasNext) {
+                    break;
+                }
+                SoundPreset soundPreset = (SoundPreset) arrayIterator.next();
+                String upperCase = soundPreset.label.toUpperCase(Locale.ROOT);
+                Checks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                // A preset is selected when the stored pick equals its enum name.
+                boolean areEqual = Checks.areEqual((String) this.$state.getValue(), soundPreset.name());
+                AppDatabase appDatabase = this.prefs;
+                SoundKey soundKey = this.$key;
+                DetectionViewModel detectionViewModel = this.$options;
+                // The cached action is rebuilt only when an input it captures changes. The slot
+                // order must stay the same on every pass, or cached actions are mismatched.
+                boolean changedInt = composer.changedInt(soundPreset.ordinal()) | composer.changed(appDatabase) | composer.changedInt(soundKey.ordinal()) | composer.changed(detectionViewModel);
+                Object nextSlot = composer.nextSlot();
+                if (changedInt || nextSlot == empty) {
+                    nextSlot = new SelectSoundAction(soundPreset, appDatabase, soundKey, detectionViewModel, this.$state);
+                    composer.updateValue(nextSlot);
+                }
+                AppKt.selectableRow(upperCase, areEqual, (Producer) nextSlot, composer, 0);
+            }
+            composer.endGroup(false);
+            // Both branches open a group, so the group structure matches whether or not custom
+            // sounds are enabled.
+            if (this.enabled) {
+                composer.startGroup(-953490810);
+                // A custom pick is stored as the literal "CUSTOM", not as a preset name.
+                boolean areEqual2 = Checks.areEqual((String) this.$state.getValue(), "CUSTOM");
+                boolean changed = composer.changed(this.prefs) | composer.changedInt(this.$key.ordinal()) | composer.changed(this.$options);
+                Object nextSlot2 = composer.nextSlot();
+                if (changed || nextSlot2 == empty) {
+                    nextSlot2 = new PickSoundAction(this.prefs, this.$key, this.$options, this.$state, 3);
+                    composer.updateValue(nextSlot2);
+                }
+                AppKt.selectableRow("YOUR SOUND", areEqual2, (Producer) nextSlot2, composer, 6);
+            } else {
+                composer.startGroup(482277477);
+            }
+            composer.endGroup(false);
+            // Reset is hidden only when both the preset and the volume equal the key's defaults;
+            // the volume check uses exact float equality.
+            if (Checks.areEqual((String) this.$state.getValue(), this.$key.preset.name()) && ((Number) this.$volumeState.getValue()).floatValue() == this.$key.defaultVolume) {
+                composer.startGroup(482277477);
+            } else {
+                composer.startGroup(-953484083);
+                boolean changedInt2 = composer.changedInt(this.$key.ordinal()) | composer.changed(this.prefs);
+                Producer producer = this.onCustom;
+                boolean changed2 = changedInt2 | composer.changedInstance(producer);
+                Object nextSlot3 = composer.nextSlot();
+                if (changed2 || nextSlot3 == empty) {
+                    nextSlot3 = new SelectSoundAction(this.$key, this.prefs, producer, this.$state, this.$volumeState);
+                    composer.updateValue(nextSlot3);
+                }
+                AppKt.selectableRow("RESET", false, (Producer) nextSlot3, composer, 54);
+            }
+            composer.endGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

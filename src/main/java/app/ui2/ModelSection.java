@@ -1,0 +1,46 @@
+package app.ui2;
+
+import g7.Function1;
+import g7.Function2;
+import g7.Producer;
+
+import app.media.ClipUtilsKt;
+
+import app.bubble.Clip;
+
+import s6.Unit;
+
+import z1.Composer;
+import z1.ComposerKt;
+
+/**
+ * Composable lambda for the clip detail screen. Constructor order differs from field order, and
+ * the trailing int is dropped.
+ */
+public final class ModelSection implements Function2 {
+    public final Clip clip;
+    public final Function2 content;
+    public final boolean flag;
+    public final Function1 onAction;
+    public final Function1 onChange;
+    public final Producer onClick;
+    public final Function1 onValue;
+
+    public ModelSection(Clip clip, Producer producer, Function1 function1, Function2 function2, Function1 function12, Function1 function13, boolean z, int i) {
+        this.clip = clip;
+        this.onClick = producer;
+        this.onChange = function1;
+        this.content = function2;
+        this.onAction = function12;
+        this.onValue = function13;
+        this.flag = z;
+    }
+
+    @Override // g7.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ClipUtilsKt.ClipDetailScreen(this.clip, this.onClick, this.onChange, this.content, this.onAction, this.onValue, this.flag, composer, ComposerKt.updateChangedFlags(49));
+        return Unit.INSTANCE;
+    }
+}

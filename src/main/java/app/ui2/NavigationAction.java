@@ -1,0 +1,41 @@
+package app.ui2;
+
+import g7.Producer;
+
+import s6.Unit;
+
+/**
+ * One producer class for several navigation actions, picked by actionIndex at construction.
+ */
+public final class NavigationAction implements Producer {
+    public final int actionIndex;
+    public final ReportStore handler;
+
+    public NavigationAction(ReportStore handler, int i) {
+        this.actionIndex = i;
+        this.handler = handler;
+    }
+
+    @Override // g7.Producer
+    public final Object invoke() {
+        // Indexes 2 and 3 share the same target; any index outside 0..4 returns the label instead
+        // of Unit.
+        switch (this.actionIndex) {
+            case 0:
+                this.handler.resume();
+                return Unit.INSTANCE;
+            case 1:
+                this.handler.refresh();
+                return Unit.INSTANCE;
+            case 2:
+            case 3:
+                this.handler.deleteById("https://site.example/#premium");
+                return Unit.INSTANCE;
+            case 4:
+                this.handler.deleteById("https://site.example/restore");
+                return Unit.INSTANCE;
+            default:
+                return this.handler.getLabel();
+        }
+    }
+}

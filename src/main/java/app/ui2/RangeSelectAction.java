@@ -1,0 +1,31 @@
+package app.ui2;
+
+import alerts.Window;
+
+/**
+ * Click handler that sends the fixed start and end along with whatever window the state holds at
+ * click time.
+ */
+public final class RangeSelectAction implements g7.a_2 {
+    public final g7.f_2 callback;
+    public final long start;
+    public final long end;
+    public final z1.v0_2 state;
+
+    public RangeSelectAction(g7.f_2 callback, long start, long end, z1.v0_2 state) {
+        this.callback = callback;
+        this.start = start;
+        this.end = end;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        // The window is read when clicked, not when built, so later state changes are seen.
+        Window window = (Window) this.state.getValue();
+        Long startValue = this.start;
+        Long endValue = this.end;
+        this.callback.d(window, startValue, endValue);
+        return s6.n_2.a;
+    }
+}

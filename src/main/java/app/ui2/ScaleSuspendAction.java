@@ -1,0 +1,53 @@
+package app.ui2;
+
+import g7.Function2;
+
+import q7.CoroutineScope;
+
+import s6.Unit;
+
+import w6.Continuation;
+
+import y6.ContinuationImpl;
+
+import app.executor.GeoMath;
+
+import app.bubble.DetectionViewModel;
+
+/**
+ * Suspend lambda that stores a scale as the view model's aspect ratio; it has no suspension
+ * points.
+ */
+public final class ScaleSuspendAction extends ContinuationImpl implements Function2 {
+    public final float scale;
+    public final DetectionViewModel state;
+
+    public ScaleSuspendAction(DetectionViewModel detectionState, float f, Continuation continuation) {
+        super(2, continuation);
+        this.state = detectionState;
+        this.scale = f;
+    }
+
+    @Override // g7.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance with the given continuation and runs it
+        // directly.
+        ScaleSuspendAction action = (ScaleSuspendAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override // y6.ContinuationImpl
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScaleSuspendAction(this.state, this.scale, continuation);
+    }
+
+    @Override // y6.ContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed result carries a failure, before any state is touched.
+        GeoMath.throwOnFailure(obj);
+        this.state.aspectRatio = this.scale;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,857 @@
+package app.ui2;
+
+import app.hashing.HashUtils;
+
+import android.graphics.Bitmap;
+
+import app.screen.StepFunction;
+
+import app.executor.GeoMath;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.state.MutableState;
+
+public final class ScannerContent implements app.functions.Function3 {
+    public final app.bubble.DetectionViewModel viewModel;
+    public final boolean isCompact;
+    public final app.functions.Function1 onClose;
+    public final app.functions.Producer onBack;
+    public final ReportStore actions;
+    public final MutableState isSearching;
+    public final MutableState isShowingPreview;
+    public final MutableState frontBitmap;
+    public final MutableState backBitmap;
+    public final MutableState uiState;
+    public final MutableState scanError;
+    public final app.state.State screenState;
+    public final app.state.State dialogState;
+    public final MutableState pendingClip;
+    public final MutableState pendingCode;
+    public final MutableState codeList;
+    public final MutableState errorCode;
+    public final MutableState uploadProgress;
+    public final MutableState isCustomWorking;
+    public final MutableState customWork;
+    public final MutableState importPreview;
+    public final MutableState showDisclaimer;
+    public final MutableState disclaimerAccepted;
+    public final MutableState message;
+
+    public ScannerContent(app.bubble.DetectionViewModel viewModel, boolean isCompact, app.functions.Function1 onClose, app.functions.Producer onBack, ReportStore actions, app.state.State isSearching, app.state.State isShowingPreview, app.state.State frontBitmap, app.state.State backBitmap, app.state.State uiState, app.state.State scanError, app.state.State screenState, app.state.State dialogState, app.state.State pendingClip, app.state.State pendingCode, app.state.State codeList, app.state.State errorCode, app.state.State uploadProgress, app.state.State isCustomWorking, app.state.State customWork, app.state.State importPreview, app.state.State showDisclaimer, app.state.State disclaimerAccepted, app.state.State message) {
+        this.viewModel = viewModel;
+        this.isCompact = isCompact;
+        this.onClose = onClose;
+        this.onBack = onBack;
+        this.actions = actions;
+        this.isSearching = isSearching;
+        this.isShowingPreview = isShowingPreview;
+        this.frontBitmap = frontBitmap;
+        this.backBitmap = backBitmap;
+        this.uiState = uiState;
+        this.scanError = scanError;
+        this.screenState = screenState;
+        this.dialogState = dialogState;
+        this.pendingClip = pendingClip;
+        this.pendingCode = pendingCode;
+        this.codeList = codeList;
+        this.errorCode = errorCode;
+        this.uploadProgress = uploadProgress;
+        this.isCustomWorking = isCustomWorking;
+        this.customWork = customWork;
+        this.importPreview = importPreview;
+        this.showDisclaimer = showDisclaimer;
+        this.disclaimerAccepted = disclaimerAccepted;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
+        app.state.Composer composer = (app.state.Composer) obj2;
+        int changed = (Integer) obj3;
+        app.layout.Alignment bottomCenter = app.layout.Alignments.BOTTOM_CENTER;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        // The low bits of changed carry per-argument change state; 6 masks the scope's two bits,
+        // set to 4 (changed) or 2 (same) when the caller left them unknown. Body work is skipped
+        // only when the masked bits equal 18, meaning nothing relevant changed and skipping is
+        // allowed.
+        boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
+        app.core.Unit unit = app.core.Unit.INSTANCE;
+        if (shouldRun) {
+            app.units.Density density = (app.units.Density) composer.consume(app.platform.Locals.DENSITY);
+            app.units.Density scopeDensity = scope.a;
+            long constraints = scope.b;
+            // ratio of the available height to the scope's reference size, in pixels
+            float ratio = density.toPx(app.units.Constraints.hasBoundedHeight(constraints) ? scopeDensity.toDp(app.units.Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY) / density.toPx(scope.b());
+            app.bubble.DetectionViewModel model = viewModel;
+            // Both checks run with a non-short-circuit or, so each records its slot every pass;
+            // using || would skip a check and shift the composer's slot order.
+            boolean ratioChanged = composer.changedInstance(model) | composer.changedFloat(ratio);
+            Object scaleEffect = composer.rememberedValue();
+            app.state.EmptyValue empty = app.state.Remember.EMPTY;
+            // The remembered effect is rebuilt when the model or ratio changes, or on first
+            // composition when the slot still holds the empty marker.
+            if (ratioChanged || scaleEffect == empty) {
+                scaleEffect = new ScaleEffect(model, ratio, null);
+                composer.updateRememberedValue(scaleEffect);
+            }
+            // The effect is keyed on ratio, so a new ratio restarts it.
+            app.state.Effects.launch((app.functions.Function2) scaleEffect, ratio, composer);
+            boolean compact = isCompact;
+            MutableState searching = isSearching;
+            MutableState showingPreview = isShowingPreview;
+            // The embedded platform view is shown only in compact mode while neither searching nor
+            // previewing; each branch opens a group with its own key so the composer can tell the
+            // two layouts apart.
+            if (compact && !(Boolean) searching.getValue() && !(Boolean) showingPreview.getValue()) {
+                composer.startReplaceGroup(1574982960);
+                app.functions.Function1 closeHandler = onClose;
+                boolean closeChanged = composer.changed(closeHandler);
+                Object viewFactory = composer.rememberedValue();
+                if (closeChanged || viewFactory == empty) {
+                    viewFactory = new app.interop.ViewFactory(closeHandler, 1);
+                    composer.updateRememberedValue(viewFactory);
+                }
+                androidx.compose.ui.viewinterop.a_2.b((app.functions.Function1) viewFactory, androidx.compose.foundation.layout.d_2.b, null, composer,
+                        48);
+            } else {
+                composer.startReplaceGroup(1569104926);
+            }
+            composer.endGroup(false);
+            // The front preview bitmap is drawn cropped only while previewing and not searching; a
+            // null bitmap draws nothing but still opens a distinct group.
+            if ((Boolean) showingPreview.getValue() && !(Boolean) searching.getValue()) {
+                composer.startReplaceGroup(189364165);
+                Bitmap front = (Bitmap) frontBitmap.getValue();
+                if (front == null) {
+                    composer.startReplaceGroup(1575321820);
+                } else {
+                    composer.startReplaceGroup(1575321821);
+                    app.math.MathKt.image(new app.graphics.BitmapImage(front), androidx.compose.foundation.layout.d_2.b, app.scale.ContentScale.CROP, composer, 25008);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1569104926);
+            }
+            composer.endGroup(false);
+            // While searching, the back bitmap is drawn fitted rather than cropped; searching wins
+            // over the preview layer drawn above.
+            if ((Boolean) searching.getValue()) {
+                composer.startReplaceGroup(189368235);
+                Bitmap back = (Bitmap) backBitmap.getValue();
+                if (back == null) {
+                    composer.startReplaceGroup(1575447990);
+                } else {
+                    composer.startReplaceGroup(1575447991);
+                    app.math.MathKt.image(new app.graphics.BitmapImage(back), androidx.compose.foundation.layout.d_2.b, app.scale.ContentScale.FIT, composer, 25008);
+                }
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1569104926);
+            }
+            composer.endGroup(false);
+            // Both branches open and close their own group here, unlike the earlier blocks that
+            // share one endGroup after the if.
+            if (!compact && !(Boolean) searching.getValue()) {
+                composer.startReplaceGroup(189372707);
+                boolean modelChanged = composer.changedInstance(model);
+                Object backAction = composer.rememberedValue();
+                if (modelChanged || backAction == empty) {
+                    backAction = new app.bubble.MapActions(model, 2);
+                    composer.updateRememberedValue(backAction);
+                }
+                app.dialogs.Dialogs.backButton(onBack, (app.functions.Producer) backAction, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1569104926);
+                composer.endGroup(false);
+            }
+            MutableState state = uiState;
+            // The status shown is overridden in priority order: any scan error first, then the
+            // floating preview, else the stored status. The final mask tells copy which arguments
+            // to keep from the current state.
+            ScannerUiState displayState = ScannerUiState.copy((ScannerUiState) state.getValue(), null, null, null, null, 0.0F, 0L, null, null, false, null, null,
+                    scanError.getValue() != null ? "SCANNER ERROR"
+                    : ((Boolean) showingPreview.getValue()).booleanValue() ? "FLOATING" : ((ScannerUiState) state.getValue()).status, false,
+                    false, false, null, false, null, false, 522239);
+            float offset = app.math.MathKt.topOffset(composer);
+            boolean muteChanged = composer.changedInstance(model);
+            Object toggleMute = composer.rememberedValue();
+            if (muteChanged || toggleMute == empty) {
+                toggleMute = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "toggleMute", "toggleMute()V", 0, 0, 11);
+                composer.updateRememberedValue(toggleMute);
+            }
+            app.functions.Producer onToggleMute = (app.functions.Producer) toggleMute;
+            boolean holdChanged = composer.changedInstance(model);
+            Object holdMute = composer.rememberedValue();
+            if (holdChanged || holdMute == empty) {
+                holdMute = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "holdMute", "holdMute()V", 0, 0, 12);
+                composer.updateRememberedValue(holdMute);
+            }
+            app.functions.Producer onHoldMute = (app.functions.Producer) holdMute;
+            boolean captureChanged = composer.changedInstance(model);
+            Object capture = composer.rememberedValue();
+            if (captureChanged || capture == empty) {
+                capture = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "capture", "capture()V", 0, 0, 13);
+                composer.updateRememberedValue(capture);
+            }
+            app.functions.Producer onCapture = (app.functions.Producer) capture;
+            // Remembered actions that capture only state holders are built once and have no change
+            // check, since those holders are final fields of this object.
+            Object openMenu = composer.rememberedValue();
+            app.state.State screen = screenState;
+            if (openMenu == empty) {
+                openMenu = new app.screen.ScreenAction(screen, 11);
+                composer.updateRememberedValue(openMenu);
+            }
+            app.functions.Producer onOpenMenu = (app.functions.Producer) openMenu;
+            boolean infoChanged = composer.changedInstance(model);
+            Object showInfo = composer.rememberedValue();
+            if (infoChanged || showInfo == empty) {
+                showInfo = new app.screen.MethodRef1(1, model, app.bubble.DetectionViewModel.class, "setShowInfo", "setShowInfo(Z)V", 0, 0, 3);
+                composer.updateRememberedValue(showInfo);
+            }
+            app.functions.Function1 onShowInfo = (app.functions.Function1) showInfo;
+            Object openDialog = composer.rememberedValue();
+            app.state.State dialog = dialogState;
+            if (openDialog == empty) {
+                openDialog = new DialogAction(dialog, screen, 0);
+                composer.updateRememberedValue(openDialog);
+            }
+            app.functions.Producer onOpenDialog = (app.functions.Producer) openDialog;
+            Object openClips = composer.rememberedValue();
+            if (openClips == empty) {
+                openClips = new app.screen.ScreenAction(screen, 12);
+                composer.updateRememberedValue(openClips);
+            }
+            // The bitmask at the end passes change flags for the arguments in packed form; it must
+            // stay in step with the argument list.
+            app.math.MathKt.controls(displayState, offset, onToggleMute, onHoldMute, onCapture, onOpenMenu, null, onShowInfo, onOpenDialog, (app.functions.Producer) openClips, composer, 906166272);
+            MutableState clip = pendingClip;
+            boolean hasClip = clip.getValue() != null;
+            Object clipEnter = composer.rememberedValue();
+            if (clipEnter == empty) {
+                clipEnter = new app.screen.SlideOffset(17);
+                composer.updateRememberedValue(clipEnter);
+            }
+            app.transitions.EnterTransition clipEnterTransition = app.transitions.Transitions.slideIn((app.functions.Function1) clipEnter);
+            Object clipExit = composer.rememberedValue();
+            if (clipExit == empty) {
+                clipExit = new app.screen.SlideOffset(18);
+                composer.updateRememberedValue(clipExit);
+            }
+            app.transitions.ExitTransition clipExitTransition = app.transitions.Transitions.slideOut((app.functions.Function1) clipExit);
+            // The clip banner slides in at the top whenever a pending clip exists and slides out
+            // when it is cleared.
+            androidx.compose.animation.a_2.b(hasClip, scope.a(app.layout.Alignments.TOP_CENTER), clipEnterTransition, clipExitTransition, null,
+                    app.lambdas.Lambdas.composable(355231996, new app.ui.compose.ComposeLambda(clip, model, 1), composer), composer, 200064);
+            MutableState code = pendingCode;
+            boolean hasCode = code.getValue() != null;
+            Object codeEnter = composer.rememberedValue();
+            if (codeEnter == empty) {
+                codeEnter = new app.screen.SlideOffset(19);
+                composer.updateRememberedValue(codeEnter);
+            }
+            app.transitions.EnterTransition codeEnterTransition = app.transitions.Transitions.slideIn((app.functions.Function1) codeEnter);
+            Object codeExit = composer.rememberedValue();
+            if (codeExit == empty) {
+                // Enter and exit for the code banner both use the same slide variant 19, unlike
+                // the clip banner that uses 17 and 18.
+                codeExit = new app.screen.SlideOffset(19);
+                composer.updateRememberedValue(codeExit);
+            }
+            app.transitions.ExitTransition codeExitTransition = app.transitions.Transitions.slideOut((app.functions.Function1) codeExit);
+            // The code banner is anchored at bottom center and appears only while a pending code
+            // exists.
+            androidx.compose.animation.a_2.b(hasCode, scope.a(bottomCenter), codeEnterTransition, codeExitTransition, null,
+                    app.lambdas.Lambdas.composable(-248819789, new CodeBanner(model, code, state, 0), composer), composer, 200064);
+            ScreenState current = (ScreenState) screen.getValue();
+            ReportStore store = actions;
+            // Exactly one screen overlay is composed, chosen by the current screen value; each
+            // screen kind opens its own group key.
+            if (app.checks.Checks.areEqual(current, NoScreen.INSTANCE)) {
+                composer.startReplaceGroup(1576868380);
+                composer.endGroup(false);
+            } else if (app.checks.Checks.areEqual(current, MenuScreen.INSTANCE)) {
+                composer.startReplaceGroup(189415650);
+                Object closeMenu = composer.rememberedValue();
+                if (closeMenu == empty) {
+                    closeMenu = new app.screen.ScreenAction(screen, 13);
+                    composer.updateRememberedValue(closeMenu);
+                }
+                app.functions.Producer onCloseMenu = (app.functions.Producer) closeMenu;
+                boolean shareChanged = composer.changedInstance(store);
+                Object shareSpots = composer.rememberedValue();
+                if (shareChanged || shareSpots == empty) {
+                    shareSpots = new app.platform.MethodRef0(0, store, ReportStore.class, "shareSpots", "shareSpots()V", 0, 0, 3);
+                    composer.updateRememberedValue(shareSpots);
+                }
+                app.functions.Producer onShareSpots = (app.functions.Producer) shareSpots;
+                boolean importChanged = composer.changedInstance(store);
+                Object importSpots = composer.rememberedValue();
+                if (importChanged || importSpots == empty) {
+                    importSpots = new app.platform.MethodRef0(0, store, ReportStore.class, "importSpots", "importSpots()V", 0, 0, 4);
+                    composer.updateRememberedValue(importSpots);
+                }
+                app.functions.Producer onImportSpots = (app.functions.Producer) importSpots;
+                boolean soundChanged = composer.changedInstance(store);
+                Object pickSound = composer.rememberedValue();
+                if (soundChanged || pickSound == empty) {
+                    pickSound = new app.platform.MethodRef0(0, store, ReportStore.class, "pickCustomSound", "pickCustomSound()V", 0, 0, 5);
+                    composer.updateRememberedValue(pickSound);
+                }
+                app.functions.Producer onPickSound = (app.functions.Producer) pickSound;
+                Object menuDialog = composer.rememberedValue();
+                if (menuDialog == empty) {
+                    menuDialog = new DialogAction(dialog, screen, 1);
+                    composer.updateRememberedValue(menuDialog);
+                }
+                app.functions.Producer onMenuDialog = (app.functions.Producer) menuDialog;
+                Object firstAction = composer.rememberedValue();
+                if (firstAction == empty) {
+                    firstAction = new app.screen.ScreenAction(screen, 14);
+                    composer.updateRememberedValue(firstAction);
+                }
+                app.functions.Producer onFirstAction = (app.functions.Producer) firstAction;
+                Object secondAction = composer.rememberedValue();
+                if (secondAction == empty) {
+                    secondAction = new app.screen.ScreenAction(screen, 15);
+                    composer.updateRememberedValue(secondAction);
+                }
+                app.functions.Producer onSecondAction = (app.functions.Producer) secondAction;
+                Object screenCallback = composer.rememberedValue();
+                if (screenCallback == empty) {
+                    screenCallback = new app.screen.ScreenCallback(screen, 8);
+                    composer.updateRememberedValue(screenCallback);
+                }
+                app.functions.Function1 onScreenCallback = (app.functions.Function1) screenCallback;
+                Object thirdAction = composer.rememberedValue();
+                if (thirdAction == empty) {
+                    thirdAction = new app.screen.ScreenAction(screen, 16);
+                    composer.updateRememberedValue(thirdAction);
+                }
+                app.functions.Producer onThirdAction = (app.functions.Producer) thirdAction;
+                boolean urlChanged = composer.changedInstance(store);
+                Object openUrl = composer.rememberedValue();
+                if (urlChanged || openUrl == empty) {
+                    openUrl = new app.screen.MethodRef1(1, store, ReportStore.class, "openUrl", "openUrl(Ljava/lang/String;)V", 0, 0, 5);
+                    composer.updateRememberedValue(openUrl);
+                }
+                app.functions.Function1 onOpenUrl = (app.functions.Function1) openUrl;
+                app.map.MapParser.menu(model, onCloseMenu, new MenuActions(onShareSpots, onImportSpots, onPickSound, onMenuDialog, onFirstAction, onSecondAction, onScreenCallback, onThirdAction, onOpenUrl), composer, 48);
+                composer.endGroup(false);
+            } else {
+                app.state.State dialogValue = dialog;
+                MutableState clips = codeList;
+                if (app.checks.Checks.areEqual(current, ClipsScreen.INSTANCE)) {
+                    composer.startReplaceGroup(189433475);
+                    List clipItems = (List) clips.getValue();
+                    Object openClip = composer.rememberedValue();
+                    if (openClip == empty) {
+                        openClip = new app.screen.ScreenCallback(screen, 6);
+                        composer.updateRememberedValue(openClip);
+                    }
+                    app.functions.Function1 onOpenClip = (app.functions.Function1) openClip;
+                    Object closeList = composer.rememberedValue();
+                    if (closeList == empty) {
+                        closeList = new app.screen.ScreenAction(screen, 6);
+                        composer.updateRememberedValue(closeList);
+                    }
+                    app.clips.ClipViews.clipList(clipItems, onOpenClip, (app.functions.Producer) closeList, null, null, model.settings.isPremium(), 0L, composer, 432);
+                    composer.endGroup(false);
+                } else if (current instanceof ClipScreen) {
+                    composer.startReplaceGroup(1577636095);
+                    // The clip to show is looked up by id in the latest list so edits made since
+                    // the screen opened appear; if none matches, the clip stored in the screen is
+                    // shown.
+                    Iterator iterator = ((List) clips.getValue()).iterator();
+                    Object found;
+                    do {
+                        if (!iterator.hasNext()) {
+                            found = null;
+                            break;
+                        }
+                        found = iterator.next();
+                    } while (!app.checks.Checks.areEqual(((app.bubble.Clip) found).id, ((ClipScreen) current).clip.id));
+                    app.bubble.Clip match = (app.bubble.Clip) found;
+                    app.bubble.Clip shown = match == null ? ((ClipScreen) current).clip : match;
+                    boolean storeChanged = composer.changedInstance(store);
+                    Object shareClip = composer.rememberedValue();
+                    if (storeChanged || shareClip == empty) {
+                        shareClip = new app.screen.MethodRef1(1, store, ReportStore.class, "shareClip",
+                                "shareClip(Lcom/copspot/app/Clip;)V", 0, 0, 6);
+                        composer.updateRememberedValue(shareClip);
+                    }
+                    boolean premium = model.settings.isPremium();
+                    Object closeClip = composer.rememberedValue();
+                    if (closeClip == empty) {
+                        closeClip = new app.screen.ScreenAction(screen, 7);
+                        composer.updateRememberedValue(closeClip);
+                    }
+                    app.functions.Producer onCloseClip = (app.functions.Producer) closeClip;
+                    app.functions.Function1 onShareClip = (app.functions.Function1) shareClip;
+                    boolean editChanged = composer.changedInstance(model);
+                    Object editClip = composer.rememberedValue();
+                    if (editChanged || editClip == empty) {
+                        editClip = new app.boxes.ClipEdit(model, screen, 5);
+                        composer.updateRememberedValue(editClip);
+                    }
+                    app.functions.Function2 onEditClip = (app.functions.Function2) editClip;
+                    boolean holderChanged = composer.changedInstance(model);
+                    Object clipHolder = composer.rememberedValue();
+                    if (holderChanged || clipHolder == empty) {
+                        clipHolder = new GeoMathHolder(model, screen, 0);
+                        composer.updateRememberedValue(clipHolder);
+                    }
+                    app.functions.Function1 onClipHolder = (app.functions.Function1) clipHolder;
+                    boolean callbackChanged = composer.changedInstance(model);
+                    Object clipCallback = composer.rememberedValue();
+                    if (callbackChanged || clipCallback == empty) {
+                        clipCallback = new ViewModelCallback(model, 0);
+                        composer.updateRememberedValue(clipCallback);
+                    }
+                    app.clips.ClipViews.clipDetail(shown, onCloseClip, onShareClip, onEditClip, onClipHolder, (app.functions.Function1) clipCallback, premium, composer, 48);
+                    composer.endGroup(false);
+                } else if (app.checks.Checks.areEqual(current, PermissionsScreen.INSTANCE)) {
+                    composer.startReplaceGroup(1578053448);
+                    ((Number) dialogValue.getValue()).intValue();
+                    boolean overlays = store.overlaysAllowed();
+                    boolean notifications = store.notificationsAllowed();
+                    boolean previewShown = (Boolean) showingPreview.getValue();
+                    boolean overlaysChanged = composer.changedInstance(store);
+                    Object allowOverlays = composer.rememberedValue();
+                    if (overlaysChanged || allowOverlays == empty) {
+                        allowOverlays = new app.platform.MethodRef0(0, store, ReportStore.class, "allowOverlays", "allowOverlays()V", 0, 0, 6);
+                        composer.updateRememberedValue(allowOverlays);
+                    }
+                    app.functions.Producer onAllowOverlays = (app.functions.Producer) allowOverlays;
+                    boolean notificationsChanged = composer.changedInstance(store);
+                    Object allowNotifications = composer.rememberedValue();
+                    if (notificationsChanged || allowNotifications == empty) {
+                        allowNotifications = new app.platform.MethodRef0(0, store, ReportStore.class, "allowNotifications", "allowNotifications()V",
+                                0, 0, 7);
+                        composer.updateRememberedValue(allowNotifications);
+                    }
+                    app.functions.Producer onAllowNotifications = (app.functions.Producer) allowNotifications;
+                    boolean firstChanged = composer.changedInstance(store);
+                    Object firstStoreAction = composer.rememberedValue();
+                    if (firstChanged || firstStoreAction == empty) {
+                        firstStoreAction = new StoreAction(store, 0);
+                        composer.updateRememberedValue(firstStoreAction);
+                    }
+                    app.functions.Producer onFirstStoreAction = (app.functions.Producer) firstStoreAction;
+                    boolean secondChanged = composer.changedInstance(store);
+                    Object secondStoreAction = composer.rememberedValue();
+                    if (secondChanged || secondStoreAction == empty) {
+                        secondStoreAction = new StoreAction(store, 1);
+                        composer.updateRememberedValue(secondStoreAction);
+                    }
+                    app.functions.Producer onSecondStoreAction = (app.functions.Producer) secondStoreAction;
+                    Object closePermissions = composer.rememberedValue();
+                    if (closePermissions == empty) {
+                        closePermissions = new app.screen.ScreenAction(screen, 8);
+                        composer.updateRememberedValue(closePermissions);
+                    }
+                    app.io.FileIo.permissions(overlays, notifications, previewShown, onAllowOverlays, onAllowNotifications, onFirstStoreAction, onSecondStoreAction, (app.functions.Producer) closePermissions, composer, 12582912);
+                    // The reset effect is keyed on Unit, so it runs once when the permissions
+                    // screen enters composition.
+                    Object resetEffect = composer.rememberedValue();
+                    if (resetEffect == empty) {
+                        resetEffect = new app.effects.ResetEffect(dialogValue, null, 3);
+                        composer.updateRememberedValue(resetEffect);
+                    }
+                    app.state.Effects.launch((app.functions.Function2) resetEffect, unit, composer);
+                    composer.endGroup(false);
+                } else if (!app.checks.Checks.areEqual(current, NoticesScreen.INSTANCE)) {
+                    if (current instanceof FeatureScreen) {
+                        composer.startReplaceGroup(189476236);
+                        FeatureScreen feature = (FeatureScreen) current;
+                        String title = feature.title;
+                        // The feature text is picked by an exact title match; any other title
+                        // falls back to the single custom-sound line.
+                        List lines = app.checks.Checks.areEqual(title, "Dashcam")
+                                ? GeoMath.listOfAll(new String[]{"A rolling loop records while you drive.",
+                                "Had a crash or a close call? Tap SAVE CLIP. With the loop on it keeps up to 10 minutes before and 30 seconds after.",
+                                "Label it Dashcam or Report, watch it here, share it from here. Dashcam clips never upload."})
+                                : app.checks.Checks.areEqual(title, "Anti following")
+                                ? GeoMath.listOfAll(new String[]{"Watches the vehicles around you while you drive.",
+                                "If the same one stays with you across 3 turns, or follows for 7 minutes on the highway, a calm voice says so.",
+                                "Sound only. Nothing flashes on screen."})
+                                : GeoMath.listOfOne("Use any sound or clip as your alert.");
+                        // The confirm action is rebuilt when either the model or the screen value
+                        // changes, since it captures both.
+                        boolean featureChanged = composer.changedInstance(model) | composer.changed(current);
+                        Object confirmFeature = composer.rememberedValue();
+                        if (featureChanged || confirmFeature == empty) {
+                            confirmFeature = new app.actions.ClipActionLambda(model, feature, screen, 4);
+                            composer.updateRememberedValue(confirmFeature);
+                        }
+                        app.functions.Producer onConfirmFeature = (app.functions.Producer) confirmFeature;
+                        Object closeFeature = composer.rememberedValue();
+                        if (closeFeature == empty) {
+                            closeFeature = new app.screen.ScreenAction(screen, 10);
+                            composer.updateRememberedValue(closeFeature);
+                        }
+                        app.functions.Producer onCloseFeature = (app.functions.Producer) closeFeature;
+                        boolean featureStoreChanged = composer.changedInstance(store);
+                        Object featureStoreAction = composer.rememberedValue();
+                        if (featureStoreChanged || featureStoreAction == empty) {
+                            featureStoreAction = new StoreAction(store, 2);
+                            composer.updateRememberedValue(featureStoreAction);
+                        }
+                        app.functions.Producer onFeatureStoreAction = (app.functions.Producer) featureStoreAction;
+                        boolean screenChanged = composer.changed(current);
+                        Object featureAction = composer.rememberedValue();
+                        if (screenChanged || featureAction == empty) {
+                            featureAction = new app.screen.PairAction(feature, screen, 7);
+                            composer.updateRememberedValue(featureAction);
+                        }
+                        app.sheets.Sheets.feature(title, lines, onConfirmFeature, onCloseFeature, onFeatureStoreAction, (app.functions.Producer) featureAction, composer, 24960);
+                        composer.endGroup(false);
+                    } else {
+                        // Every screen kind is handled above; an unknown one closes the open group
+                        // and throws rather than rendering nothing.
+                        if (!(current instanceof CodesScreen)) {
+                            composer.startReplaceGroup(189416056);
+                            composer.closeGroup();
+                            throw new app.errors.NoBranchException();
+                        }
+                        composer.startReplaceGroup(1579865987);
+                        ((Number) errorCode.getValue()).intValue();
+                        CodesScreen codesScreen = (CodesScreen) current;
+                        String input = codesScreen.input;
+                        Iterable codes = app.bubble.UnlockCodes.all();
+                        // The row list is presized from the code collection and holds one row per
+                        // code, in the same order.
+                        ArrayList rows = new ArrayList<>(app.collections.CollectionUtils.sizeOrDefault(codes));
+                        for (app.core.Pair entry : (Iterable<app.core.Pair>) codes) {
+                            String codeText = (String) entry.first;
+                            app.codes.CodeResult result = (app.codes.CodeResult) entry.second;
+                            boolean valid = result instanceof app.codes.ValidCode;
+                            app.codes.CodeInfo info;
+                            if (valid) {
+                                info = ((app.codes.ValidCode) result).info;
+                            } else {
+                                // A result is either valid or invalid; any other type throws.
+                                if (!(result instanceof app.codes.InvalidCode)) {
+                                    throw new app.errors.NoBranchException();
+                                }
+                                info = ((app.codes.InvalidCode) result).info;
+                            }
+                            String expiry = null;
+                            String kind;
+                            if (info != null) {
+                                kind = info.kind;
+                            } else {
+                                kind = null;
+                            }
+                            String label;
+                            if (kind != null) {
+                                // The switch on hashCode then equals maps each known kind to its
+                                // label; unknown or null kinds, and hash collisions that fail
+                                // equals, get "CODE".
+                                int hashCode = kind.hashCode();
+                                if (hashCode != -1246441179) {
+                                    if (hashCode != 4257432) {
+                                        if (hashCode == 730308289 && kind.equals("custom_sound")) {
+                                            label = "CUSTOM SOUND";
+                                        } else {
+                                            label = "CODE";
+                                        }
+                                    } else if (kind.equals("premium_month")) {
+                                        label = "PREMIUM, 1 MONTH";
+                                    } else {
+                                        label = "CODE";
+                                    }
+                                } else if (kind.equals("premium_year")) {
+                                    label = "PREMIUM, 1 YEAR";
+                                } else {
+                                    label = "CODE";
+                                }
+                            } else {
+                                label = "CODE";
+                            }
+                            if (info != null) {
+                                long expiresAt = info.expiresAt;
+                                Number seconds = expiresAt;
+                                // Zero or negative expiry means no expiry. Positive values are
+                                // seconds, scaled by 1000 for Date; for example 86400 formats as
+                                // the day after the epoch in US month style.
+                                if (expiresAt <= 0L) {
+                                    seconds = null;
+                                }
+                                if (seconds != null) {
+                                    long secondsValue = seconds.longValue();
+                                    expiry = new SimpleDateFormat("MMM d, yyyy", Locale.US)
+                                            .format(new Date(1000 * secondsValue));
+                                }
+                            }
+                            String detail;
+                            if (valid) {
+                                detail = expiry == null ? "Never runs out" : "Good until ".concat(expiry);
+                            } else {
+                                if (!(result instanceof app.codes.InvalidCode)) {
+                                    throw new app.errors.NoBranchException();
+                                }
+                                String reason = ((app.codes.InvalidCode) result).reason;
+                                // Known reasons map to their own message; any other reason,
+                                // including a hash collision that fails equals, gets the default
+                                // format message.
+                                int hashCode = reason.hashCode();
+                                if (hashCode != -1309235419) {
+                                    if (hashCode != 351608024) {
+                                        if (hashCode == 1073584312 && reason.equals("signature")) {
+                                            detail = "This code is not valid. Check it was copied in full.";
+                                        } else {
+                                            detail = "That does not look like a CopSpot code. It starts with CSP1.";
+                                        }
+                                    } else if (reason.equals("version")) {
+                                        detail = "This code needs a newer CopSpot. Check Settings for an update.";
+                                    } else {
+                                        detail = "That does not look like a CopSpot code. It starts with CSP1.";
+                                    }
+                                } else if (reason.equals("expired")) {
+                                    detail = "This code has expired. Restore your latest code on the website.";
+                                } else {
+                                    detail = "That does not look like a CopSpot code. It starts with CSP1.";
+                                }
+                            }
+                            rows.add(new CodeRow(codeText, label, detail, valid));
+                        }
+                        boolean redeemChanged = composer.changedInstance(model);
+                        Object redeem = composer.rememberedValue();
+                        if (redeemChanged || redeem == empty) {
+                            redeem = new ViewModelCallback(model, 1);
+                            composer.updateRememberedValue(redeem);
+                        }
+                        app.functions.Function1 onRedeem = (app.functions.Function1) redeem;
+                        boolean thirdChanged = composer.changedInstance(store);
+                        Object thirdStoreAction = composer.rememberedValue();
+                        if (thirdChanged || thirdStoreAction == empty) {
+                            thirdStoreAction = new StoreAction(store, 3);
+                            composer.updateRememberedValue(thirdStoreAction);
+                        }
+                        app.functions.Producer onThirdStoreAction = (app.functions.Producer) thirdStoreAction;
+                        boolean fourthChanged = composer.changedInstance(store);
+                        Object fourthStoreAction = composer.rememberedValue();
+                        if (fourthChanged || fourthStoreAction == empty) {
+                            fourthStoreAction = new StoreAction(store, 4);
+                            composer.updateRememberedValue(fourthStoreAction);
+                        }
+                        app.functions.Producer onFourthStoreAction = (app.functions.Producer) fourthStoreAction;
+                        boolean fifthChanged = composer.changedInstance(store);
+                        Object fifthStoreAction = composer.rememberedValue();
+                        if (fifthChanged || fifthStoreAction == empty) {
+                            fifthStoreAction = new StoreAction(store, 5);
+                            composer.updateRememberedValue(fifthStoreAction);
+                        }
+                        app.functions.Producer onFifthStoreAction = (app.functions.Producer) fifthStoreAction;
+                        // The close action captures both the model and the codes screen, so it is
+                        // rebuilt when either changes.
+                        boolean codesChanged = composer.changedInstance(model) | composer.changed(current);
+                        Object closeCodes = composer.rememberedValue();
+                        if (codesChanged || closeCodes == empty) {
+                            closeCodes = new app.actions.ClipActionLambda(model, codesScreen, screen, 5);
+                            composer.updateRememberedValue(closeCodes);
+                        }
+                        app.functions.Producer onCloseCodes = (app.functions.Producer) closeCodes;
+                        app.sheets.Sheets.codes(input, rows, onRedeem, onThirdStoreAction, onFourthStoreAction, onFifthStoreAction, onCloseCodes, composer, 0);
+                        composer.endGroup(false);
+                    }
+                } else {
+                    composer.startReplaceGroup(189471884);
+                    List notices = store.notices();
+                    Object closeNotices = composer.rememberedValue();
+                    if (closeNotices == empty) {
+                        closeNotices = new app.screen.ScreenAction(screen, 9);
+                        composer.updateRememberedValue(closeNotices);
+                    }
+                    app.sheets.Sheets.notices(notices, (app.functions.Producer) closeNotices, composer, 48);
+                    composer.endGroup(false);
+                }
+            }
+            // The sound editor sheet appears only while an audio clip is held in uploadProgress.
+            app.bubble.AudioClip audioClip = (app.bubble.AudioClip) uploadProgress.getValue();
+            if (audioClip == null) {
+                composer.startReplaceGroup(1580393792);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1580393793);
+                String name = audioClip.name;
+                long duration = audioClip.durationMs;
+                float[] waveform = (float[]) audioClip.waveform.getValue();
+                boolean working = (Boolean) isCustomWorking.getValue();
+                boolean previewChanged = composer.changedInstance(store);
+                Object previewCustom = composer.rememberedValue();
+                if (previewChanged || previewCustom == empty) {
+                    previewCustom = new MethodRef2(2, store, ReportStore.class, "previewCustom", "previewCustom(JJ)V", 0, 0, 0);
+                    composer.updateRememberedValue(previewCustom);
+                }
+                app.functions.Function2 onPreviewCustom = (app.functions.Function2) previewCustom;
+                boolean stepChanged = composer.changedInstance(store);
+                Object step = composer.rememberedValue();
+                if (stepChanged || step == empty) {
+                    step = new StepFunction(3, store);
+                    composer.updateRememberedValue(step);
+                }
+                app.functions.Function3 onStep = (app.functions.Function3) step;
+                // The done action captures both store and model, so a change in either rebuilds
+                // it.
+                boolean doneChanged = composer.changedInstance(store) | composer.changedInstance(model);
+                Object done = composer.rememberedValue();
+                if (doneChanged || done == empty) {
+                    done = new app.screen.PairAction(store, model, 8);
+                    composer.updateRememberedValue(done);
+                }
+                app.sheets.Sheets.soundEditor(name, duration, waveform, working, onPreviewCustom, onStep, (app.functions.Producer) done, composer, 0);
+                composer.endGroup(false);
+            }
+            // The progress sheet is shown only while a work pair of label and progress fraction is
+            // set.
+            app.core.Pair work = (app.core.Pair) customWork.getValue();
+            if (work == null) {
+                composer.startReplaceGroup(1580695050);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1580695051);
+                String workLabel = (String) work.first;
+                float progress = ((Number) work.second).floatValue();
+                boolean cancelChanged = composer.changedInstance(store);
+                Object cancelWork = composer.rememberedValue();
+                if (cancelChanged || cancelWork == empty) {
+                    cancelWork = new app.platform.MethodRef0(0, store, ReportStore.class, "cancelCustomWork", "cancelCustomWork()V", 0, 0, 8);
+                    composer.updateRememberedValue(cancelWork);
+                }
+                app.sheets.Sheets.progress(workLabel, progress, (app.functions.Producer) cancelWork, composer, 0);
+                composer.endGroup(false);
+            }
+            app.codes.ImportPreview preview = (app.codes.ImportPreview) importPreview.getValue();
+            if (preview == null) {
+                composer.startReplaceGroup(1580801907);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1580801908);
+                boolean confirmChanged = composer.changedInstance(model);
+                Object confirmImport = composer.rememberedValue();
+                if (confirmChanged || confirmImport == empty) {
+                    confirmImport = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "confirmImport", "confirmImport()V", 0, 0, 9);
+                    composer.updateRememberedValue(confirmImport);
+                }
+                app.functions.Producer onConfirmImport = (app.functions.Producer) confirmImport;
+                boolean dismissChanged = composer.changedInstance(model);
+                Object dismissImport = composer.rememberedValue();
+                if (dismissChanged || dismissImport == empty) {
+                    dismissImport = new app.bubble.MapActions(model, 3);
+                    composer.updateRememberedValue(dismissImport);
+                }
+                app.sheets.Sheets.importPreview(preview, onConfirmImport, (app.functions.Producer) dismissImport, composer, 0);
+                composer.endGroup(false);
+            }
+            boolean disclaimerShown = (Boolean) showDisclaimer.getValue();
+            MutableState accepted = disclaimerAccepted;
+            // The status dialog is shown only when the disclaimer is requested and not yet
+            // accepted.
+            if (disclaimerShown && !(Boolean) accepted.getValue()) {
+                composer.startReplaceGroup(189545469);
+                app.codes.AccountStatus status = (app.codes.AccountStatus) app.state.Effects.collectAsState(model.statusFlow, composer).getValue();
+                boolean statusChanged = composer.changedInstance(model);
+                Object statusCallback = composer.rememberedValue();
+                if (statusChanged || statusCallback == empty) {
+                    statusCallback = new ViewModelCallback(model, 2);
+                    composer.updateRememberedValue(statusCallback);
+                }
+                app.functions.Function1 onStatusCallback = (app.functions.Function1) statusCallback;
+                boolean closeStatusChanged = composer.changedInstance(model);
+                Object closeStatus = composer.rememberedValue();
+                if (closeStatusChanged || closeStatus == empty) {
+                    closeStatus = new app.bubble.MapActions(model, 4);
+                    composer.updateRememberedValue(closeStatus);
+                }
+                app.dialogs.Dialogs.statusDialog(status, onStatusCallback, (app.functions.Producer) closeStatus, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1569104926);
+                composer.endGroup(false);
+            }
+            // The disclaimer screen is composed while accepted is true, opposite to the status
+            // dialog above.
+            if ((Boolean) accepted.getValue()) {
+                composer.startReplaceGroup(189550069);
+                boolean acceptChanged = composer.changedInstance(model);
+                Object acceptDisclaimer = composer.rememberedValue();
+                if (acceptChanged || acceptDisclaimer == empty) {
+                    acceptDisclaimer = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "acceptDisclaimer", "acceptDisclaimer()V", 0, 0, 10);
+                    composer.updateRememberedValue(acceptDisclaimer);
+                }
+                app.io.FileIo.disclaimer((app.functions.Producer) acceptDisclaimer, composer, 0);
+            } else {
+                composer.startReplaceGroup(1569104926);
+            }
+            composer.endGroup(false);
+            String text = (String) message.getValue();
+            // With no message the group is closed and the function returns early, so the message
+            // box below never runs.
+            if (text == null) {
+                composer.startReplaceGroup(1581161042);
+                composer.endGroup(false);
+                return unit;
+            }
+            composer.startReplaceGroup(1581161043);
+            boolean messageChanged = composer.changedInstance(model);
+            Object messageEffect = composer.rememberedValue();
+            if (messageChanged || messageEffect == empty) {
+                messageEffect = new app.detection.MessageEffect(1, model, null);
+                composer.updateRememberedValue(messageEffect);
+            }
+            // The message effect is keyed on the text, so each new message restarts it.
+            app.state.Effects.launch((app.functions.Function2) messageEffect, text, composer);
+            app.layout.Modifier aligned = scope.a(bottomCenter);
+            float horizontal = 16;
+            // 16 on both sides and 130 at the bottom keep the message box above the bottom
+            // controls.
+            app.layout.Modifier padded = androidx.compose.foundation.layout.a_2.f(aligned, horizontal, 0.0F, horizontal, 130, 2);
+            float corner = 6;
+            app.layout.Modifier styled = androidx.compose.foundation.layout.a_2.d(app.clips.ClipViews.border(androidx.compose.foundation.a_2.a(app.clipping.Clipping.clip(padded,
+                    app.shapes.RoundedShapes.of(corner)), Palette.SURFACE, app.graphics.Shapes.RECTANGLE), 1, Palette.OUTLINE, app.shapes.RoundedShapes.of(corner)), horizontal, 10);
+            app.scale.MeasurePolicy policy = app.boxes.Boxes.measurePolicy(app.layout.Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            app.state.LocalsMap locals = composer.currentLocals();
+            app.layout.Modifier materialized = app.layout.Modifiers.materialize(styled, composer);
+            app.nodes.NodeFactory factory = app.nodes.NodeOps.factory();
+            // The box node is created on first insert and reused after; the setters below update
+            // policy, locals, hash and modifier in that order.
+            composer.startReusableNode();
+            if (composer.inserting()) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            app.state.Effects.set(app.nodes.NodeOps.policySetter(), policy, composer);
+            app.state.Effects.set(app.nodes.NodeOps.localsSetter(), locals, composer);
+            app.nodes.HashSetter hashSetter = app.nodes.NodeOps.hashSetter();
+            // The compound hash is written on insert or when the remembered value differs from it.
+            if (composer.inserting() || !app.checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                HashUtils.setCompositeHash(keyHash, composer, keyHash, hashSetter);
+            }
+            app.state.Effects.set(app.nodes.NodeOps.modifierSetter(), materialized, composer);
+            app.typography.TextStyle style = TextStyles.body();
+            app.text.TextViews.text(text, null, Palette.textColor(), 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 1572864, 65530);
+            composer.endNode();
+            // Ends the node group opened for the message box; it pairs with the reusable node
+            // start and must not be dropped.
+            composer.closeGroup();
+            return unit;
+        }
+        // Nothing relevant changed, so the whole body is skipped and prior output is kept.
+        composer.skipToGroupEnd();
+        return unit;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui2;
+
+import g7.Function1;
+import g7.Function2;
+import g7.Producer;
+
+import s6.Unit;
+
+import k6.MathKt;
+
+import app.coroutines.Options;
+
+import z1.Composer;
+import z1.ComposerKt;
+
+/**
+ * Composable lambda for the full-screen HUD; it forwards all captured callbacks in the callee's
+ * parameter order.
+ */
+public final class SwipeableLayout implements Function2 {
+    public final Options modifier;
+    public final Function1 onSwipe;
+    public final Producer onA;
+    public final Producer onB;
+    public final Producer onC;
+    public final Producer onD;
+    public final Producer onE;
+    public final Producer onF;
+    public final ScreenState state;
+    public final float width;
+
+    /**
+     * The trailing int is unused, and the constructor order matches the forwarded call order.
+     */
+    public SwipeableLayout(ScreenState screenState, float width, Producer producer, Producer producer2, Producer producer3, Producer producer4, Options modifier, Function1 function1, Producer producer5, Producer producer6, int i) {
+        this.state = screenState;
+        this.width = width;
+        this.onA = producer;
+        this.onB = producer2;
+        this.onC = producer3;
+        this.onD = producer4;
+        this.modifier = modifier;
+        this.onSwipe = function1;
+        this.onE = producer5;
+        this.onF = producer6;
+    }
+
+    @Override // g7.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // A fixed changed mask is used and the caller's mask is ignored.
+        MathKt.fullScreenHud(this.state, this.width, this.onA, this.onB, this.onC, this.onD, this.modifier, this.onSwipe, this.onE, this.onF, composer, ComposerKt.updateChangedFlags(906166273));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui2;
+
+import g7.Function2;
+import g7.Producer;
+
+import s6.Unit;
+
+import app.media.ClipUtilsKt;
+
+import y.ComposeComponents;
+
+import z1.Composer;
+import z1.ComposerKt;
+
+/**
+ * Composable lambda with two modes over two producers: mode 0 shows a delete confirmation, any
+ * other mode shows an action pair. The third constructor int is unused.
+ */
+public final class SwitchableContent implements Function2 {
+    public final Producer first;
+    public final int mode;
+    public final Producer second;
+
+    public SwitchableContent(Producer producer, Producer producer2, int i, int i2) {
+        this.mode = i2;
+        this.first = producer;
+        this.second = producer2;
+    }
+
+    @Override // g7.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.mode;
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        switch (i) {
+            case 0:
+                // Each mode passes its own fixed changed mask; the caller's mask is ignored.
+                int updateChangedFlags = ComposerKt.updateChangedFlags(25015);
+                ClipUtilsKt.DeleteConfirmDialog(this.first, this.second, composer, updateChangedFlags);
+                return Unit.INSTANCE;
+            default:
+                int updateChangedFlags2 = ComposerKt.updateChangedFlags(1);
+                ComposeComponents.actionPair(this.first, this.second, composer, updateChangedFlags2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui2;
+
+import android.content.Context;
+import android.view.textclassifier.TextClassificationManager;
+
+/**
+ * Mode 0 wraps an x0.d1_2 and resumes with nothing to do; mode 1 wraps an s1.o_2 and opens a text
+ * classification session.
+ */
+public final class TextClassifierSession extends y6.i_2 implements g7.e_2 {
+    public final int mode;
+    public final Object data;
+
+    public TextClassifierSession(final Object data, final w6.c_2 continuation, final int mode) {
+        this.mode = mode;
+        this.data = data;
+        // The fields are assigned before super so they are already set if the superclass reads
+        // them.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object e(final Object o, final Object o2) {
+        final w6.c_2 continuation = (w6.c_2) o2;
+        switch (this.mode) {
+            default: {
+                // Both branches create a fresh copy via k and then run it.
+                return ((TextClassifierSession) this.k(o, continuation)).n(s6.n_2.a);
+            }
+            case 0: {
+                final TextClassifierSession session = (TextClassifierSession) this.k(o, continuation);
+                final s6.n_2 unit = s6.n_2.a;
+                session.n(unit);
+                return unit;
+            }
+        }
+    }
+
+    @Override
+    public final w6.c_2 k(final Object o, final w6.c_2 continuation) {
+        switch (this.mode) {
+            default: {
+                // Every mode other than 1 copies itself as mode 0.
+                return new TextClassifierSession((x0.d1_2) this.data, continuation, 0);
+            }
+            case 1: {
+                return new TextClassifierSession((s1.o_2) this.data, continuation, 1);
+            }
+        }
+    }
+
+    @Override
+    public final Object n(final Object o) {
+        switch (this.mode) {
+            default: {
+                c0.j_2.H(o);
+                return s6.n_2.a;
+            }
+            case 1: {
+                c0.j_2.H(o);
+                final s1.o_2 data = (s1.o_2) this.data;
+                final Context context = data.b;
+                final s1.r_2 kind = data.c;
+                final TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
+                String s = null;
+                // Only the first two kinds map to a widget type; any other kind throws.
+                switch (kind.ordinal()) {
+                    case 1: {
+                        s = "textview";
+                        break;
+                    }
+                    case 0: {
+                        s = "edittext";
+                        break;
+                    }
+                    default: {
+                        throw new q3.e_2();
+                    }
+                }
+                f6.c_2.D();
+                // The session is kept on data.f and is also the value returned.
+                return data.f = systemService.createTextClassificationSession(f6.c_2.g(context.getPackageName(), s).build());
+            }
+        }
+    }
+}

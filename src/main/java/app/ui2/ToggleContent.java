@@ -1,0 +1,62 @@
+package app.ui2;
+
+import g7.Function2;
+import g7.Producer;
+
+import s6.Unit;
+
+import alerts.MuteZone;
+
+import k6.MathKt;
+
+import z1.Composer;
+import z1.ComposerKt;
+
+/**
+ * Two-mode composable lambda: speed card (mode 0) or mute-zone banner (mode 1). The field types
+ * depend on which constructor was used.
+ */
+public final class ToggleContent implements Function2 {
+    public final int mode;
+    public final Object first;
+    public final Producer onClick;
+    public final boolean second;
+    public final Object third;
+
+    public ToggleContent(Integer num, String str, boolean z, Producer producer, int i) {
+        this.mode = 0;
+        this.first = num;
+        this.second = z;
+        this.third = str;
+        this.onClick = producer;
+    }
+
+    @Override // g7.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The Integer passed here may be null, as the constructor takes a boxed value.
+                MathKt.speedCard((Integer) this.first, (String) this.third, this.second, this.onClick, composer, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Mode 1 expects first to be a MuteZone and third to be a Producer.
+                MathKt.zoneBanner(this.second, (MuteZone) this.first, this.onClick, (Producer) this.third, composer2, ComposerKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * Mode 1 constructor; the trailing int is unused, as in the mode 0 constructor.
+     */
+    public ToggleContent(boolean z, MuteZone muteZone, Producer producer, Producer producer2, int i) {
+        this.mode = 1;
+        this.second = z;
+        this.first = muteZone;
+        this.onClick = producer;
+        this.third = producer2;
+    }
+}

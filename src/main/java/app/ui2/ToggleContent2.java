@@ -1,0 +1,59 @@
+package app.ui2;
+
+import alerts.Config;
+import app.AppKt;
+import app.bubble.FollowStatus;
+import core.Unit;
+import functions.Function1;
+import functions.Function2;
+import functions.Producer;
+import runtime.Composer;
+import runtime.ComposerKt;
+
+/**
+ * Recomposition callback for the toggle group. Both modes make the same call, so mode has no
+ * effect on the result.
+ */
+public final /* synthetic */ class ToggleContent2 implements Function2 {
+    public final /* synthetic */ int mode;
+    public final /* synthetic */ Function1 onFirst;
+    public final /* synthetic */ Function1 onSecond;
+    public final /* synthetic */ Config state;
+
+    /**
+     * The int before the mode is accepted but not kept.
+     */
+    public /* synthetic */ ToggleContent2(boolean z, Config config, FollowStatus followStatus, boolean z2, Function1 function1, Function1 function12, Producer producer, int i, int i2) {
+        this.mode = i2;
+        this.$state = z;
+        this.state = config;
+        this.$options = followStatus;
+        this.flag = z2;
+        this.onFirst = function1;
+        this.onSecond = function12;
+        this.onTertiary = producer;
+    }
+
+    public final FollowStatus $options;
+    public final Producer onTertiary;
+    public final boolean $state;
+    public final boolean flag;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        switch (this.mode) {
+            case 0:
+                // The fixed flags value 1 forces this group to recompose.
+                int updateChangedFlags = ComposerKt.updateChangedFlags(1);
+                AppKt.toggleGroup(this.$state, this.state, this.$options, this.flag, this.onFirst, this.onSecond, this.onTertiary, composer, updateChangedFlags);
+                break;
+            default:
+                int updateChangedFlags2 = ComposerKt.updateChangedFlags(1);
+                AppKt.toggleGroup(this.$state, this.state, this.$options, this.flag, this.onFirst, this.onSecond, this.onTertiary, composer, updateChangedFlags2);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

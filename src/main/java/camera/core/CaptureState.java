@@ -1,0 +1,22 @@
+package camera.core;
+
+import android.hardware.camera2.CaptureResult;
+
+public interface CaptureState {
+    /**
+     * Returns null unless overridden, so implementations need not supply a camera2 result.
+     */
+    default CaptureResult getCaptureResult() {
+        return null;
+    }
+
+    StreamConfigInfo getStreamConfig();
+
+    long getTimestamp();
+
+    RequestInfo getRequestInfo();
+
+    OutputInfo getOutputInfo();
+
+    SessionInfo getSessionInfo();
+}

@@ -1,0 +1,7 @@
+package coroutines;
+
+/**
+ * Adds no members to Job.
+ */
+public interface JobHandle extends Job {
+}
