@@ -1,7 +1,7 @@
 package alerts;
 
 import camera.core.HashUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One detected vehicle: its box, detector score, and COCO class. */
 public final class Candidate {
@@ -24,7 +24,7 @@ public final class Candidate {
             return false;
         }
         Candidate other = (Candidate) o;
-        if (!Checks.areEqual(box, other.box)) {
+        if (!Intrinsics.areEqual(box, other.box)) {
             return false;
         }
         if (Float.compare(score, other.score) != 0) {

@@ -9,5 +9,5 @@ public enum Corner {
     BOTTOM_LEFT,
     BOTTOM_RIGHT;
 
-    public static final SpotFileCodec helper = new SpotFileCodec();
+    public static final SpotFileCodec helper = SpotFileCodec.INSTANCE;
 }

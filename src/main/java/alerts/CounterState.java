@@ -7,7 +7,7 @@ package alerts;
 public final class CounterState {
     public long startedAt;
     public int hits;
-    public final t6.j_2 timer = new t6.j_2();
+    public final kotlin.collections.ArrayDeque timer = new kotlin.collections.ArrayDeque();
     public Float pending;
     public long lastSeenMs = -1;
     public double minValue = Double.NaN;

@@ -9,13 +9,13 @@ public abstract class LabelPatcher {
      * Matches only labels made of uppercase letters and underscores; any other label text will not
      * be replaced.
      */
-    public static final h7.t_2 labelPattern = new h7.t_2("\"label\"\\s*:\\s*\"[A-Z_]*\"");
+    public static final kotlin.text.Regex labelPattern = new kotlin.text.Regex("\"label\"\\s*:\\s*\"[A-Z_]*\"");
 
     // Replaces an existing "label" entry, or inserts one right after the first '{'.
     public static String withLabel(String json, String label) {
         var replacement = "\"label\":\"" + label + "\"";
 
-        var pattern = (Pattern) labelPattern.L;
+        var pattern = labelPattern.toPattern();
         // Only the first occurrence is replaced; quoteReplacement keeps a '$' or '\' in the label
         // literal.
         if (pattern.matcher(json).find()) {
@@ -34,7 +34,7 @@ public abstract class LabelPatcher {
         for (int i = 0; i < rest.length(); i++) {
             // Skips the leading characters the check accepts, as whitespace, to find the first
             // significant character after the brace.
-            if (!b0.d_2.F(rest.charAt(i))) {
+            if (!kotlin.text.CharsKt.isWhitespace(rest.charAt(i))) {
                 trimmed = rest.subSequence(i, rest.length());
                 break;
             }

@@ -1,7 +1,7 @@
 package alerts;
 
 import camera.core.HashUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A part of one segment, from fromUs to toUs. */
 public final class Piece {
@@ -27,7 +27,7 @@ public final class Piece {
             return false;
         }
         Piece other = (Piece) o;
-        if (!Checks.areEqual(segment, other.segment)) {
+        if (!Intrinsics.areEqual(segment, other.segment)) {
             return false;
         }
         if (fromUs != other.fromUs) {

@@ -1,7 +1,7 @@
 package alerts;
 
 import camera.core.HashUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One segment's index entry: file name, time range (ms), size, lock flag and stream start (us). */
 public final class Reading {
@@ -17,7 +17,7 @@ public final class Reading {
 
     public Reading(String name, long startMs, long endMs, long bytes, boolean locked, long streamStartUs) {
         // Null names are rejected here; hashCode calls name.hashCode() unguarded.
-        Checks.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.startMs = startMs;
         this.endMs = endMs;
@@ -35,7 +35,7 @@ public final class Reading {
             return false;
         }
         Reading other = (Reading) o;
-        if (!Checks.areEqual(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (startMs != other.startMs) {

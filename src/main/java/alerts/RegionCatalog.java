@@ -6,7 +6,7 @@ import java.util.List;
 public abstract class RegionCatalog {
 
     // Regions overlap (NYC lies inside NY), so the list order decides which matches first.
-    public static final List regions = c0.j_2.y(new Region[]{
+    public static final List regions = kotlin.collections.CollectionsKt.listOf(new Region[]{
         new Region("NYC", "New York City", 40.49, -74.27, 40.92, -73.68),
         new Region("MTL", "Greater Montreal", 45.30, -74.20, 45.80, -73.30),
         new Region("CT", "Connecticut", 40.95, -73.73, 42.06, -71.78),

@@ -1,7 +1,7 @@
 package alerts;
 
 import camera.core.HashUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -37,8 +37,8 @@ public final class Sample {
         if (this != o) {
             if (o instanceof Sample) {
                 Sample other = (Sample) o;
-                if (tMs == other.tMs && Checks.areEqual(lat, other.lat) && Checks.areEqual(lng, other.lng)
-                        && Checks.areEqual(speedMps, other.speedMps)
+                if (tMs == other.tMs && Intrinsics.areEqual(lat, other.lat) && Intrinsics.areEqual(lng, other.lng)
+                        && Intrinsics.areEqual(speedMps, other.speedMps)
                         && Float.compare(confidence, other.confidence) == 0 && boxes.equals(other.boxes)) {
                     return true;
                 }

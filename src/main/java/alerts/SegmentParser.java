@@ -1,9 +1,8 @@
 package alerts;
 
-import app.regex.MatchGroups;
-import app.text.GroupList;
-import app.text.TextUtils2;
-import runtime.PatternWrapper;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -13,25 +12,25 @@ public abstract class SegmentParser {
      * Example: "seg_1000_2000_5.mp4" yields start 1000, end 2000, stream start 5. Without the
      * third number, stream start is -1.
      */
-    public static final PatternWrapper segmentPattern = new PatternWrapper("seg_(\\d+)_(\\d+)(?:_(\\d+))?\\.mp4");
+    public static final Regex segmentPattern = new Regex("seg_(\\d+)_(\\d+)(?:_(\\d+))?\\.mp4");
 
     /** Parses a segment file name; returns null when the name doesn't match. */
     public static Reading parse(String name, long bytes) {
-        Matcher matcher = ((Pattern) segmentPattern.pattern).matcher(name);
-        MatchGroups match;
+        Matcher matcher = segmentPattern.toPattern().matcher(name);
+        MatchResult match;
         if (!matcher.matches()) {
             match = null;
         } else {
-            match = new MatchGroups(matcher, name);
+            match = segmentPattern.matchEntire(name);
         }
         if (match == null) {
             return null;
         }
         // \d+ allows only digits, but too many digits overflow long and make parseLong throw.
-        long startMs = Long.parseLong((String) ((GroupList) match.groupValues()).get(1));
-        long endMs = Long.parseLong((String) ((GroupList) match.groupValues()).get(2));
-        String ptsText = (String) ((GroupList) match.groupValues()).get(3);
-        Long pts = TextUtils2.toLongOrNull(ptsText);
+        long startMs = Long.parseLong((String) match.getGroupValues().get(1));
+        long endMs = Long.parseLong((String) match.getGroupValues().get(2));
+        String ptsText = (String) match.getGroupValues().get(3);
+        Long pts = StringsKt.toLongOrNull(ptsText);
         // Parsed entries are never locked.
         return new Reading(name, startMs, endMs, bytes, false, pts != null ? pts.longValue() : -1L);
     }

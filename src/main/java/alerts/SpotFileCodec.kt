@@ -1,7 +1,7 @@
 package alerts
 
 import app.executor.GeoMath
-import app.json.JsonParser
+import prinerix.JsonParser
 import java.util.UUID
 import kotlin.math.PI
 import kotlin.math.exp
@@ -17,11 +17,11 @@ object SpotFileCodec {
             val cleaned = text.trimStart().removePrefix("\uFEFF")
             val parser = JsonParser(cleaned)
             parser.skipWhitespace()
-            raw = parser.parseValue()
+            raw = parser.readValue()
             parser.skipWhitespace()
             // Trailing text after the first value counts as a malformed file, not as ignorable
             // data.
-            require(parser.pos == cleaned.length) { "Unexpected text at ${parser.pos}" }
+            require(parser.index == cleaned.length) { "Unexpected text at ${parser.index}" }
         } catch (e: Exception) {
             throw SpotFileException("This file is not a CopSpot spots file.")
         }
@@ -53,7 +53,7 @@ object SpotFileCodec {
             val type = runCatching { CameraKind.valueOf(h["type"] as String) }.getOrDefault(CameraKind.SPEED_TRAP)
             val region = (h["region"] as? String ?: "Shared").take(40)
             val note = (h["note"] as? String ?: "").take(200)
-            Hotspot(id, la, ln, radius, type, region, note, userAdded = false)
+            Hotspot(id, la, ln, radius, type, region, note, demo = false)
         }
 
         val rawZones = (root["mute_zones"] as? List<*> ?: emptyList<Any>()).mapNotNull { it as? Map<*, *> }
@@ -128,9 +128,9 @@ object SpotFileCodec {
         val HOSTSPOT_DEDUPE_METERS = 50.0
         val ZONE_DEDUPE_METERS = 50.0
 
-        val existingHotspotCoords = existingHotspots.map { LatLng(it.lat, it.lng) }.toMutableList()
+        val existingHotspotCoords = existingHotspots.map { LatLng(it.latitude, it.longitude) }.toMutableList()
         val newHotspots = spotFile.hotspots.filter { h ->
-            val c = LatLng(h.lat, h.lng)
+            val c = LatLng(h.latitude, h.longitude)
             // Coordinates that are kept are added to the list, so duplicates within the same file
             // also collapse to the first occurrence.
             val isNew = existingHotspotCoords.none { GeoMath.distanceMeters(it, c) <= HOSTSPOT_DEDUPE_METERS }
@@ -147,12 +147,12 @@ object SpotFileCodec {
         }
 
         // The bounds cover every spot in the file, including those skipped as duplicates.
-        val allCoords = spotFile.hotspots.map { it.lat to it.lng } + spotFile.muteZones.map { it.lat to it.lng }
-        val bounds = if (allCoords.isEmpty()) null else Bounds(
-            minLat = allCoords.minOf { it.first },
-            minLng = allCoords.minOf { it.second },
-            maxLat = allCoords.maxOf { it.first },
-            maxLng = allCoords.maxOf { it.second },
+        val allCoords = spotFile.hotspots.map { it.latitude to it.longitude } + spotFile.muteZones.map { it.lat to it.lng }
+        val bounds = if (allCoords.isEmpty()) null else Area(
+            allCoords.minOf { it.first },
+            allCoords.minOf { it.second },
+            allCoords.maxOf { it.first },
+            allCoords.maxOf { it.second },
         )
 
         return MergeResult(

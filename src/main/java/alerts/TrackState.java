@@ -8,7 +8,7 @@ import java.util.HashSet;
  */
 public final class TrackState {
 
-    public GeoFix fix;
+    public app.bubble.LocationFix fix;
     public LprCamera camera;
     public int counter;
     public Double distance;

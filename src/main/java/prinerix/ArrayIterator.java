@@ -2,12 +2,12 @@ package prinerix;
 
 import java.util.Iterator;
 
-import markers.RangeIteratorMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Iterates a flat array of key/value pairs. cursor and end count array slots, not pairs.
  */
-public abstract class ArrayIterator implements Iterator, RangeIteratorMarker {
+public abstract class ArrayIterator implements Iterator, KMappedMarker {
 	public int end;
 	/**
 	 * Starts empty, so hasNext is false until reset.

@@ -23,7 +23,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import app.support.SpecWrapper;
 import attrs.Styleables;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import colorres.AttrReader;
 import colorres.ColorListInflater;
 import common.ObjectPair;
@@ -31,7 +31,7 @@ import items.ItemFactory;
 import items.ItemOption;
 import items.ItemSpec;
 import items.ItemVector;
-import text.CodeCrypto;
+import kotlin.text.CharsKt;
 
 /**
  * Holds one of several state shapes at once: a JSON source string with a read position, a long[]
@@ -200,7 +200,7 @@ public final class JsonParser implements ItemFactory {
 		Object current = this.value;
 		if (size >= ((long[]) current).length) {
 			long[] grown = Arrays.copyOf((long[]) current, Math.max(size + 1, ((long[]) current).length * 2));
-			Checks.checkValue(grown, "copyOf(...)");
+			Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
 			this.value = grown;
 		}
 		((long[]) this.value)[size] = item;
@@ -264,7 +264,7 @@ public final class JsonParser implements ItemFactory {
 			char ch = str.charAt(position);
 			if (ch == '\"') {
 				String string = builder.toString();
-				Checks.checkValue(string, "toString(...)");
+				Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
 				return string;
 			}
 			if (ch != '\\') {
@@ -288,8 +288,8 @@ public final class JsonParser implements ItemFactory {
 					if (escape == 'u') {
 						int start = this.index;
 						String hex = str.substring(start, start + 4);
-						Checks.checkValue(hex, "substring(...)");
-						CodeCrypto.verifyRadix(16);
+						Intrinsics.checkNotNullExpressionValue(hex, "substring(...)");
+						CharsKt.checkRadix(16);
 						builder.append((char) Integer.parseInt(hex, 16));
 						this.index += 4;
 					} else {
@@ -363,7 +363,7 @@ public final class JsonParser implements ItemFactory {
 							this.index++;
 						}
 						String number = str.substring(start, this.index);
-						Checks.checkValue(number, "substring(...)");
+						Intrinsics.checkNotNullExpressionValue(number, "substring(...)");
 						return Double.valueOf(Double.parseDouble(number));
 					}
 					this.index++;
@@ -411,7 +411,7 @@ public final class JsonParser implements ItemFactory {
 	 */
 	public final void skipWhitespace() {
 		String str = (String) this.value;
-		while (this.index < str.length() && CodeCrypto.isWhitespace(str.charAt(this.index))) {
+		while (this.index < str.length() && CharsKt.isWhitespace(str.charAt(this.index))) {
 			this.index++;
 		}
 	}

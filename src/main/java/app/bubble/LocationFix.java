@@ -1,7 +1,7 @@
 package app.bubble;
 
-import lang.Checks;
-import support.HashUtils;
+import kotlin.jvm.internal.Intrinsics;
+import camera.core.HashUtils;
 
 /** Location fix with an optional speed and its time. */
 public final class LocationFix {
@@ -33,7 +33,7 @@ public final class LocationFix {
 		if (Double.compare(lng, locationFix.lng) != 0) {
 			return false;
 		}
-		if (!Checks.areEqual(speedMps, locationFix.speedMps)) {
+		if (!Intrinsics.areEqual(speedMps, locationFix.speedMps)) {
 			return false;
 		}
 		return timeMs == locationFix.timeMs;

@@ -3,8 +3,8 @@ package alerts;
 /**
  * A checked exception, so callers must catch or declare it.
  */
-public final class SegmentException extends Exception {
-    public SegmentException(String message) {
+public final class SpotFileException extends Exception {
+    public SpotFileException(String message) {
         super(message);
     }
 }

@@ -1,0 +1,24 @@
+package a0;
+
+/** The hash folds of the data classes: (acc + hash(v)) * m. */
+public abstract class k2_2 {
+    public static int b(double v, int acc, int m) {
+        return (acc + Double.hashCode(v)) * m;
+    }
+
+    public static int c(float v, int acc, int m) {
+        return (acc + Float.hashCode(v)) * m;
+    }
+
+    public static int e(int acc, int m, long v) {
+        return (acc + Long.hashCode(v)) * m;
+    }
+
+    public static int f(int acc, int m, boolean v) {
+        return (acc + Boolean.hashCode(v)) * m;
+    }
+
+    public static int g(String s, int acc, int m) {
+        return (acc + (s == null ? 0 : s.hashCode())) * m;
+    }
+}

@@ -1,0 +1,24 @@
+package camera.core;
+
+/** The hash folds of the data classes, (acc + hash(v)) * m, and the index messages. */
+public abstract class HashUtils {
+    public static int hashFloat(float v, int acc, int m) {
+        return (acc + Float.hashCode(v)) * m;
+    }
+
+    public static int hashDouble(double v, int acc, int m) {
+        return (acc + Double.hashCode(v)) * m;
+    }
+
+    public static int hashLong(int acc, int m, long v) {
+        return (acc + Long.hashCode(v)) * m;
+    }
+
+    public static int hashBoolean(int acc, int m, boolean v) {
+        return (acc + Boolean.hashCode(v)) * m;
+    }
+
+    public static String appendIndex(int index, String prefix) {
+        return prefix + index;
+    }
+}

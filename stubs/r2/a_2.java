@@ -1,0 +1,36 @@
+package r2;
+
+/** Stand-in for Compose UI's Offset statics on packed offsets (x in the high 32 bits, y in the low). */
+public final class a_2 {
+    public static long pack(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    public static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
+    /** getDistance */
+    public static float c(long packed) {
+        return (float) Math.hypot(x(packed), y(packed));
+    }
+
+    /** minus */
+    public static long f(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    /** plus */
+    public static long g(long a, long b) {
+        return pack(x(a) + x(b), y(a) + y(b));
+    }
+
+    /** times */
+    public static long h(long packed, float factor) {
+        return pack(x(packed) * factor, y(packed) * factor);
+    }
+}
