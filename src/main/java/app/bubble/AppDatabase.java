@@ -7,25 +7,26 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import app.clip.ClipUtils;
-import app.executor.GeoMath;
+import kotlin.io.CloseableKt;
 import alerts.AlertMode;
 import alerts.CameraKind;
 import alerts.Config;
-import alerts.DefaultHotspots;
+import alerts.DemoLocations;
 import alerts.Hotspot;
 import alerts.LabelPatcher;
 import alerts.MuteZone;
-import alerts.SoundKind;
-import alerts.SoundPick;
+import alerts.SoundKey;
+import alerts.SoundPreset;
 import alerts.Tier;
 import alerts.UploadState;
-import files.FileIo;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
-import lists.ItemList;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.Iterator;
@@ -43,30 +44,30 @@ public final class AppDatabase extends SQLiteOpenHelper {
     // preferences.
 
     /** The user's chosen sound for this situation (its default pick when unreadable). */
-    public final SoundPick getSoundPreset(SoundKind kind) {
-        // A saved name that no longer matches any SoundPick constant makes valueOf throw. The
+    public final SoundPreset getSoundPreset(SoundKey kind) {
+        // A saved name that no longer matches any SoundPreset constant makes valueOf throw. The
         // failure is caught and replaced by the situation's default pick, so a renamed or removed
         // preset never crashes the settings screen.
         Object resolved;
         try {
-            resolved = SoundPick.valueOf(getSoundPick(kind));
+            resolved = SoundPreset.valueOf(getSoundPick(kind));
         } catch (Throwable e) {
-            resolved = GeoMath.failure(e);
+            resolved = ResultKt.createFailure(e);
         }
         // Only a Result.Failure is swapped for the fallback. A successful valueOf value passes
         // through unchanged.
-        SoundPick fallback = kind.defaultPick;
+        SoundPreset fallback = kind.preset;
         if (resolved instanceof Result.Failure) {
             resolved = fallback;
         }
-        return (SoundPick) resolved;
+        return (SoundPreset) resolved;
     }
 
     /** The saved sound name for this situation, or the name of its default pick. */
-    public final String getSoundPick(SoundKind kind) {
+    public final String getSoundPick(SoundKey kind) {
         Intrinsics.checkParameterIsNotNull(kind, "k");
-        SoundPick fallback = kind.defaultPick;
-        // Keys are "snd_pick_" plus the enum constant's name, so renaming a SoundKind constant
+        SoundPreset fallback = kind.preset;
+        // Keys are "snd_pick_" plus the enum constant's name, so renaming a SoundKey constant
         // orphans its saved pick.
         String saved = prefs.getString("snd_pick_" + kind.name(), fallback.name());
         // getString can still return null if the key was stored as null, so the default is applied
@@ -78,14 +79,14 @@ public final class AppDatabase extends SQLiteOpenHelper {
     }
 
     /** The user's volume (0..1) for this situation. */
-    public final float getSoundVolume(SoundKind kind) {
+    public final float getSoundVolume(SoundKey kind) {
         Intrinsics.checkParameterIsNotNull(kind, "k");
         // Keys are "snd_vol_" plus the enum constant's name. An unset key yields the kind's own
         // default volume.
         return prefs.getFloat("snd_vol_" + kind.name(), kind.defaultVolume);
     }
 
-    public final void setSoundPick(SoundKind kind, String preset) {
+    public final void setSoundPick(SoundKey kind, String preset) {
         Intrinsics.checkParameterIsNotNull(kind, "k");
         Intrinsics.checkParameterIsNotNull(preset, "v");
         // apply() writes asynchronously. A read straight afterwards still sees the new value,
@@ -93,7 +94,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
         prefs.edit().putString("snd_pick_" + kind.name(), preset).apply();
     }
 
-    public final void setSoundVolume(SoundKind kind, float volume) {
+    public final void setSoundVolume(SoundKey kind, float volume) {
         Intrinsics.checkParameterIsNotNull(kind, "k");
         // The volume is clamped before storing, so for example 1.4 is saved as 1.0 and -0.2 as
         // 0.0.
@@ -132,7 +133,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
         addUploadColumns(db);
         // Built-in hotspots are seeded only on first creation. An upgraded database keeps whatever
         // hotspots it had.
-        for (Iterator<?> iterator = DefaultHotspots.HOTSPOTS.iterator(); iterator.hasNext();) {
+        for (Iterator<?> iterator = DemoLocations.locations.iterator(); iterator.hasNext();) {
             insertHotspot(db, (Hotspot) iterator.next());
         }
     }
@@ -265,23 +266,23 @@ public final class AppDatabase extends SQLiteOpenHelper {
         // SQLite has no "ADD COLUMN IF NOT EXISTS". Each ALTER runs on its own, and the
         // duplicate-column error is swallowed, so running this on both create and upgrade paths is
         // harmless.
-        for (String col : (List<String>) GeoMath.listOf(new String[]{"upload_state TEXT DEFAULT 'NONE'",
+        for (String col : (List<String>) CollectionsKt.listOf(new String[]{"upload_state TEXT DEFAULT 'NONE'",
                 "upload_note TEXT DEFAULT ''", "upload_next INTEGER DEFAULT 0",
                 "upload_attempts INTEGER DEFAULT 0", "server_id TEXT"})) {
             try {
                 db.execSQL("ALTER TABLE clips ADD COLUMN " + col);
             } catch (Throwable e) {
-                GeoMath.failure(e);
+                ResultKt.createFailure(e);
             }
         }
     }
 
-    public final ItemList getHotspots() {
+    public final List getHotspots() {
         // Real hotspots (demo 0) sort before demo ones, newest first within each group.
         Cursor c = getReadableDatabase().rawQuery("SELECT id, latitude, longitude, radius_meters, trap_type, region, note, demo FROM hotspots ORDER BY demo, created_at DESC", null);
-        ItemList hotspots;
+        List hotspots;
         try {
-            ItemList out = GeoMath.newArrayList();
+            List out = new java.util.ArrayList();
             while (c.moveToNext()) {
                 String string = c.getString(0);
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(...)");
@@ -297,7 +298,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
                     // a SPEED_TRAP rather than dropped.
                     type = CameraKind.valueOf(string2);
                 } catch (Throwable e) {
-                    type = GeoMath.failure(e);
+                    type = ResultKt.createFailure(e);
                 }
                 if (type instanceof Result.Failure) {
                     type = CameraKind.SPEED_TRAP;
@@ -315,12 +316,12 @@ public final class AppDatabase extends SQLiteOpenHelper {
             }
             // The cursor is closed on the normal path below, and also on any exception, with close
             // errors attached as suppressed.
-            hotspots = GeoMath.unmodifiableList(out);
+            hotspots = java.util.Collections.unmodifiableList(out);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                ClipUtils.closeSuppressed(c, th);
+                CloseableKt.closeFinally(c, th);
             }
         }
         c.close();
@@ -344,11 +345,11 @@ public final class AppDatabase extends SQLiteOpenHelper {
         db.insertWithOnConflict("hotspots", null, cv, 5);
     }
 
-    public final ItemList getMuteZones() {
+    public final List getMuteZones() {
         Cursor c = getReadableDatabase().rawQuery("SELECT id, lat, lng, radius, reason_text, timestamp FROM mute_zones ORDER BY timestamp DESC", null);
-        ItemList muteZones;
+        List muteZones;
         try {
-            ItemList out = GeoMath.newArrayList();
+            List out = new java.util.ArrayList();
             while (c.moveToNext()) {
                 String string = c.getString(0);
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(...)");
@@ -363,12 +364,12 @@ public final class AppDatabase extends SQLiteOpenHelper {
                 long timestamp = c.getLong(5);
                 out.add(new MuteZone(id, lat, lng, radius, third, timestamp));
             }
-            muteZones = GeoMath.unmodifiableList(out);
+            muteZones = java.util.Collections.unmodifiableList(out);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                ClipUtils.closeSuppressed(c, th);
+                CloseableKt.closeFinally(c, th);
             }
         }
         c.close();
@@ -378,11 +379,11 @@ public final class AppDatabase extends SQLiteOpenHelper {
     /** Inserts or replaces a mute zone; a missing timestamp becomes the current time. */
     public static void insertMuteZone(SQLiteDatabase db, MuteZone z) {
         ContentValues cv = new ContentValues();
-        cv.put("id", z.id);
+        cv.put("id", z.zoneId);
         cv.put("lat", z.lat);
         cv.put("lng", z.lng);
-        cv.put("radius", z.radius);
-        cv.put("reason_text", z.reasonText);
+        cv.put("radius", z.radiusMeters);
+        cv.put("reason_text", z.reason);
         long timestamp = z.timestamp;
         // A timestamp of zero or less counts as unset and is stamped with the insert time, so the
         // newest-first order stays meaningful.
@@ -393,11 +394,11 @@ public final class AppDatabase extends SQLiteOpenHelper {
 
     // ---- Clips -------------------------------------------------------------
 
-    public final ItemList getClips() {
+    public final List getClips() {
         Cursor c = getReadableDatabase().rawQuery("SELECT id, video_path, meta_path, thumb_path, created_at, duration_ms, bytes, label, lat, lng, place, confidence, status, upload_state, upload_note, upload_next, upload_attempts FROM clips ORDER BY created_at DESC", null);
-        ItemList clips;
+        List clips;
         try {
-            ItemList out = GeoMath.newArrayList();
+            List out = new java.util.ArrayList();
             while (c.moveToNext()) {
                 String string = c.getString(0);
                 Intrinsics.checkExpressionValueIsNotNull(string, "getString(...)");
@@ -418,7 +419,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
                     // A null or unknown label falls back to REPORT.
                     labelResult = ClipLabel.valueOf(string2);
                 } catch (Throwable e) {
-                    labelResult = GeoMath.failure(e);
+                    labelResult = ResultKt.createFailure(e);
                 }
                 if (labelResult instanceof Result.Failure) {
                     labelResult = ClipLabel.REPORT;
@@ -443,7 +444,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
                     }
                     seventh = UploadState.valueOf(string3);
                 } catch (Throwable e2) {
-                    seventh = GeoMath.failure(e2);
+                    seventh = ResultKt.createFailure(e2);
                 }
                 if (seventh instanceof Result.Failure) {
                     seventh = UploadState.NONE;
@@ -455,12 +456,12 @@ public final class AppDatabase extends SQLiteOpenHelper {
                 int uploadAttempts = c.getInt(16);
                 out.add(new Clip(id, videoPath, metaPath, thumbPath, createdAt, duration, bytes, label, lat, lng, place, confidence, clipStatus, uploadState, note, uploadNext, uploadAttempts));
             }
-            clips = GeoMath.unmodifiableList(out);
+            clips = java.util.Collections.unmodifiableList(out);
         } catch (Throwable th) {
             try {
                 throw th;
             } finally {
-                ClipUtils.closeSuppressed(c, th);
+                CloseableKt.closeFinally(c, th);
             }
         }
         c.close();
@@ -549,7 +550,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
             try {
                 throw th;
             } finally {
-                ClipUtils.closeSuppressed(c, th);
+                CloseableKt.closeFinally(c, th);
             }
         }
         c.close();
@@ -561,10 +562,10 @@ public final class AppDatabase extends SQLiteOpenHelper {
                 try {
                     File file = new File(metaPath);
                     if (file.exists()) {
-                        FileIo.writeText(file, LabelPatcher.stamp(FileIo.readText(file), label.name()));
+                        FilesKt.writeText(file, LabelPatcher.withLabel(FilesKt.readText(file, Charsets.UTF_8), label.name()), Charsets.UTF_8);
                     }
                 } catch (Throwable e) {
-                    GeoMath.failure(e);
+                    ResultKt.createFailure(e);
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.bubble;
 
 import alerts.CameraQuality;
 import lang.Checks;
-import support.HashUtils;
+import camera.core.HashUtils;
 
 /**
  * Camera recording configuration: camera id, dashcam mode and quality.

@@ -2,7 +2,7 @@ package app.bubble;
 
 import alerts.UploadState;
 import kotlin.jvm.internal.Intrinsics;
-import util.HashUtils;
+import camera.core.HashUtils;
 
 /**
  * Immutable record of one saved clip. Equality and hashing cover every field, so two clips with

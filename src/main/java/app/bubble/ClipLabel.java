@@ -1,11 +1,7 @@
 package app.bubble;
 
 import alerts.CaptureMode;
-import alerts.Thresholds;
-import control.NoBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
-
-import java.util.List;
 
 /**
  * Each label maps to a CaptureMode, and describe() switches on that mode's ordinal, not on the
@@ -15,14 +11,8 @@ public enum ClipLabel {
     DASHCAM("Dashcam", CaptureMode.DASHCAM),
     REPORT("Report", CaptureMode.REPORT),
     UNLABELED("Unlabeled", CaptureMode.UNLABELED);
-    
-    public static final ReportUploadKt helper;
     public final String displayName;
     public final CaptureMode kind;
-
-    static {
-        helper = new ReportUploadKt();
-    }
 
     private ClipLabel(String displayName, CaptureMode kind) {
         this.displayName = displayName;
@@ -30,7 +20,6 @@ public enum ClipLabel {
     }
 
     public final String describe() {
-        List entries = Thresholds.entries;
         CaptureMode kind = this.kind;
         Intrinsics.checkNotNullParameter(kind, "c");
         // Cases follow CaptureMode declaration order, and case 0 carries the upload text.
@@ -43,7 +32,7 @@ public enum ClipLabel {
             case 2:
                 return "Saved on this phone. Not labelled yet, so it stays here. Label it in Clips.";
             default:
-                throw new NoBranchMatchedException();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

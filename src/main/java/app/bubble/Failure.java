@@ -2,7 +2,7 @@ package app.bubble;
 
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultState;
-import util.HashUtils;
+import camera.core.HashUtils;
 
 public final class Failure extends ResultState {
     public final String message;

@@ -1,6 +1,6 @@
 package app.bubble;
 
-import alerts.CodeCheckResult;
+import alerts.CheckResult;
 import alerts.Success;
 
 import java.util.ArrayList;
@@ -9,15 +9,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import unlock.CodeCrypto;
+import crypto.CodeCrypto;
 
 public abstract class UnlockCodes {
     /**
      * These fields are volatile so a refresh on one thread is visible to readers on others. Each
      * refresh swaps in a new collection instead of changing the old one.
      */
-    public static volatile Set activeUnlocks = t6.u_2.K;
-    public static volatile Object cachedCodes = t6.s_2.K;
+    public static volatile Set activeUnlocks = kotlin.collections.EmptySet.INSTANCE;
+    public static volatile Object cachedCodes = kotlin.collections.EmptyList.INSTANCE;
 
     public static Set getActiveUnlocks() {
         return activeUnlocks;
@@ -34,21 +34,21 @@ public abstract class UnlockCodes {
     }
 
     /** Re-validates all stored codes and refreshes the unlock state. */
-    public static Set refreshUnlocks(AppDatabase store, long nowMs) {
+    public static Set refreshUnlocks(AppDatabase store, long nowSeconds) {
         Set set;
-        Set<String> stringSet = store.prefs.getStringSet("unlock_codes", (Set) t6.u_2.K);
+        Set<String> stringSet = store.prefs.getStringSet("unlock_codes", (Set) kotlin.collections.EmptySet.INSTANCE);
         // A missing or null stored set counts as no codes, so every unlock is cleared.
-        if (stringSet == null || (set = t6.l_2.h0(stringSet)) == null) {
-            set = t6.u_2.K;
+        if (stringSet == null || (set = kotlin.collections.CollectionsKt.toSet(stringSet)) == null) {
+            set = kotlin.collections.EmptySet.INSTANCE;
         }
         Iterable<String> iterable = set;
-        ArrayList results = new ArrayList(t6.m_2.J(iterable));
+        ArrayList results = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (String code : iterable) {
             byte[] key = Base64.getDecoder().decode("bQSrjPSQ2UiuRTXIrOdgZXVWvgLaO39OqPfuc7GGcNI=");
             // Each code is checked against the current time, so a code that has expired drops out
             // on the next refresh.
-            CodeCheckResult result = CodeCrypto.verify(code, key, nowMs);
-            results.add(new s6.g_2(code, result));
+            CheckResult result = CodeCrypto.verify(code, key, nowSeconds);
+            results.add(new kotlin.Pair(code, result));
         }
         // Every code is cached together with its result, failures included, so callers can show
         // why a code was rejected.
@@ -56,8 +56,8 @@ public abstract class UnlockCodes {
         ArrayList unlockLists = new ArrayList();
         for (Object obj : results) {
             // Only successful results add unlocks. The final set merges duplicates across codes.
-            Success success = ((s6.g_2) obj).L instanceof Success ? (Success) ((s6.g_2) obj).L : null;
-            Object unlocks = success != null ? success.payload.unlocks : null;
+            Success success = ((kotlin.Pair) obj).getSecond() instanceof Success ? (Success) ((kotlin.Pair) obj).getSecond() : null;
+            Object unlocks = success != null ? success.payload.features : null;
             if (unlocks != null) {
                 unlockLists.add(unlocks);
             }
@@ -65,9 +65,9 @@ public abstract class UnlockCodes {
         ArrayList allUnlocks = new ArrayList();
         Iterator it = unlockLists.iterator();
         while (it.hasNext()) {
-            t6.q_2.L(allUnlocks, (Iterable) it.next());
+            kotlin.collections.CollectionsKt.addAll(allUnlocks, (Iterable) it.next());
         }
-        activeUnlocks = t6.l_2.h0(allUnlocks);
+        activeUnlocks = kotlin.collections.CollectionsKt.toSet(allUnlocks);
         return activeUnlocks;
     }
 }

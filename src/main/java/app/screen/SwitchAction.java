@@ -194,7 +194,7 @@ public final class SwitchAction implements functions.Producer {
                     // The row is deleted first and the flow is then reloaded from the database, so
                     // the flow shows what is actually stored.
                     hotspotDatabase.getWritableDatabase().delete("hotspots", "id = ?", hotspotArgs);
-                    detectionViewModel2.spotsFlow.setValue(hotspotDatabase.hotspots());
+                    detectionViewModel2.spotsFlow.setValue(hotspotDatabase.getHotspots());
                     return basics.Unit.INSTANCE;
                 case 11:
                     app.bubble.DetectionViewModel detectionViewModel3 = (app.bubble.DetectionViewModel) obj2;
@@ -203,7 +203,7 @@ public final class SwitchAction implements functions.Producer {
                     app.bubble.AppDatabase zoneDatabase = detectionViewModel3.settings;
                     zoneArgs[0] = muteZone.zoneId;
                     zoneDatabase.getWritableDatabase().delete("mute_zones", "id = ?", zoneArgs);
-                    detectionViewModel3.nearbySpotsFlow.setValue(zoneDatabase.muteZones());
+                    detectionViewModel3.nearbySpotsFlow.setValue(zoneDatabase.getMuteZones());
                     return basics.Unit.INSTANCE;
                 case 12:
                     app.bubble.DetectionViewModel detectionViewModel4 = (app.bubble.DetectionViewModel) obj2;

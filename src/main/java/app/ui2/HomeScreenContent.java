@@ -41,7 +41,7 @@ import runtime.SlotMarker;
 import runtime.Updater;
 import shape.Shapes;
 import style.TextAlign;
-import support.HashUtils;
+import camera.core.HashUtils;
 import support.VectorPathBuilder;
 import text.TextStyle;
 import ui.Alignments;

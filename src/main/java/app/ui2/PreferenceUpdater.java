@@ -32,7 +32,7 @@ public final class PreferenceUpdater implements Function1 {
                 // e.g. 1.3 shows as 1.3 and is stored as 1.0.
                 float clamp = (float) obj;
                 this.valueState.setValue(Float.valueOf(clamp));
-                SharedPreferences sharedPrefs = this.preferences.sharedPrefs;
+                SharedPreferences sharedPrefs = this.preferences.prefs;
                 // apply() writes asynchronously, so a read straight after may still see the old
                 // value on disk.
                 sharedPrefs.edit().putFloat("vol_master", f_2.p(clamp, 0.0f, 1.0f)).apply();

@@ -1,7 +1,7 @@
 package app.ui2;
 
 import internal.Checks;
-import util.HashUtils;
+import camera.core.HashUtils;
 
 /**
  * Screen state that shows the paywall for a named feature. Two instances are equal when their

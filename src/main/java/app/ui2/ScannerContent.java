@@ -528,7 +528,7 @@ public final class ScannerContent implements app.functions.Function3 {
                         ((Number) errorCode.getValue()).intValue();
                         CodesScreen codesScreen = (CodesScreen) current;
                         String input = codesScreen.input;
-                        Iterable codes = app.bubble.UnlockCodes.all();
+                        Iterable codes = app.bubble.UnlockCodes.getCachedCodes();
                         // The row list is presized from the code collection and holds one row per
                         // code, in the same order.
                         ArrayList rows = new ArrayList<>(app.collections.CollectionUtils.sizeOrDefault(codes));

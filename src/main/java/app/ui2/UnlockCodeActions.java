@@ -1,6 +1,6 @@
 package app.ui2;
 
-import alerts.CodeResult;
+import alerts.CheckResult;
 import alerts.Failure;
 import alerts.Sky;
 import alerts.Success;
@@ -85,7 +85,7 @@ public final class UnlockCodeActions implements g7.c_2 {
         long time = System.currentTimeMillis() / 1000;
         SharedPreferences stateStore = settings.prefs;
         byte[] decode = Base64.getDecoder().decode("bQSrjPSQ2UiuRTXIrOdgZXVWvgLaO39OqPfuc7GGcNI=");
-        CodeResult fromKeyResponse = CodeCrypto.verify(code, decode, time);
+        CheckResult fromKeyResponse = CodeCrypto.verify(code, decode, time);
         boolean z = fromKeyResponse instanceof Success;
         if (z) {
             Set set = t6.u_2.K;
@@ -100,7 +100,7 @@ public final class UnlockCodeActions implements g7.c_2 {
             collection.addAll((Collection) set);
             collection.add(normalized);
             stateStore.edit().putStringSet("unlock_codes", t6.l_2.h0(collection)).apply();
-            UnlockCodes.markUnlocked(settings, time);
+            UnlockCodes.refreshUnlocks(settings, time);
         }
         t7.m0_2 unlockFlow = store.unlockFlow;
         // The counter goes up on every attempt, failed or not, so observers notice each try.
@@ -151,6 +151,6 @@ public final class UnlockCodeActions implements g7.c_2 {
     }
 
     private static void queueForReport(AppDatabase store, String id) {
-        AppDatabase.updateUpload$default(store, id, UploadState.QUEUED, null, 0L, 0, 44);
+        AppDatabase.updateUpload(store, id, UploadState.QUEUED, null, 0L, 0, 44);
     }
 }

@@ -18,6 +18,10 @@ public abstract class HashUtils {
         return (acc + Boolean.hashCode(v)) * m;
     }
 
+    public static int hashOf(String s, int acc, int m) {
+        return (acc + (s == null ? 0 : s.hashCode())) * m;
+    }
+
     public static String appendIndex(int index, String prefix) {
         return prefix + index;
     }

@@ -328,7 +328,7 @@ public final class TaskRunnable implements Runnable {
                         boolean locked = (lockCount != null ? lockCount.intValue() : 0) > 0;
                         copies.add(new Reading(stored.name, stored.sizeBytes, stored.startMs, stored.durationMs, locked, stored.modifiedMs));
                     }
-                    SharedPreferences preferences = dashcamRecorder2.settings.preferences;
+                    SharedPreferences preferences = dashcamRecorder2.settings.prefs;
                     expired = FlowKt.expiredReadings(copies,
                             new LoopLimits(preferences.getLong("loop_bytes", 2000000000L), preferences.getLong("loop_ms", 1800000L)));
                     // Expired readings leave the list inside the lock. Their files are deleted
