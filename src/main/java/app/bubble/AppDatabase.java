@@ -221,6 +221,11 @@ public final class AppDatabase extends SQLiteOpenHelper {
         return prefs.getBoolean("cell", false);
     }
 
+    /** Alerts play on the alarm stream (heard even with media muted) when this is on. */
+    public final boolean useAlarmStream() {
+        return prefs.getBoolean("alarm_stream", false);
+    }
+
     public final boolean isDuckingEnabled() {
         return prefs.getBoolean("duck", true);
     }

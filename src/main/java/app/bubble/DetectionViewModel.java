@@ -1,0 +1,4 @@
+package app.bubble;
+
+public final class DetectionViewModel {
+}

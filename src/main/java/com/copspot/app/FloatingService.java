@@ -1,0 +1,5 @@
+package com.copspot.app;
+
+public class FloatingService extends android.app.Service {
+    public android.os.IBinder onBind(android.content.Intent i) { return null; }
+}
