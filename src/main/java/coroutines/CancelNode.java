@@ -1,6 +1,6 @@
 package coroutines;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class CancelNode extends HandlerNode {
     public final int kind;

@@ -1,14 +1,14 @@
 package coroutines;
 
-import cancellation.ChildCancellation;
-import continuations.Continuation;
-import continuations.Source;
+import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.support.ContinuationBase;
 
 public final class ChildHandler extends ContinuationBase {
     public final int kind;
 
-    public ChildHandler(Source source, Continuation delegate, int kind) {
+    public ChildHandler(CoroutineContext source, Continuation delegate, int kind) {
         super(delegate, source);
         this.kind = kind;
     }
@@ -21,7 +21,7 @@ public final class ChildHandler extends ContinuationBase {
             case 0:
                 return false;
             default:
-                if (exception instanceof ChildCancellation) {
+                if (exception instanceof CancellationException) {
                     return true;
                 }
                 return cancelWith(exception);

@@ -2,8 +2,8 @@ package coroutines;
 
 import coroutines.support.CancellableState;
 import coroutines.support.CoroutineUtils;
-import lang.Unit;
-import runtime.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.CancellationException;
 
@@ -45,7 +45,7 @@ public final class CompletionNode extends HandlerNode {
                     claim:
                     while (true) {
                         Object obj = CancellableState.STATE_UPDATER.get(cancellableState);
-                        if (!Checks.areEqual(obj, CoroutineUtils.EMPTY)) {
+                        if (!Intrinsics.areEqual(obj, CoroutineUtils.EMPTY)) {
                             if (obj instanceof Throwable) {
                                 return;
                             }

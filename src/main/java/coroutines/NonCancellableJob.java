@@ -3,7 +3,7 @@ package coroutines;
 import continuations.AbstractJob;
 import continuations.JobContext;
 import continuations.impl.SuspendContinuation;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.screen.KeyEventProcessor;
 
 import java.util.concurrent.CancellationException;

@@ -2,19 +2,19 @@ package coroutines;
 
 import app.executor.GeoMath;
 import app.scan.FlowKt;
-import continuations.Continuation;
-import continuations.Source;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.support.CoroutineUtils;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class ResultRunner extends SuspendCancellable {
     public final Continuation result;
 
-    public ResultRunner(Source source, Function2 task) {
+    public ResultRunner(CoroutineContext source, Function2 task) {
         super(source, false);
         // The coroutine is created once here; run() starts it.
-        this.result = FlowKt.createCoroutine(task, this, this);
+        this.result = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(task, this, this);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ResultRunner extends SuspendCancellable {
         try {
             Continuation completion = this.result;
             try {
-                Continuation intercepted = FlowKt.intercepted(completion);
+                Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion);
                 CoroutineUtils.resumeCancellable(Unit.INSTANCE, intercepted);
                 return;
             } catch (Throwable th) {
@@ -32,7 +32,7 @@ public final class ResultRunner extends SuspendCancellable {
                     exception = ((CompletedExceptionally) exception).cause;
                 }
                 // The failure is recorded on this coroutine, then rethrown to run()'s caller.
-                resumeWith(GeoMath.createFailure(exception));
+                resumeWith(kotlin.ResultKt.createFailure(exception));
                 throw exception;
             }
         } catch (Throwable undeclared) {

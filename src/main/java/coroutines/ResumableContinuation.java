@@ -1,8 +1,8 @@
 package coroutines;
 
-import continuations.Continuation;
-import functions.Function3;
-import symbols.Symbol;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * A continuation with separate try-resume and complete-resume steps.

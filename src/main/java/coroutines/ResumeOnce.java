@@ -1,8 +1,8 @@
 package coroutines;
 
 import app.scan.FlowKt;
-import continuations.Continuation;
-import continuations.Source;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.support.ContinuationBase;
 import coroutines.support.CoroutineUtils;
 
@@ -24,7 +24,7 @@ public final class ResumeOnce extends ContinuationBase {
             int decision = DECISION_UPDATER.get(this);
             if (decision != 0) {
                 if (decision == 1) {
-                    Continuation intercepted = FlowKt.intercepted(continuation);
+                    Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
                     CoroutineUtils.resumeCancellable(BuildersKt.resultToState(result), intercepted);
                     return;
                 }
@@ -42,7 +42,7 @@ public final class ResumeOnce extends ContinuationBase {
         resumeOnce(result);
     }
 
-    public ResumeOnce(Continuation delegate, Source source) {
+    public ResumeOnce(Continuation delegate, CoroutineContext source) {
         super(delegate, source);
     }
 }

@@ -1,9 +1,9 @@
 package coroutines;
 
-import continuations.Source;
+import kotlin.coroutines.CoroutineContext;
 
 public class SuspendCancellable extends AbstractResume {
-    public SuspendCancellable(Source source, boolean flag) {
+    public SuspendCancellable(CoroutineContext source, boolean flag) {
         super(source, flag);
     }
 

@@ -1,7 +1,7 @@
 package coroutines;
 
-import continuations.Source;
-import runtime.Checks;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.locks.LockSupport;
 
@@ -9,7 +9,7 @@ public final class ThreadResume extends AbstractResume {
     public final Thread thread;
     public final ResumeHandle handle;
 
-    public ThreadResume(Source source, Thread thread, ResumeHandle handle) {
+    public ThreadResume(CoroutineContext source, Thread thread, ResumeHandle handle) {
         super(source, true);
         this.thread = thread;
         this.handle = handle;
@@ -20,7 +20,7 @@ public final class ThreadResume extends AbstractResume {
         // Unparks only when called from another thread; the value is ignored.
         Thread current = Thread.currentThread();
         Thread target = this.thread;
-        if (!Checks.areEqual(current, target)) {
+        if (!Intrinsics.areEqual(current, target)) {
             LockSupport.unpark(target);
         }
     }

@@ -2,7 +2,7 @@ package app.bubble;
 
 import com.copspot.app.MainActivity;
 
-public final class ActivityCallback2 implements t7.h_2 {
+public final class ActivityCallback2 implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final MainActivity activity;
 
@@ -12,8 +12,8 @@ public final class ActivityCallback2 implements t7.h_2 {
     }
 
     @Override // t7.h_2
-    public final Object h(Object obj, w6.c_2 continuation) {
-        s6.n_2 unit;
+    public final Object h(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit;
         // Kind 0 refreshes the UI on every camera config change; any other kind refreshes only
         // when the permission result is false.
         switch (this.kind) {
@@ -21,7 +21,7 @@ public final class ActivityCallback2 implements t7.h_2 {
                 CameraConfig config = (CameraConfig) obj;
                 int i = MainActivity.ZERO_VALUE;
                 this.activity.refreshUi();
-                unit = s6.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 boolean granted = ((Boolean) obj).booleanValue();
@@ -29,7 +29,7 @@ public final class ActivityCallback2 implements t7.h_2 {
                     int i2 = MainActivity.ZERO_VALUE;
                     this.activity.refreshUi();
                 }
-                unit = s6.n_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

@@ -3,13 +3,13 @@ package app.bubble;
 import alerts.KWeightingFilter;
 import android.net.Uri;
 import app.clip.PeaksProvider;
-import collections.ListUtils;
-import core.Lazy;
-import core.Pair;
-import lang.Checks;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import numbers.MathKt;
-import ranges.IndexRange;
-import tasks.LazyUtils;
+import kotlin.ranges.IntRange;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -27,12 +27,12 @@ public final class AudioClip {
 	public final Lazy lazyPeaks;
 
 	public AudioClip(Uri uri, String label, long durationMs, KWeightingFilter levels) {
-		Checks.checkNotNullParameter(uri, "uri");
+		Intrinsics.checkNotNullParameter(uri, "uri");
 		this.uri = uri;
 		this.label = label;
 		this.durationMs = durationMs;
 		this.levels = levels;
-		lazyPeaks = LazyUtils.lazy(new PeaksProvider(14, this));
+		lazyPeaks = LazyKt.lazy(new PeaksProvider(14, this));
 	}
 
 	/**
@@ -52,7 +52,7 @@ public final class AudioClip {
 		boolean clamped = false;
 		int fromBlock = MathKt.clamp(startBlock, 0, count);
 		int endBlock = (int) (endMs / blockMs);
-		IndexRange range = MathKt.range(fromBlock, MathKt.clamp(endBlock, fromBlock, levels.count));
+		IntRange range = MathKt.range(fromBlock, MathKt.clamp(endBlock, fromBlock, levels.count));
 		boolean empty = range.isEmpty();
 		int last = range.end;
 		double lufs;
@@ -111,7 +111,7 @@ public final class AudioClip {
 			}
 			if (!gated.isEmpty()) {
 				// The relative gate sits 10 LU below the loudness of the mean gated energy.
-				double threshold = KWeightingFilter.toLoudness(ListUtils.average(gated)) - 10.0;
+				double threshold = KWeightingFilter.toLoudness(CollectionsKt.averageOfDouble(gated)) - 10.0;
 				ArrayList relative = new ArrayList<>();
 				int gatedSize = gated.size();
 				int gatedPosition = 0;
@@ -124,13 +124,13 @@ public final class AudioClip {
 				}
 				// If the relative gate removes every block, the absolutely gated blocks are used
 				// instead.
-				lufs = KWeightingFilter.toLoudness(ListUtils.average(!relative.isEmpty() ? relative : gated));
+				lufs = KWeightingFilter.toLoudness(CollectionsKt.averageOfDouble(!relative.isEmpty() ? relative : gated));
 			} else {
 				lufs = Double.NEGATIVE_INFINITY;
 			}
 		}
 		int fromPeakBlock = MathKt.clamp(startBlock, 0, levels.count);
-		IndexRange range2 = MathKt.range(fromPeakBlock, MathKt.clamp(endBlock, fromPeakBlock, levels.count));
+		IntRange range2 = MathKt.range(fromPeakBlock, MathKt.clamp(endBlock, fromPeakBlock, levels.count));
 		float peak;
 		if (range2.isEmpty()) {
 			// An empty range starts from the clip gain as its peak; otherwise the peak starts at

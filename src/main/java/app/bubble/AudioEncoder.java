@@ -58,7 +58,7 @@ public final class AudioEncoder {
                     this.trackAdded = true;
                 } else if (outIndex >= 0) {
                     ByteBuffer byteBuffer = this.codec.getOutputBuffer(outIndex);
-                    h7.j_2.b(byteBuffer);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(byteBuffer);
                     // Flag 2 marks codec-config data. The muxer already has it from the output
                     // format, so it is not written as a sample.
                     if ((this.bufferInfo.flags & 2) != 0) {
@@ -101,7 +101,7 @@ public final class AudioEncoder {
         try {
             this.codec.stop();
         } catch (Throwable error) {
-            c0.j_2.k(error);
+            kotlin.ResultKt.createFailure(error);
         }
         this.codec.release();
         // A muxer is only stopped if it was started, which happens only after the track was added.

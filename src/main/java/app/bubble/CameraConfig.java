@@ -1,7 +1,7 @@
 package app.bubble;
 
 import alerts.CameraQuality;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import camera.core.HashUtils;
 
 /**
@@ -13,7 +13,7 @@ public final class CameraConfig {
 	public final CameraQuality quality;
 
 	public CameraConfig(String cameraId, boolean dashcam, CameraQuality quality) {
-		Checks.checkNotNullParameter(quality, "quality");
+		Intrinsics.checkNotNullParameter(quality, "quality");
 		this.cameraId = cameraId;
 		this.dashcam = dashcam;
 		this.quality = quality;
@@ -35,7 +35,7 @@ public final class CameraConfig {
 		}
 		// This throws a NullPointerException when cameraConfig is null.
 		cameraConfig.getClass();
-		Checks.checkNotNullParameter(quality, "quality");
+		Intrinsics.checkNotNullParameter(quality, "quality");
 		return new CameraConfig(cameraId, dashcam, quality);
 	}
 
@@ -51,7 +51,7 @@ public final class CameraConfig {
 			return false;
 		}
 		CameraConfig cameraConfig = (CameraConfig) obj;
-		if (!Checks.areEqual(cameraId, cameraConfig.cameraId)) {
+		if (!Intrinsics.areEqual(cameraId, cameraConfig.cameraId)) {
 			return false;
 		}
 		if (dashcam != cameraConfig.dashcam) {

@@ -11,14 +11,14 @@ import cameracore.ProviderFactory;
 import cameracore.UseCase;
 import camerainterop.CameraInfoReader;
 import cameraprovider.CameraProviderHolder;
-import collections.EmptyLists;
+import kotlin.collections.EmptyList;
 import concurrent.ExecutionResult;
-import core.CancellationError;
-import functions.Action;
-import functions.Producer;
+import kotlin.Result.Failure;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import futures.FutureHandle;
 import futures.Futures;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import numbers.MathKt;
 import providers.ContextProvider;
 import selectors.CameraSelectorSource;
@@ -40,7 +40,7 @@ import java.util.concurrent.Executors;
 public final class CameraSession {
 	public final ContextWrapper context;
 	public final DetectionViewModel engine;
-	public final Producer listener;
+	public final Function0 listener;
 	public CameraProviderHolder provider;
 	public final ExecutorService executor;
 	public ProcessBinding binding;
@@ -49,13 +49,13 @@ public final class CameraSession {
 	public boolean paused;
 	public List pending;
 
-	public CameraSession(ContextWrapper context, DetectionViewModel engine, Producer producer) {
-		Checks.checkNotNullParameter(engine, "engine");
+	public CameraSession(ContextWrapper context, DetectionViewModel engine, Function0 producer) {
+		Intrinsics.checkNotNullParameter(engine, "engine");
 		this.context = context;
 		this.engine = engine;
 		this.listener = producer;
 		executor = Executors.newSingleThreadExecutor();
-		this.pending = EmptyLists.EMPTY;
+		this.pending = EmptyList.INSTANCE;
 	}
 
 	/** Reads a stable camera id and quietly returns null on failure. */
@@ -66,16 +66,16 @@ public final class CameraSession {
 			// of throwing.
 			str = CameraInfoReader.read(cameraInfoItem).impl.cameraId;
 		} catch (Throwable error) {
-			str = ExecutorUtils.failure(error);
+			str = kotlin.ResultKt.createFailure(error);
 		}
 
-		if (str instanceof CancellationError) {
+		if (str instanceof Failure) {
 			return null;
 		}
 		return (String) str;
 	}
 
-	public final void bind(LifecycleOwner lifecycleOwner, CameraSelectorSource cameraSelectorSource, Action action) {
+	public final void bind(LifecycleOwner lifecycleOwner, CameraSelectorSource cameraSelectorSource, Function1 action) {
 		CameraProviderHolder companion = CameraProviderHolder.INSTANCE;
 		ContextWrapper contextWrapper = this.context;
 		CameraProviderHolder holder = CameraProviderHolder.INSTANCE;
@@ -114,11 +114,11 @@ public final class CameraSession {
 				UseCase[] useCaseArr = (UseCase[]) pending.toArray(new UseCase[0]);
 				cameraProvider.unbind((UseCase[]) Arrays.copyOf(useCaseArr, useCaseArr.length));
 			} catch (Throwable error) {
-				ExecutorUtils.failure(error);
+				kotlin.ResultKt.createFailure(error);
 			}
 		}
 
-		pending = EmptyLists.EMPTY;
+		pending = EmptyList.INSTANCE;
 	}
 
 	public final void stop() {

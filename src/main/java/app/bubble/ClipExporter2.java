@@ -40,7 +40,7 @@ public final class ClipExporter2 implements Runnable {
     public final void run() {
         Object outcome;
         int collectionSize;
-        s6.g_2 pair;
+        kotlin.Pair pair;
         DashcamController session = this.session;
         ArrayList segs = this.segments;
         long startMs = this.startMs;
@@ -60,9 +60,9 @@ public final class ClipExporter2 implements Runnable {
             // plus a short random suffix so equal starts don't collide.
             String timestamp = new SimpleDateFormat("yyyyMMdd-HHmmss", locale).format(new Date(startMs));
             String uuid = UUID.randomUUID().toString();
-            String baseName = timestamp + "-" + p7.e_2.r0(4, uuid);
+            String baseName = timestamp + "-" + kotlin.text.StringsKt.r0(4, uuid);
             File videoFile = new File(clipsDir, baseName + ".mp4");
-            collectionSize = t6.m_2.J(segs);
+            collectionSize = kotlin.collections.CollectionsKt.J(segs);
             ArrayList parts = new ArrayList(collectionSize);
             for (Object obj : segs) {
                 alerts.ReadingSlice slice = (alerts.ReadingSlice) obj;
@@ -71,30 +71,30 @@ public final class ClipExporter2 implements Runnable {
             long durationUs = ClipUtils.muxVideoSegments(parts, videoFile);
             File thumbFile = new File(clipsDir, baseName + ".jpg");
             // Thumbnail is taken at the trigger moment, clamped to the clip.
-            ClipUtils.saveThumbnail(videoFile, k6.f_2.r((triggerMs - startMs) * 1000, 0L, durationUs), thumbFile);
+            ClipUtils.saveThumbnail(videoFile, kotlin.ranges.RangesKt.coerceIn((triggerMs - startMs) * 1000, 0L, durationUs), thumbFile);
             LocationProvider provider = session.locationProvider;
             if (provider != null) {
-                pair = (s6.g_2) provider.a();
+                pair = (kotlin.Pair) provider.a();
             } else {
                 pair = null;
             }
             File staticFile = new File(clipsDir, baseName + ".json");
-            s6.g_2[] pairs = new s6.g_2[12];
-            pairs[0] = new s6.g_2("id", baseName);
-            pairs[1] = new s6.g_2("label", clipKind.name());
-            pairs[2] = new s6.g_2("created_ms", Long.valueOf(System.currentTimeMillis()));
-            pairs[3] = new s6.g_2("app_version", "0.4");
-            pairs[4] = new s6.g_2("device_tier", session.clipStore.deviceProfile().tier);
-            pairs[5] = new s6.g_2("from_ms", Long.valueOf(startMs));
-            pairs[6] = new s6.g_2("to_ms", Long.valueOf(endMs));
-            pairs[7] = new s6.g_2("duration_ms", Long.valueOf(durationUs / 1000));
-            pairs[8] = new s6.g_2("source", "dashcam");
+            kotlin.Pair[] pairs = new kotlin.Pair[12];
+            pairs[0] = new kotlin.Pair("id", baseName);
+            pairs[1] = new kotlin.Pair("label", clipKind.name());
+            pairs[2] = new kotlin.Pair("created_ms", Long.valueOf(System.currentTimeMillis()));
+            pairs[3] = new kotlin.Pair("app_version", "0.4");
+            pairs[4] = new kotlin.Pair("device_tier", session.clipStore.deviceProfile().tier);
+            pairs[5] = new kotlin.Pair("from_ms", Long.valueOf(startMs));
+            pairs[6] = new kotlin.Pair("to_ms", Long.valueOf(endMs));
+            pairs[7] = new kotlin.Pair("duration_ms", Long.valueOf(durationUs / 1000));
+            pairs[8] = new kotlin.Pair("source", "dashcam");
             // Latitude and longitude are written as null when no location provider or fix exists.
-            pairs[9] = new s6.g_2("latitude", pair != null ? (Double) pair.K : null);
-            pairs[10] = new s6.g_2("longitude", pair != null ? (Double) pair.L : null);
-            pairs[11] = new s6.g_2("max_confidence", Float.valueOf(confidence));
+            pairs[9] = new kotlin.Pair("latitude", pair != null ? (Double) pair.K : null);
+            pairs[10] = new kotlin.Pair("longitude", pair != null ? (Double) pair.L : null);
+            pairs[11] = new kotlin.Pair("max_confidence", Float.valueOf(confidence));
             StringBuilder builder = new StringBuilder();
-            MediaTools.appendJsonValue(t6.w_2.L(pairs), builder);
+            MediaTools.appendJsonValue(kotlin.collections.MapsKt.mapOf(pairs), builder);
             j7.a_2.G(staticFile, builder.toString());
             String absolutePath = videoFile.getAbsolutePath();
             String absolutePath2 = staticFile.getAbsolutePath();
@@ -116,9 +116,9 @@ public final class ClipExporter2 implements Runnable {
             outcome = reportItem;
             session.clipStore.addClip(reportItem);
         } catch (Throwable error) {
-            outcome = c0.j_2.k(error);
+            outcome = kotlin.ResultKt.createFailure(error);
         }
-        collectionSize = t6.m_2.J(segs);
+        collectionSize = kotlin.collections.CollectionsKt.J(segs);
         ArrayList ids = new ArrayList(collectionSize);
         for (Object obj2 : segs) {
             ids.add(((alerts.ReadingSlice) obj2).reading.name);

@@ -8,7 +8,7 @@ import alerts.AlertMode;
 import alerts.RemoteConfig;
 import alerts.ReleaseInfo;
 import app.media.ClipUtilsKt;
-import flow.MutableStateValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         DetectionViewModel dvm = this.owner;
 
-        MutableStateValue mutableStateValue = dvm._alertFlow;
+        MutableStateFlow mutableStateValue = dvm._alertFlow;
         AppDatabase ab = dvm.settings;
         SharedPreferences sp = ab.prefs;
         // The check time is saved before any fetch, so it is recorded even if both requests fail.
@@ -93,7 +93,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2 {
                 SharedPreferences.Editor configEditor = sp2.edit().putString("remote_config", jsonString);
                 configEditor.apply();
 
-                MutableStateValue mutableStateValue2 = dvm._remoteConfigFlow;
+                MutableStateFlow mutableStateValue2 = dvm._remoteConfigFlow;
                 mutableStateValue2.update(null, remoteConfig.b);
                 // Remote thresholds are applied only when the user hasn't set custom ones.
                 if (!this.owner.settings.prefs.getBoolean("th_custom", false))
@@ -128,12 +128,12 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2 {
         }
         if (notifyUser) {
 
-            MutableStateValue mvs = dvm._checkFlow;
+            MutableStateFlow mvs = dvm._checkFlow;
 
             Boolean checking = Boolean.valueOf(false);
             mvs.update(null, checking);
 
-            MutableStateValue notice = dvm._noticeFlow;
+            MutableStateFlow notice = dvm._noticeFlow;
 
             // Fetch failure is judged only by the release request; a failed config fetch alone
             // doesn't change the message.

@@ -132,7 +132,7 @@ public final class DashcamRecorder {
                 bundle.putInt("request-sync", 0);
                 mediaCodec.setParameters(bundle);
             } catch (Throwable th) {
-                c0.j_2.k(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }
@@ -203,17 +203,17 @@ public final class DashcamRecorder {
         try {
             mediaCodec.stop();
         } catch (Throwable th) {
-            c0.j_2.k(th);
+            kotlin.ResultKt.createFailure(th);
         }
         try {
             mediaCodec.release();
         } catch (Throwable th) {
-            c0.j_2.k(th);
+            kotlin.ResultKt.createFailure(th);
         }
         try {
             this.inputSurface.release();
         } catch (Throwable th) {
-            c0.j_2.k(th);
+            kotlin.ResultKt.createFailure(th);
         }
         // quitSafely lets already queued tasks run before the thread ends.
         this.encoderThread.quitSafely();

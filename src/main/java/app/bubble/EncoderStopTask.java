@@ -18,13 +18,13 @@ public final class EncoderStopTask implements Runnable {
                 Object outcome;
                 try {
                     recorder.encoder.signalEndOfInputStream();
-                    outcome = s6.n_2.a;
+                    outcome = kotlin.Unit.INSTANCE;
                 } catch (Throwable error) {
-                    outcome = c0.j_2.k(error);
+                    outcome = kotlin.ResultKt.createFailure(error);
                 }
                 // A failed end-of-input releases at once; releaseEncoder ignores repeat calls, so
                 // the delayed release is harmless.
-                if (s6.j_2.a(outcome) != null) {
+                if (kotlin.Result.a(outcome) != null) {
                     recorder.releaseEncoder();
                 }
                 recorder.encoderHandler.postDelayed(new EncoderStopTask(recorder, 2), 1500L);

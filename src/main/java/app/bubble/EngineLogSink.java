@@ -1,13 +1,13 @@
 package app.bubble;
 
 import com.copspot.app.FloatingService;
-import core.Unit;
-import flows.MutableStateValue;
-import functions.Action;
-import lang.Checks;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Log sink that forwards messages to the engine's log flow. */
-public final class EngineLogSink implements Action {
+public final class EngineLogSink implements Function1 {
 	public final int mode;
 	public final FloatingService service;
 
@@ -26,25 +26,25 @@ public final class EngineLogSink implements Action {
 		switch (selected) {
 			case 0:
 				int none = FloatingService.NONE;
-				Checks.checkNotNullParameter(msg, "msg");
+				Intrinsics.checkNotNullParameter(msg, "msg");
 				DetectionViewModel engine = floatingService.engine;
 				// This throws when the service engine has not been assigned yet.
 				if (engine == null) {
-					Checks.throwUninitializedPropertyAccessException("engine");
+					Intrinsics.throwUninitializedPropertyAccessException("engine");
 					throw null;
 				}
-				MutableStateValue mutableStateValue = engine.logFlow;
+				MutableStateFlow mutableStateValue = engine.logFlow;
 				mutableStateValue.getClass();
 				mutableStateValue.set(null, msg);
 				break;
 			default:
-				Checks.checkNotNullParameter(msg, "msg");
+				Intrinsics.checkNotNullParameter(msg, "msg");
 				DetectionViewModel engine2 = floatingService.engine;
 				if (engine2 == null) {
-					Checks.throwUninitializedPropertyAccessException("engine");
+					Intrinsics.throwUninitializedPropertyAccessException("engine");
 					throw null;
 				}
-				MutableStateValue mutableStateValue2 = engine2.logFlow;
+				MutableStateFlow mutableStateValue2 = engine2.logFlow;
 				mutableStateValue2.getClass();
 				mutableStateValue2.set(null, msg);
 				break;

@@ -8,7 +8,7 @@ import util.MediaTools;
  * Coroutine body that trims the cached audio to startMs..endMs into a file for the given export
  * request.
  */
-public final class ExportCoroutine extends y6.i_2 implements g7.e_2 {
+public final class ExportCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object scope;
     public final MainActivity activity;
     public final AudioClip cache;
@@ -16,7 +16,7 @@ public final class ExportCoroutine extends y6.i_2 implements g7.e_2 {
     public final long endMs;
     public final alerts.ExportRequest request;
 
-    public ExportCoroutine(MainActivity activity, AudioClip audioClip, long startMs, long endMs, alerts.ExportRequest request, w6.c_2 continuation) {
+    public ExportCoroutine(MainActivity activity, AudioClip audioClip, long startMs, long endMs, alerts.ExportRequest request, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.cache = audioClip;
@@ -27,11 +27,11 @@ public final class ExportCoroutine extends y6.i_2 implements g7.e_2 {
 
     @Override // g7.e_2
     public final Object e(Object obj, Object obj2) {
-        return ((ExportCoroutine) k((q7.s_2) obj, (w6.c_2) obj2)).n(s6.n_2.a);
+        return ((ExportCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(kotlin.Unit.INSTANCE);
     }
 
     @Override // y6.i_2
-    public final w6.c_2 k(Object obj, w6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start builds a fresh instance holding the new continuation and scope; the fields
         // are copied unchanged.
         ExportCoroutine exportCoroutine = new ExportCoroutine(this.activity, this.cache, this.startMs, this.endMs, this.request, continuation);
@@ -41,9 +41,9 @@ public final class ExportCoroutine extends y6.i_2 implements g7.e_2 {
 
     @Override // y6.i_2
     public final Object n(Object obj) {
-        q7.s_2 scope = (q7.s_2) this.scope;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // This rethrows any failure passed in from the previous step before work begins.
-        c0.j_2.H(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MainActivity activity = this.activity;
         AudioClip cache = this.cache;
         long startMs = this.startMs;
@@ -57,8 +57,8 @@ public final class ExportCoroutine extends y6.i_2 implements g7.e_2 {
         } catch (Throwable error) {
             // Errors from trimming or looking up the track are returned as a failed result instead
             // of being thrown.
-            outcome = c0.j_2.k(error);
+            outcome = kotlin.ResultKt.createFailure(error);
         }
-        return new s6.j_2(outcome);
+        return new kotlin.Result(outcome);
     }
 }

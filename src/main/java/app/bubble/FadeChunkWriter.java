@@ -9,8 +9,8 @@ import java.nio.ByteOrder;
  * Converts float sample chunks to 16-bit PCM with short fade-in/fade-out ramps, feeds them
  * to the encoder and reports progress. Returns whether more samples are still wanted.
  */
-public final class FadeChunkWriter implements g7.f_2 {
-    public final h7.s_2 counter;
+public final class FadeChunkWriter implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.internal.Ref.LongRef counter;
     public final ActivityCallback progress;
     public final long totalSamples;
     public final long fadeSamples;
@@ -18,7 +18,7 @@ public final class FadeChunkWriter implements g7.f_2 {
     public final float gain;
     public final AudioEncoder encoder;
 
-    public FadeChunkWriter(h7.s_2 counter, long totalSamples, long fadeSamples, short[] samples, float gain, AudioEncoder encoder, ActivityCallback progress) {
+    public FadeChunkWriter(kotlin.jvm.internal.Ref.LongRef counter, long totalSamples, long fadeSamples, short[] samples, float gain, AudioEncoder encoder, ActivityCallback progress) {
         this.counter = counter;
         this.totalSamples = totalSamples;
         this.fadeSamples = fadeSamples;
@@ -75,7 +75,7 @@ public final class FadeChunkWriter implements g7.f_2 {
                     int next = n + 1;
                     // Clamping keeps the short conversion in range, since gain can push values
                     // past ±1.
-                    fP = k6.f_2.p(scaled, -1.0f, 1.0f);
+                    fP = kotlin.ranges.RangesKt.coerceIn(scaled, -1.0f, 1.0f);
                     float clamped = fP.floatValue();
                     this.samples[n] = (short) (clamped * 32767.0f);
                     this.counter.K++;
@@ -95,7 +95,7 @@ public final class FadeChunkWriter implements g7.f_2 {
                     int inIndex = codec.dequeueInputBuffer(10000L);
                     if (inIndex >= 0) {
                         ByteBuffer inputBuffer = codec.getInputBuffer(inIndex);
-                        h7.j_2.b(inputBuffer);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(inputBuffer);
                         inputBuffer.clear();
                         // Each buffer takes capacity/2 shorts, so a batch may be split across
                         // several buffers.
@@ -115,7 +115,7 @@ public final class FadeChunkWriter implements g7.f_2 {
                     // input buffers.
                     audioEncoder.drainEncoder(false);
                 }
-                fP = k6.f_2.p((float) this.counter.K / this.totalSamples, 0.0f, 1.0f);
+                fP = kotlin.ranges.RangesKt.coerceIn((float) this.counter.K / this.totalSamples, 0.0f, 1.0f);
                 this.progress.invoke(fP);
             } else {
                 idx++;

@@ -2,7 +2,7 @@ package app.bubble;
 
 import android.media.AudioFocusRequest;
 import android.media.AudioTrack;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Releases the track and abandons audio focus when the playback
@@ -19,7 +19,7 @@ public final class FocusReleaseListener implements AudioTrack.OnPlaybackPosition
 
 	@Override
 	public final void onMarkerReached(AudioTrack audioTrack) {
-		Checks.checkNotNullParameter(audioTrack, "t");
+		Intrinsics.checkNotNullParameter(audioTrack, "t");
 		// The track is released here when the marker is reached, and focus is abandoned only when
 		// a request was obtained.
 		audioTrack.release();
@@ -31,6 +31,6 @@ public final class FocusReleaseListener implements AudioTrack.OnPlaybackPosition
 
 	@Override
 	public final void onPeriodicNotification(AudioTrack audioTrack) {
-		Checks.checkNotNullParameter(audioTrack, "t");
+		Intrinsics.checkNotNullParameter(audioTrack, "t");
 	}
 }

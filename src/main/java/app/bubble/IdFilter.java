@@ -1,7 +1,7 @@
 package app.bubble;
 
 import cameracore.ItemFilter;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import support.CameraInfoItem;
 
 import java.util.ArrayList;
@@ -20,16 +20,16 @@ public final class IdFilter implements ItemFilter {
 
 	@Override
 	public final ArrayList filter(List list) {
-		Checks.checkNotNullParameter(list, "list");
+		Intrinsics.checkNotNullParameter(list, "list");
 		ArrayList arrayList = new ArrayList();
 		Iterator iterator = list.iterator();
 		while (iterator.hasNext()) {
 			Object next = iterator.next();
 			CameraInfoItem cameraInfoItem = (CameraInfoItem) next;
-			Checks.checkNotNull(cameraInfoItem);
+			Intrinsics.checkNotNull(cameraInfoItem);
 			// A camera whose id cannot be read gives null here, so it matches only when id is also
 			// null.
-			if (Checks.areEqual(CameraSession.readId(cameraInfoItem), id)) {
+			if (Intrinsics.areEqual(CameraSession.readId(cameraInfoItem), id)) {
 				arrayList.add(next);
 			}
 		}

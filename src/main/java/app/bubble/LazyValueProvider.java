@@ -4,7 +4,7 @@ import com.copspot.app.MainActivity;
 
 import java.util.ArrayList;
 
-public final class LazyValueProvider implements g7.a_2 {
+public final class LazyValueProvider implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

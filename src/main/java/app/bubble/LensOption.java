@@ -1,7 +1,7 @@
 package app.bubble;
 
 import alerts.CameraFacing;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Camera lens choice with a display label. */
 public final class LensOption {
@@ -10,8 +10,8 @@ public final class LensOption {
 	public final String label;
 
 	public LensOption(String id, CameraFacing cameraFacing, String label) {
-		Checks.checkNotNullParameter(id, "id");
-		Checks.checkNotNullParameter(label, "label");
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(label, "label");
 		this.id = id;
 		this.facing = cameraFacing;
 		this.label = label;
@@ -33,13 +33,13 @@ public final class LensOption {
 			return false;
 		}
 		LensOption lensOption = (LensOption) obj;
-		if (!Checks.areEqual(id, lensOption.id)) {
+		if (!Intrinsics.areEqual(id, lensOption.id)) {
 			return false;
 		}
 		if (facing != lensOption.facing) {
 			return false;
 		}
-		if (!Checks.areEqual(label, lensOption.label)) {
+		if (!Intrinsics.areEqual(label, lensOption.label)) {
 			return false;
 		}
 		return true;

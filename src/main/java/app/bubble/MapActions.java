@@ -6,7 +6,7 @@ import alerts.AlertMode;
 import alerts.CameraKind;
 
 /** Runs one of the view model's parameterless actions, chosen by {@code actionIndex}. */
-public final class MapActions implements g7.a_2 {
+public final class MapActions implements kotlin.jvm.functions.Function0 {
     public final DetectionViewModel viewModel;
     public final int actionIndex;
 
@@ -22,40 +22,40 @@ public final class MapActions implements g7.a_2 {
             case 0:
                 LocationFix fix = viewModel.lastLocation;
                 // With no location fix yet, this returns null rather than a coordinate pair.
-                return fix != null ? new s6.g_2(fix.lat, fix.lng) : null;
+                return fix != null ? new kotlin.Pair(fix.lat, fix.lng) : null;
             case 1:
                 viewModel.updateCountdown();
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 viewModel.setAudioActive(true);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 viewModel.remoteFlow.j(null);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 viewModel.setSky(null);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5: {
                 DetectionViewModel viewModel = this.viewModel;
-                t7.m0_2 stateFlow = viewModel.speakingStateFlow;
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.speakingStateFlow;
                 // If speaking is already flagged, nothing happens. This keeps repeated triggers
                 // from launching a second job while one is running.
                 if ((Boolean) stateFlow.getValue()) {
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 Boolean value = true;
                 // The flag is set before the job is launched, so a trigger arriving in between
                 // sees it and returns early.
                 stateFlow.k(null, value);
-                q7.u_2.t(viewModel.scope, x7.d_2.M, null, new ViewModelJob(2, viewModel, null), 2);
-                return s6.n_2.a;
+                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ViewModelJob(2, viewModel, null), 2);
+                return kotlin.Unit.INSTANCE;
             }
             case 6:
                 viewModel.voiceAlerts.speak("Attention: a vehicle has maintained your travel path for several miles.");
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 viewModel.checkForUpdates(true);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8: {
                 DetectionViewModel viewModel = this.viewModel;
                 AppDatabase appDatabase = viewModel.settings;
@@ -64,11 +64,11 @@ public final class MapActions implements g7.a_2 {
                 appDatabase.setBoolean("th_custom", false);
                 AlertMode value = (AlertMode) viewModel.remoteConfigFlow.getValue();
                 viewModel.setThresholds(value == null ? AlertMode.DEFAULT : value);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 9:
                 viewModel.setCameraId(null);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 DetectionViewModel viewModel = this.viewModel;
                 LocationFix locationFix = viewModel.lastLocation;
@@ -76,7 +76,7 @@ public final class MapActions implements g7.a_2 {
                 // of a hotspot.
                 if (locationFix == null) {
                     viewModel.noticeFlow.k(null, "No GPS fix yet. Hotspots need your location.");
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 AppDatabase database = viewModel.settings;
                 double lat = locationFix.lat;
@@ -85,7 +85,7 @@ public final class MapActions implements g7.a_2 {
                 String hs = java.util.UUID.randomUUID().toString();
                 // The id is "user-" plus a piece of a random UUID, which keeps user-added spots
                 // apart from other ids.
-                sb.append(p7.e_2.r0(8, hs));
+                sb.append(kotlin.text.StringsKt.r0(8, hs));
                 alerts.Hotspot hotspot = new alerts.Hotspot(sb.toString(), lat, lng, CameraKind.SPEED_TRAP, "Local", "Added by you", 136);
                 SQLiteDatabase writableDatabase = database.getWritableDatabase();
                 AppDatabase.insertHotspot(writableDatabase, hotspot);
@@ -93,7 +93,7 @@ public final class MapActions implements g7.a_2 {
                 // stored state, including the new spot.
                 viewModel.spotsFlow.j(database.getHotspots());
                 viewModel.noticeFlow.k(null, "Hotspot saved here.");
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

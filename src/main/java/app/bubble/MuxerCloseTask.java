@@ -33,11 +33,11 @@ public final class MuxerCloseTask implements Runnable {
         MediaMuxer mediaMuxer = this.muxer;
         try {
             mediaMuxer.stop();
-            outcome = s6.n_2.a;
+            outcome = kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
-            outcome = c0.j_2.k(error);
+            outcome = kotlin.ResultKt.createFailure(error);
         }
-        Throwable failure = s6.j_2.a(outcome);
+        Throwable failure = kotlin.Result.a(outcome);
         if (failure != null) {
             // A failed stop is only logged; the length check below decides whether the file is
             // kept.
@@ -46,7 +46,7 @@ public final class MuxerCloseTask implements Runnable {
         try {
             mediaMuxer.release();
         } catch (Throwable error2) {
-            c0.j_2.k(error2);
+            kotlin.ResultKt.createFailure(error2);
         }
         DashcamController session = this.session;
         h7.t_2 holder = alerts.Timeline.holder;

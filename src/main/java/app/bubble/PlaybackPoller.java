@@ -2,7 +2,7 @@ package app.bubble;
 
 import android.media.MediaPlayer;
 
-import errors.CancellationError;
+import kotlin.Result.Failure;
 import app.executor.GeoMath;
 
 /**
@@ -29,11 +29,11 @@ public final class PlaybackPoller implements Runnable {
                 // wrapped instead of propagating out of the handler callback.
                 obj = Boolean.valueOf(this.player.getCurrentPosition() >= target);
             } catch (Throwable e) {
-                obj = GeoMath.createFailure(e);
+                obj = kotlin.ResultKt.createFailure(e);
             }
             // A cancellation result counts as reaching the target, so playback is released rather
             // than polled forever.
-            if (obj instanceof CancellationError) {
+            if (obj instanceof Failure) {
                 obj = Boolean.valueOf(true);
             }
             if (((Boolean) obj).booleanValue()) {

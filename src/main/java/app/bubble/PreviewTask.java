@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.util.Log;
 import app.executor.ExecutorUtils;
 import core.ResultUtils;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import numbers.MathKt;
 
 /**
@@ -43,7 +43,7 @@ public final class PreviewTask implements Runnable {
 		Object result;
 		try {
 			AudioAttributes attributes = SoundPlayer.buildAudioAttributes(soundPlayer.settings.useAlarmStream());
-			Checks.checkNotNull(attributes);
+			Intrinsics.checkNotNull(attributes);
 			AudioFocusRequest requestFocus = soundPlayer.requestFocus(attributes, soundPlayer.settings.useAlarmStream());
 			MediaPlayer mediaPlayer = new MediaPlayer();
 			mediaPlayer.setAudioAttributes(attributes);
@@ -75,7 +75,7 @@ public final class PreviewTask implements Runnable {
 			// The poller first runs 100 ms after start and is given length to work with.
 			result = soundPlayer.mainHandler.postDelayed(new PlaybackPoller(soundPlayer, mediaPlayer, length), 100L);
 		} catch (Throwable error) {
-			result = ExecutorUtils.failure(error);
+			result = kotlin.ResultKt.createFailure(error);
 		}
 
 		Throwable failure = ResultUtils.exceptionOrNull(result);

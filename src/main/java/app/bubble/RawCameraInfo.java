@@ -1,7 +1,7 @@
 package app.bubble;
 
 import alerts.CameraFacing;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Raw camera data: id, facing and field of view. */
 public final class RawCameraInfo {
@@ -10,7 +10,7 @@ public final class RawCameraInfo {
 	public final Float fov;
 
 	public RawCameraInfo(String id, CameraFacing cameraFacing, Float fov) {
-		Checks.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(id, "id");
 		this.id = id;
 		this.facing = cameraFacing;
 		this.fov = fov;
@@ -24,13 +24,13 @@ public final class RawCameraInfo {
 			return false;
 		}
 		RawCameraInfo rawCameraInfo = (RawCameraInfo) obj;
-		if (!Checks.areEqual(id, rawCameraInfo.id)) {
+		if (!Intrinsics.areEqual(id, rawCameraInfo.id)) {
 			return false;
 		}
 		if (facing != rawCameraInfo.facing) {
 			return false;
 		}
-		if (!Checks.areEqual(fov, rawCameraInfo.fov)) {
+		if (!Intrinsics.areEqual(fov, rawCameraInfo.fov)) {
 			return false;
 		}
 		return true;

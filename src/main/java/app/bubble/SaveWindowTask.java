@@ -9,7 +9,7 @@ import recording.SegmentWindow;
  * Saves a window once segments on disk reach its end; otherwise it stays pending until the
  * recorder closes the covering segment.
  */
-public final class SaveWindowTask implements g7.a_2 {
+public final class SaveWindowTask implements kotlin.jvm.functions.Function0 {
     public final DashcamController session;
     public final DashcamRecorder recorder;
     public final h7.t_2 holder;
@@ -67,12 +67,12 @@ public final class SaveWindowTask implements g7.a_2 {
             synchronized (session.segments) {
                 // The segment list is copied and sliced under the lock, so the export thread works
                 // on a snapshot.
-                windowSegments = SegmentWindow.slice(t6.l_2.f0(session.segments), startMs, endMs);
+                windowSegments = SegmentWindow.slice(kotlin.collections.CollectionsKt.toList(session.segments), startMs, endMs);
             }
             Thread thread = new Thread(new ClipExporter2(session, windowSegments, startMs, triggerMs, kind, endMs, confidence));
             thread.setName("copspot-dash-save");
             thread.start();
         }
-        return s6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

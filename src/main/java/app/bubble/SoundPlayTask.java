@@ -7,8 +7,8 @@ import android.media.MediaPlayer;
 import android.util.Log;
 import app.executor.ExecutorUtils;
 import core.ResultUtils;
-import core.Unit;
-import lang.Checks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import numbers.MathKt;
 
 import java.io.File;
@@ -48,7 +48,7 @@ public final class SoundPlayTask implements Runnable {
 		Object outcome;
 		try {
 			AudioAttributes attributes = SoundPlayer.buildAudioAttributes(alarm);
-			Checks.checkNotNull(attributes);
+			Intrinsics.checkNotNull(attributes);
 			AudioFocusRequest focusRequest = soundPlayer.requestFocus(attributes, alarm);
 			MediaPlayer mediaPlayer = new MediaPlayer();
 			mediaPlayer.setAudioAttributes(attributes);
@@ -69,7 +69,7 @@ public final class SoundPlayTask implements Runnable {
 			mediaPlayer.start();
 			outcome = Unit.INSTANCE;
 		} catch (Throwable error) {
-			outcome = ExecutorUtils.failure(error);
+			outcome = kotlin.ResultKt.createFailure(error);
 		}
 
 		// On any failure the partial state is released and the built-in tone for the same sound is

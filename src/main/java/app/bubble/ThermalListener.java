@@ -5,7 +5,7 @@ import android.os.PowerManager;
 
 import com.copspot.app.FloatingService;
 import com.copspot.app.MainActivity;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Forwards thermal status changes to the detection engine. */
 public final class ThermalListener implements PowerManager.OnThermalStatusChangedListener {
@@ -28,7 +28,7 @@ public final class ThermalListener implements PowerManager.OnThermalStatusChange
 					detectionViewModel.onThermalLevel(status);
 					return;
 				} else {
-					Checks.throwUninitializedPropertyAccessException("engine");
+					Intrinsics.throwUninitializedPropertyAccessException("engine");
 					throw null;
 				}
 			default:

@@ -23,7 +23,7 @@ public final void onInit(int status) {
                 if (tts.isLanguageAvailable(Locale.US) >= TextToSpeech.LANG_AVAILABLE)
                     tts.setLanguage(Locale.US);
             } catch (Throwable th) {
-                GeoMath.failure(th);
+                kotlin.ResultKt.createFailure(th);
             }
             // Speech uses the announcer's audio attributes.
             tts.setAudioAttributes(owner.audioAttributes);

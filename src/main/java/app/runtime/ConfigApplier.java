@@ -49,7 +49,7 @@ import results.CallbackEntry;
 import results.ResultRunnable;
 import results.SavedResult;
 
-import streams.EventStream;
+import kotlinx.coroutines.channels.Channel;
 
 import app.screen.Dimens;
 import textfield.ReportItem;
@@ -254,7 +254,7 @@ public final class ConfigApplier implements Function1 {
                 Mapper mapper = (Mapper) this.captured4;
                 Ref.BooleanRef movedRef = (Ref.BooleanRef) this.captured5;
                 float velocityThreshold = (Float) obj;
-                final DragDelta currentState = FlingController.latest((EventStream) controller.events);
+                final DragDelta currentState = FlingController.latest((Channel) controller.events);
                 if (currentState != null) {
                     controller.addSample(currentState);
                     totalRef.element = ((DragDelta) totalRef.element).plus(currentState);

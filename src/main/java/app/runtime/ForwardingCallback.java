@@ -36,7 +36,7 @@ import camerasettings.Resolution;
 import capture.CaptureNode;
 import capture.ThreadChecks;
 
-import collectionutil.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import composition.State;
 
@@ -275,7 +275,7 @@ public final class ForwardingCallback implements ResultCallback, DatabaseFactory
         synchronized (Listeners.lock) {
             Object observers = Listeners.applyObservers;
             Intrinsics.checkNotNullParameter(observers, "<this>");
-            ArrayList remaining = new ArrayList<>(CollectionUtils.collectionSize((Iterable) observers));
+            ArrayList remaining = new ArrayList<>(CollectionsKt.collectionSize((Iterable) observers));
             Iterator iterator = ((Iterable) observers).iterator();
             boolean removed = false;
             // drop only the first matching observer

@@ -6,7 +6,7 @@ import composition.CompositionLocal;
 import composition.Logger;
 import composition.ProvidableLocal;
 
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import contexts.TaskDispatcher;
 
 import dispatchers.DispatcherHolder;
@@ -108,7 +108,7 @@ public final class ProviderFactory implements Function0 {
             }
             case 10: {
                 TaskDispatcher dispatcher = DispatcherHolder.dispatcher;
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
             }
             case 11: {
                 CompositionLocal compositionLocal = Hotspot.local;

@@ -29,16 +29,15 @@ import camera.core.LensInfo;
 import camera.core.MutableConfig;
 import camera.core.OptionKey;
 import camera.core.OutputConfig;
-import checks.Checks;
-import collections.CollectionUtils;
-import collections.EmptyLists;
-import collections.ListUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import concurrent.PendingValue;
-import errors.UnmatchedBranchException;
-import flows.MutableStateValue;
+import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import font.FontResolver;
-import functions.Function1;
-import functions.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import future.ExecutionContext;
 import interop.CameraInfoBridge;
 import metrics.Density;
@@ -49,9 +48,9 @@ import provider.CameraProviderHandle;
 import resolution.AspectRule;
 import resolution.SizeRule;
 import resolution.SizeSelector;
-import results.CancellationError;
+import kotlin.Result.Failure;
 import results.ResultErrors;
-import results.Unit;
+import kotlin.Unit;
 import snapshots.MutableSnapshot;
 import snapshots.Snapshot;
 import snapshots.SnapshotRegistry;
@@ -119,7 +118,7 @@ public final class CameraBindTask implements Runnable {
                 case 0: {
                     final WorkDefaults defaults = (WorkDefaults) primary;
                     String str = (String) secondary;
-                    Producer block = (Producer) tertiary;
+                    Function0 block = (Function0) tertiary;
                     e0_2 liveState = (e0_2) quaternary;
                     ExecutionContext future = (ExecutionContext) quinary;
                     // Used only to throw NullPointerException early when defaults is null.
@@ -129,7 +128,7 @@ public final class CameraBindTask implements Runnable {
                     boolean bl = CodeCrypto.isTraceEnabled();
                     try {
                         if (bl) {
-                            Checks.checkNotNullParameter(str, "label");
+                            Intrinsics.checkNotNullParameter(str, "label");
                             Trace.beginSection(CodeCrypto.traceLabel(str));
                         }
                         try {
@@ -176,7 +175,7 @@ public final class CameraBindTask implements Runnable {
                             try {
                                 TextStyle resolvedStyle = TextRangeFactory.resolveDefaults(style, direction);
                                 // The same empty list is passed for both list arguments.
-                                final EmptyLists spaceCollapseReplacements = EmptyLists.INSTANCE;
+                                final EmptyList spaceCollapseReplacements = EmptyList.INSTANCE;
                                 ParagraphMeasure measure = new ParagraphMeasure(str, resolvedStyle, spaceCollapseReplacements, spaceCollapseReplacements, fonts, density);
                                 measure.measure();
                             } finally {
@@ -210,7 +209,7 @@ public final class CameraBindTask implements Runnable {
                     // on the session when checkNotNull throws.
                     CameraProviderHandle repo = (CameraProviderHandle) pendingProvider.get();
                     cameraSession.engine = repo;
-                    Checks.checkNotNull(repo);
+                    Intrinsics.checkNotNull(repo);
                     ArrayList allCameras = repo.availableCameras();
                     ArrayList rawInfos = new ArrayList();
                     // Builds one RawCameraInfo per camera whose bridge conversion yields a camera.
@@ -222,9 +221,9 @@ public final class CameraBindTask implements Runnable {
                         try {
                             bridgeResult = CameraInfoBridge.from(safeInfo);
                         } catch (Throwable err) {
-                            bridgeResult = GeoMath.failure(err);
+                            bridgeResult = kotlin.ResultKt.createFailure(err);
                         }
-                        if (bridgeResult instanceof CancellationError) {
+                        if (bridgeResult instanceof Failure) {
                             bridgeResult = null;
                         }
 
@@ -249,7 +248,7 @@ public final class CameraBindTask implements Runnable {
                             // also rules out division by zero.
                             Float fl = focal != null && sizeF != null && sizeF.getWidth() > 0.0f ? Float.valueOf(focal / sizeF.getWidth()) : null;
                             String cameraId = safeCamera.info.cameraId;
-                            Checks.checkNotNullExpressionValue(cameraId, "getCameraId(...)");
+                            Intrinsics.checkNotNullExpressionValue(cameraId, "getCameraId(...)");
                             rawCameraInfo = new RawCameraInfo(cameraId, cameraFacing, fl);
                         }
                         if (rawCameraInfo != null) {
@@ -273,14 +272,14 @@ public final class CameraBindTask implements Runnable {
                     // Counts cameras per facing seen so far, so numbered labels depend on
                     // enumeration order.
                     HashMap countByFacing = new HashMap();
-                    MutableStateValue cameraOptions = cameraSession.viewModel.dashFlow;
-                    int collectionSizeOrDefault = CollectionUtils.sizeOrDefault(rawInfos);
+                    MutableStateFlow cameraOptions = cameraSession.viewModel.dashFlow;
+                    int collectionSizeOrDefault = CollectionsKt.sizeOrDefault(rawInfos);
                     ArrayList lensOptions = new ArrayList(collectionSizeOrDefault);
                     for (Object rawCameraInfo : rawInfos) {
                         RawCameraInfo paramCameraInfo = (RawCameraInfo) rawCameraInfo;
                         CameraFacing itemFacing = paramCameraInfo.facing;
                         Object orDefault = countByFacing.getOrDefault(itemFacing, 0);
-                        Checks.checkNotNullExpressionValue(orDefault, "getOrDefault(...)");
+                        Intrinsics.checkNotNullExpressionValue(orDefault, "getOrDefault(...)");
                         int nOfFacing = ((Number) orDefault).intValue();
                         int countWithItem = nOfFacing + 1;
                         countByFacing.put(itemFacing, countWithItem);
@@ -307,7 +306,7 @@ public final class CameraBindTask implements Runnable {
                         } else if (facingOrdinal == 2) {
                             facingLabel = "External";
                         } else {
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
 
                         // Ratios strictly within 0.15 of 1.0, such as 0.9 or 1.1, count as the
@@ -417,7 +416,7 @@ public final class CameraBindTask implements Runnable {
                         // same width and height.
                         VideoSize q = config.videoSize;
                         recorder.getClass();
-                        Checks.checkNotNullParameter(q, "q");
+                        Intrinsics.checkNotNullParameter(q, "q");
                         recorder.videoSize = q;
 
                         Size size2 = new Size(q.width, q.height);
@@ -450,11 +449,11 @@ public final class CameraBindTask implements Runnable {
 
                     if (str == null || knownCameras.isEmpty()) {
                         cameraSelector = CameraSelection.DEFAULT_BACK_CAMERA;
-                        Checks.checkNotNullExpressionValue(cameraSelector, "DEFAULT_BACK_CAMERA");
+                        Intrinsics.checkNotNullExpressionValue(cameraSelector, "DEFAULT_BACK_CAMERA");
                     } else {
                         Object match = null;
                         for (Object next : knownCameras) {
-                            if (Checks.areEqual(CameraSession.readId((LensInfo) next), str)) {
+                            if (Intrinsics.areEqual(CameraSession.readId((LensInfo) next), str)) {
                                 match = next;
                                 break;
                             }
@@ -462,7 +461,7 @@ public final class CameraBindTask implements Runnable {
 
                         if (match == null) {
                             cameraSelector = CameraSelection.DEFAULT_BACK_CAMERA;
-                            Checks.checkNotNullExpressionValue(cameraSelector, "DEFAULT_BACK_CAMERA");
+                            Intrinsics.checkNotNullExpressionValue(cameraSelector, "DEFAULT_BACK_CAMERA");
                         } else {
                             Set idFilters = new LinkedHashSet();
                             idFilters.add(new IdFilter(cameraSession, str));
@@ -477,7 +476,7 @@ public final class CameraBindTask implements Runnable {
                     ArrayList camerasForFacing = repo.availableCameras();
                     Object orNull2 = null;
                     for (Object next : camerasForFacing) {
-                        if (Checks.areEqual(CameraSession.readId((LensInfo) next), selectedId)) {
+                        if (Intrinsics.areEqual(CameraSession.readId((LensInfo) next), selectedId)) {
                             orNull2 = next;
                             break;
                         }
@@ -502,7 +501,7 @@ public final class CameraBindTask implements Runnable {
                         cameraSession.flushPending(repo);
                         repo.bind(lifecycleOwner, cameraSelector, request1);
                         List preChanged = (List) request1.useCases;
-                        Checks.checkNotNullExpressionValue(preChanged, "getUseCases(...)");
+                        Intrinsics.checkNotNullExpressionValue(preChanged, "getUseCases(...)");
 
                         // pending and bound are set only after bind returns, so a failed bind
                         // leaves their earlier values.
@@ -524,7 +523,7 @@ public final class CameraBindTask implements Runnable {
                         }
                         bindResult = Unit.INSTANCE;
                     } catch (Throwable bindFailure) {
-                        bindResult = GeoMath.failure(bindFailure);
+                        bindResult = kotlin.ResultKt.createFailure(bindFailure);
                     }
                     Throwable bindError = ResultErrors.exceptionOrNull(bindResult);
                     if (bindError != null) {
@@ -540,7 +539,7 @@ public final class CameraBindTask implements Runnable {
                                 UseCaseGroupBuilder retryBuilder = new UseCaseGroupBuilder();
                                 retryBuilder.useCases.add(analysis);
                                 Iterable iterable = (List) request1.useCases;
-                                Checks.checkNotNullExpressionValue(iterable, "getUseCases(...)");
+                                Intrinsics.checkNotNullExpressionValue(iterable, "getUseCases(...)");
                                 ArrayList collection = new ArrayList();
                                 for (Object element2 : iterable) {
                                     if (element2 instanceof CameraOutput) {
@@ -551,7 +550,7 @@ public final class CameraBindTask implements Runnable {
                                 // Keeps the first CameraOutput of the failed request, in the order
                                 // the use cases were added. The retry reuses the same camera
                                 // selector.
-                                CameraOutput keptOutput = (CameraOutput) ListUtils.firstOrNull(collection);
+                                CameraOutput keptOutput = (CameraOutput) CollectionsKt.firstOrNull(collection);
                                 if (keptOutput != null) {
                                     retryBuilder.useCases.add(keptOutput);
                                 }
@@ -568,7 +567,7 @@ public final class CameraBindTask implements Runnable {
                                 repo.bind(lifecycleOwner, cameraSelector, request3);
 
                                 List retryUseCases = (List) request3.useCases;
-                                Checks.checkNotNullExpressionValue(retryUseCases, "getUseCases(...)");
+                                Intrinsics.checkNotNullExpressionValue(retryUseCases, "getUseCases(...)");
                                 cameraSession.pending = retryUseCases;
 
                                 // A successful retry sets bound but leaves torchOn and the
@@ -580,7 +579,7 @@ public final class CameraBindTask implements Runnable {
                                 function1.format("This phone cannot record the dashcam loop while scanning with this camera.");
                                 retryResult = Unit.INSTANCE;
                             } catch (Throwable retryFailure) {
-                                retryResult = GeoMath.failure(retryFailure);
+                                retryResult = kotlin.ResultKt.createFailure(retryFailure);
                             }
                             if (ResultErrors.exceptionOrNull(retryResult) != null) {
                                 // The retry and the first attempt end with this same message when

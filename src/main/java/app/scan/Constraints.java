@@ -1,8 +1,8 @@
 package app.scan;
 
 import camera.core.HashUtils;
-import checks.Checks;
-import collections.EmptySets;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptySet;
 import enums.EnumOrdinals;
 import network.NetworkRequirement;
 
@@ -42,7 +42,7 @@ public final class Constraints {
         this.requiresStorageNotLow = false;
         this.contentTriggerUpdateDelayMillis = -1L;
         this.contentTriggerMaxDelayMillis = -1L;
-        this.contentUriTriggers = EmptySets.INSTANCE;
+        this.contentUriTriggers = EmptySet.INSTANCE;
     }
 
     public final NetworkRequest getRequiredNetwork() {
@@ -65,10 +65,10 @@ public final class Constraints {
             final Constraints constraints = (Constraints) o;
             // Any field added here must also go into hashCode, or equal objects could hash
             // differently.
-            if (this.requiresCharging == constraints.requiresCharging && this.requiresDeviceIdle == constraints.requiresDeviceIdle && this.requiresBatteryNotLow == constraints.requiresBatteryNotLow && this.requiresStorageNotLow == constraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == constraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == constraints.contentTriggerMaxDelayMillis && Checks.areEqual(this.getRequiredNetwork(), constraints.getRequiredNetwork())) {
+            if (this.requiresCharging == constraints.requiresCharging && this.requiresDeviceIdle == constraints.requiresDeviceIdle && this.requiresBatteryNotLow == constraints.requiresBatteryNotLow && this.requiresStorageNotLow == constraints.requiresStorageNotLow && this.contentTriggerUpdateDelayMillis == constraints.contentTriggerUpdateDelayMillis && this.contentTriggerMaxDelayMillis == constraints.contentTriggerMaxDelayMillis && Intrinsics.areEqual(this.getRequiredNetwork(), constraints.getRequiredNetwork())) {
                 final int requiredNetworkType = this.requiredNetworkType;
                 final int requiredNetworkType2 = constraints.requiredNetworkType;
-                if (requiredNetworkType == requiredNetworkType2 && Checks.areEqual(this.contentUriTriggers, constraints.contentUriTriggers)) {
+                if (requiredNetworkType == requiredNetworkType2 && Intrinsics.areEqual(this.contentUriTriggers, constraints.contentUriTriggers)) {
                     b = true;
                 }
             }
@@ -146,7 +146,7 @@ public final class Constraints {
      * runs, since the source already passed it when built.
      */
     public Constraints(final Constraints constraints) {
-        Checks.checkNotNullParameter(constraints, "other");
+        Intrinsics.checkNotNullParameter(constraints, "other");
         this.requiresCharging = constraints.requiresCharging;
         this.requiresDeviceIdle = constraints.requiresDeviceIdle;
         this.networkRequestHolder = constraints.networkRequestHolder;

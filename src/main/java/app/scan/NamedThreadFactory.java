@@ -1,6 +1,6 @@
 package app.scan;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -16,7 +16,7 @@ public final class NamedThreadFactory implements ThreadFactory {
 
     @Override
     public final Thread newThread(final Runnable runnable) {
-        Checks.checkNotNullParameter(runnable, "runnable");
+        Intrinsics.checkNotNullParameter(runnable, "runnable");
         // Numbers come from one counter per factory starting at 1, so the first thread is named
         // "WM.task-1" or "androidx.work-1".
         final String s = this.daemon ? "WM.task-" : "androidx.work-";

@@ -1,6 +1,6 @@
 package app.scan;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WorkLogTags {
     public static final String TAG;
@@ -8,7 +8,7 @@ public abstract class WorkLogTags {
     static {
         // Resolved once when the class initialises, and the null check runs then too.
         String tag = WorkLogger.tagWithPrefix("WorkerFactory");
-        Checks.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkerFactory\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"WorkerFactory\")");
         TAG = tag;
     }
 }

@@ -1,10 +1,10 @@
 package app.scan;
 
 import androidx.work.Worker;
-import checks.ArityBase;
-import functions.Producer;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class WorkerCall extends ArityBase implements Producer {
+public final class WorkerCall extends Lambda implements Function0 {
     public final int kind;
     public final Worker worker;
 

@@ -8,14 +8,14 @@ import com.copspot.app.MainActivity;
  * Coroutine body with two modes: mode 0 starts the session collectors, and any other mode loads a
  * sound file for the activity.
  */
-public final class CoroutineAction extends continuations.ContinuationImpl implements functions.Function2 {
+public final class CoroutineAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Object arg0$2;
     public final Object arg1$1;
     public final Object arg2$0;
     public final int mode;
     public Object scope$0;
 
-    public CoroutineAction(Object first, Object second, Object third, async.Continuation completion, int mode) {
+    public CoroutineAction(Object first, Object second, Object third, kotlin.coroutines.Continuation completion, int mode) {
         super(2, completion);
         this.mode = mode;
         this.arg0$2 = first;
@@ -25,23 +25,23 @@ public final class CoroutineAction extends continuations.ContinuationImpl implem
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        scopes.CoroutineScope scope = (scopes.CoroutineScope) obj;
-        async.Continuation completion = (async.Continuation) obj2;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.coroutines.Continuation completion = (kotlin.coroutines.Continuation) obj2;
         switch (this.mode) {
             case 0:
                 // Mode 0 gives back Unit whatever its body returns, while other modes give back
                 // the body's result.
                 CoroutineAction coroutineAction = (CoroutineAction) create(scope, completion);
-                basics.Unit unit = basics.Unit.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 coroutineAction.invokeSuspend(unit);
                 return unit;
             default:
-                return ((CoroutineAction) create(scope, completion)).invokeSuspend(basics.Unit.INSTANCE);
+                return ((CoroutineAction) create(scope, completion)).invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 
     @Override
-    public final async.Continuation create(Object obj, async.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         switch (this.mode) {
             case 0:
                 CoroutineAction coroutineAction = new CoroutineAction((effects.ActiveSession) this.arg0$2, (FieldController) this.arg1$1, (selection.SelectionManager) this.arg2$0, completion, 0);
@@ -59,19 +59,19 @@ public final class CoroutineAction extends continuations.ContinuationImpl implem
     public final Object invokeSuspend(Object obj) {
         switch (this.mode) {
             case 0:
-                app.executor.GeoMath.throwOnFailure(obj);
-                scopes.CoroutineScope scope = (scopes.CoroutineScope) this.scope$0;
+                kotlin.ResultKt.throwOnFailure(obj);
+                kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope$0;
                 effects.ActiveSession session = (effects.ActiveSession) this.arg0$2;
                 StateCollector collector = new StateCollector(session, (FieldController) this.arg1$1, null, 0);
-                scopes.StartMode start = scopes.StartMode.UNDISPATCHED;
+                kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 // Both collectors start UNDISPATCHED, so each runs until its first suspension
                 // before this body returns.
-                scopes.BuildersKt.launch(scope, null, start, collector, 1);
-                scopes.BuildersKt.launch(scope, null, start, new gestures.SelectionObserver(session, (selection.SelectionManager) this.arg2$0, null, 2), 1);
-                return basics.Unit.INSTANCE;
+                kotlinx.coroutines.BuildersKt.launch(scope, null, start, collector, 1);
+                kotlinx.coroutines.BuildersKt.launch(scope, null, start, new gestures.SelectionObserver(session, (selection.SelectionManager) this.arg2$0, null, 2), 1);
+                return kotlin.Unit.INSTANCE;
             default:
-                scopes.CoroutineScope unusedScope = (scopes.CoroutineScope) this.scope$0;
-                app.executor.GeoMath.throwOnFailure(obj);
+                kotlinx.coroutines.CoroutineScope unusedScope = (kotlinx.coroutines.CoroutineScope) this.scope$0;
+                kotlin.ResultKt.throwOnFailure(obj);
                 MainActivity mainActivity = (MainActivity) this.arg0$2;
                 Uri uri = (Uri) this.arg1$1;
                 String str = (String) this.arg2$0;
@@ -81,7 +81,7 @@ public final class CoroutineAction extends continuations.ContinuationImpl implem
                 try {
                     loaded = app.media.ClipUtilsKt.loadSoundFile(mainActivity, uri, str, new app.bubble.ActivityCallback(mainActivity, 2), new androidx.lifecycle.ActivityAction(mainActivity, 7));
                 } catch (Throwable th) {
-                    loaded = app.executor.GeoMath.createFailure(th);
+                    loaded = kotlin.ResultKt.createFailure(th);
                 }
                 return new basics.Outcome(loaded);
         }

@@ -7,7 +7,7 @@ import alerts.CooldownEntry;
  * Single-argument checks chosen by kind; threshold is a colour, a position or a current time
  * depending on the branch.
  */
-public final class ExpiryCheck implements g7.c_2 {
+public final class ExpiryCheck implements kotlin.jvm.functions.Function1 {
     public final long threshold;
     public final int kind;
 
@@ -34,17 +34,17 @@ public final class ExpiryCheck implements g7.c_2 {
                 HandleType source = HandleType.Cursor;
                 long position = this.threshold;
                 inputState.d(inputKey, new s1.b0_2(source, position, eventType, true));
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 AlertEntry entry = (AlertEntry) input;
-                h7.j_2.e(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
                 long baseline = entry.time;
                 // Expired when more than 300000 ms (five minutes) have passed, e.g. threshold
                 // 400000 and entry 50000 gives true.
                 return this.threshold - baseline > 300000L;
             default:
                 CooldownEntry inputStep = (CooldownEntry) input;
-                h7.j_2.e(inputStep, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inputStep, "it");
                 long inputTime = inputStep.time;
                 // Cooldown ends after more than 60000 ms (one minute); exactly 60000 still counts
                 // as active.

@@ -6,7 +6,7 @@ import platform.WindowInfo;
  * Adds a drawn highlight only when the window is focused, the layout has focus, the selection is
  * collapsed and the style has a color; otherwise it returns the empty modifier.
  */
-public final class HighlightComposable implements functions.Function3 {
+public final class HighlightComposable implements kotlin.jvm.functions.Function3 {
     public final SelectionHandles handles$12;
     public final ScreenViewModel layoutState$13;
     public final app.dispatch.TextValue selectionValue$11;
@@ -59,7 +59,7 @@ public final class HighlightComposable implements functions.Function3 {
                 composer.updateRememberedValue(effect);
             }
             // The effect restarts whenever the text or the selection range changes.
-            runtime.Effects.launchedEffect(annotated, range, (functions.Function2) effect, composer);
+            runtime.Effects.launchedEffect(annotated, range, (kotlin.jvm.functions.Function2) effect, composer);
             boolean changedAny = composer.changedInstance(animation) | composer.changedInstance(this.handles$12) | composer.changed(value) | composer.changedInstance(this.layoutState$13) | composer.changed(style);
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt when any input it captures changes, so it never draws with
@@ -68,7 +68,7 @@ public final class HighlightComposable implements functions.Function3 {
                 drawBlock = new app.runtime.ConfigApplier(animation, this.handles$12, value, this.layoutState$13, style, 1);
                 composer.updateRememberedValue(drawBlock);
             }
-            result = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, (functions.Function1) drawBlock);
+            result = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, (kotlin.jvm.functions.Function1) drawBlock);
             composer.endGroup(false);
         }
         composer.endGroup(false);

@@ -3,7 +3,7 @@ package app.screen;
 /**
  * Routes a press position or a drag change to the handler according to kind.
  */
-public final class ReceiptHandler implements g7.c_2 {
+public final class ReceiptHandler implements kotlin.jvm.functions.Function1 {
     public final FlingHandler handler;
     public final int kind;
 
@@ -28,6 +28,6 @@ public final class ReceiptHandler implements g7.c_2 {
                 break;
         }
 
-        return s6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

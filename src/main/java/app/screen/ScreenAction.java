@@ -11,7 +11,7 @@ import z1.j2_2;
  * Dispatches on kind to one of several callbacks; the four fields are cast per branch, so each
  * kind must be built with arguments of the matching types in the matching order.
  */
-public final class ScreenAction implements g7.c_2 {
+public final class ScreenAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -69,7 +69,7 @@ public final class ScreenAction implements g7.c_2 {
                     }
                     // Without permission no recognizer is started; the status text asks the user
                     // to type instead.
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -86,14 +86,14 @@ public final class ScreenAction implements g7.c_2 {
                     } else {
                         viewModel.setTier(tier);
                     }
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     j2_2 timeState = (z1.v0_2) first;
                     v0.z_2 transition = (v0.z_2) second;
-                    h7.q_2 scale = (h7.q_2) third;
-                    q7.s_2 scope = (q7.s_2) fourth;
+                    kotlin.jvm.internal.Ref.FloatRef scale = (kotlin.jvm.internal.Ref.FloatRef) third;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
                     long frameTime = (Long) input;
                     j2_2 value = (j2_2) timeState.getValue();
                     // With no stored time the current frame time is used, so elapsed play time
@@ -153,13 +153,13 @@ public final class ScreenAction implements g7.c_2 {
                         // The running flag stays true while any animation is unfinished.
                         transition.d.setValue(!allFinished);
                     }
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    h7.q_2 previous = (h7.q_2) first;
+                    kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) first;
                     z0.h1_2 scrollScope = (z0.h1_2) second;
-                    h7.q_2 velocity = (h7.q_2) third;
+                    kotlin.jvm.internal.Ref.FloatRef velocity = (kotlin.jvm.internal.Ref.FloatRef) third;
                     k6.s_2 tracker = (k6.s_2) fourth;
                     v0.h_2 animation = (v0.h_2) input;
                     // Delta is the distance moved since the last frame; previous is updated after
@@ -167,24 +167,24 @@ public final class ScreenAction implements g7.c_2 {
                     float delta = ((Number) animation.e.getValue()).floatValue() - previous.K;
                     float consumed = scrollScope.a(delta);
                     previous.K = ((Number) animation.e.getValue()).floatValue();
-                    velocity.K = ((Number) ((g7.c_2) animation.a.M).f(animation.f)).floatValue();
+                    velocity.K = ((Number) ((kotlin.jvm.functions.Function1) animation.a.M).f(animation.f)).floatValue();
                     // Stop once the scroll no longer consumes the animated delta
                     if (Math.abs(delta - consumed) > 0.5F) {
                         animation.i.setValue(Boolean.FALSE);
                         animation.d.a();
                     }
                     tracker.getClass();
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    h7.q_2 previous = (h7.q_2) first;
+                    kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) first;
                     n5.a_2 scroller = (n5.a_2) second;
                     z0.j1_2 scrollScope = (z0.j1_2) third;
                     c.c_2 shouldStop = (c.c_2) fourth;
                     v0.h_2 animation = (v0.h_2) input;
                     z1.d1_2 value = animation.e;
-                    g7.a_2 cancel = animation.d;
+                    kotlin.jvm.functions.Function0 cancel = animation.d;
                     z1.d1_2 running = animation.i;
                     float delta = ((Number) value.getValue()).floatValue() - previous.K;
                     // A negligible delta skips scrolling but still checks the stop condition.
@@ -192,7 +192,7 @@ public final class ScreenAction implements g7.c_2 {
                         if (!z0.l0_2.a(delta - scroller.c(scrollScope, delta))) {
                             running.setValue(Boolean.FALSE);
                             cancel.a();
-                            return s6.n_2.a;
+                            return kotlin.Unit.INSTANCE;
                         }
                         // Previous only advances when the scroll took the whole delta; a shortfall
                         // cancels and returns early.
@@ -202,7 +202,7 @@ public final class ScreenAction implements g7.c_2 {
                         running.setValue(Boolean.FALSE);
                         cancel.a();
                     }
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

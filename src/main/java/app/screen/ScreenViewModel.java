@@ -12,7 +12,7 @@ public final class ScreenViewModel {
     public final z1.d1_2 isLink;
     public final z1.d1_2 isImage;
     public final z1.d1_2 floatingInfo;
-    public g7.c_2 _onRender;
+    public kotlin.jvm.functions.Function1 _onRender;
     public final s2.f_2 ticker;
     public final z1.d1_2 recording;
     public long lastPosition;

@@ -2,7 +2,7 @@ package app.screen;
 
 import a0.k2_2;
 
-public final class SizedContent implements g7.e_2 {
+public final class SizedContent implements kotlin.jvm.functions.Function2 {
 
     public final long size;
     public final l2.p_2 modifier;
@@ -41,7 +41,7 @@ public final class SizedContent implements g7.e_2 {
                 z1.w_2.w(k3.f_2.e, localMap, $composer);
                 k3.d_2 setKeyHash = k3.f_2.g;
                 // The key hash is written when inserting or when it differs from the stored one.
-                if ($composer.S || !h7.j_2.a($composer.P(), compositeKeyHash)) {
+                if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compositeKeyHash)) {
                     k2_2.s(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
                 }
                 z1.w_2.w(k3.f_2.d, materialized, $composer);
@@ -56,6 +56,6 @@ public final class SizedContent implements g7.e_2 {
         } else {
             $composer.V();
         }
-        return s6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import z1.j2_2;
 /**
  * Three-argument callbacks chosen by kind; receiver must match the type the branch casts to.
  */
-public final class StepFunction implements g7.f_2 {
+public final class StepFunction implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final Object receiver;
    public StepFunction(int index, Object index2) {
@@ -34,27 +34,27 @@ public final class StepFunction implements g7.f_2 {
                 int minWidth = h4.a_2.j(packed);
                 long packed2 = constraints.a;
                 // Measure with the stored size, kept inside the incoming bounds
-                i3.w0_2 placeable = measurable.e(h4.a_2.a(packed, k6.f_2.q((int) (size >> 32), minWidth, h4.a_2.h(packed2)), 0,
-                        k6.f_2.q((int) (0xffffffffL & size), h4.a_2.i(packed2), h4.a_2.g(packed2)), 0, 10));
+                i3.w0_2 placeable = measurable.e(h4.a_2.a(packed, kotlin.ranges.RangesKt.coerceIn((int) (size >> 32), minWidth, h4.a_2.h(packed2)), 0,
+                        kotlin.ranges.RangesKt.coerceIn((int) (0xffffffffL & size), h4.a_2.i(packed2), h4.a_2.g(packed2)), 0, 10));
                 int placedWidth = placeable.K;
                 int placedHeight = placeable.L;
                 c1.i_2 placement = new c1.i_2(placeable, 4);
-                return measureScope.K(placedWidth, placedHeight, t6.t_2.K, placement);
+                return measureScope.K(placedWidth, placedHeight, kotlin.collections.EmptyMap.INSTANCE, placement);
             case 1:
                 c1.a1_2 target = (c1.a1_2) this.receiver;
                 float[] values = (float[]) obj1;
                 Integer integer = (Integer) obj2;
                 integer.getClass();
                 ((Long) obj3).getClass();
-                h7.j_2.e(values, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(values, "c");
                 target.e(values, integer);
                 return Boolean.TRUE;
             case 2:
                 j2_2 state = (z1.v0_2) this.receiver;
-                g7.e_2 content = (g7.e_2) obj1;
+                kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) obj1;
                 z1.p_2 composer = (z1.p_2) obj2;
                 int changed = (Integer) obj3;
-                h7.j_2.e(content, "inner");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "inner");
                 // When the caller gave no change bits for content, 4 is set if content changed and
                 // 2 otherwise.
                 if ((changed & 6) == 0) {
@@ -75,21 +75,21 @@ public final class StepFunction implements g7.f_2 {
                 } else {
                     composer.V();
                 }
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 WindowUpdater updater = (WindowUpdater) this.receiver;
                 AlertKey key = (AlertKey) obj1;
                 long firstValue = (Long) obj2;
                 long secondValue = (Long) obj3;
-                h7.j_2.e(key, "k");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
                 updater.updateWindow(key, firstValue, secondValue);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 PremiumState premium = (PremiumState) this.receiver;
                 c1.m0_2 rowScope = (c1.m0_2) obj1;
                 z1.p_2 composer2 = (z1.p_2) obj2;
                 int changed2 = (Integer) obj3;
-                h7.j_2.e(rowScope, "$this$FlowRow");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
 
                 if (composer2.S(changed2 & 1, (changed2 & 0x11) != 16)) {
                     long buyColor = s2.p_2.b(Palette.buyButtonColor, 0.85f);
@@ -102,7 +102,7 @@ public final class StepFunction implements g7.f_2 {
                     SpeechHelper.actionButton(
                         "BUY PREMIUM",
                         buyColor,
-                        (g7.a_2) remembered,
+                        (kotlin.jvm.functions.Function0) remembered,
                         null,
                         composer2,
                         54,
@@ -120,7 +120,7 @@ public final class StepFunction implements g7.f_2 {
                 } else {
                     composer2.V();
                 }
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 q1.f_2 selection = (q1.f_2) this.receiver;
                 int start = (Integer) obj1;
@@ -172,27 +172,27 @@ public final class StepFunction implements g7.f_2 {
             case 6:
                 a4.h_2 session = (a4.h_2) this.receiver;
                 Throwable th = (Throwable) obj1;
-                w6.h_2 context = (w6.h_2) obj3;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) obj3;
                 session.f(th);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 y7.c_2 lockState = (y7.c_2) this.receiver;
                 Throwable th2 = (Throwable) obj1;
-                s6.n_2 unit = (s6.n_2) obj2;
-                w6.h_2 context2 = (w6.h_2) obj3;
+                kotlin.Unit unit = (kotlin.Unit) obj2;
+                kotlin.coroutines.CoroutineContext context2 = (kotlin.coroutines.CoroutineContext) obj3;
                 // The stored owner is cleared before the lock is released.
                 y7.c_2.g.set(lockState, null);
                 lockState.f(null);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 y7.g_2 permits = (y7.g_2) this.receiver;
                 Throwable th3 = (Throwable) obj1;
-                s6.n_2 unit2 = (s6.n_2) obj2;
-                w6.h_2 context3 = (w6.h_2) obj3;
+                kotlin.Unit unit2 = (kotlin.Unit) obj2;
+                kotlin.coroutines.CoroutineContext context3 = (kotlin.coroutines.CoroutineContext) obj3;
                 permits.b();
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
-                g7.c_2 function1 = (g7.c_2) this.receiver;
+                kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.receiver;
                 e3.v_2 previousChange = (e3.v_2) obj1;
                 e3.v_2 change = (e3.v_2) obj2;
                 r2.a_2 offset = (r2.a_2) obj3;
@@ -200,7 +200,7 @@ public final class StepFunction implements g7.f_2 {
                 // Forwards only the new change's position; the previous change and offset are
                 // ignored.
                 function1.f(new r2.a_2(position));
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

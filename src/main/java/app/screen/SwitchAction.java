@@ -13,7 +13,7 @@ import java.util.Collection;
  * One callable that runs one of many small actions chosen by kind; first and second hold that
  * action's two captured values, and their expected types depend on kind.
  */
-public final class SwitchAction implements functions.Producer {
+public final class SwitchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,10 +27,10 @@ public final class SwitchAction implements functions.Producer {
     /**
      * Shortcut for kind 18: launches the given block in the given scope when invoked.
      */
-    public SwitchAction(scopes.CoroutineScope scope, functions.Function1 block) {
+    public SwitchAction(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function1 block) {
         this.kind = 18;
         this.first = scope;
-        this.second = (continuations.ContinuationImpl) block;
+        this.second = (kotlin.coroutines.jvm.internal.SuspendLambda) block;
     }
 
     @Override // functions.Producer
@@ -48,16 +48,16 @@ public final class SwitchAction implements functions.Producer {
                     runtime.State state = (runtime.State) obj;
                     // The state is written only when selection or composition differ, so an edit
                     // that leaves both unchanged causes no state change.
-                    if (!typography.Range.same(newLabel.selection, ((app.dispatch.TextValue) state.getValue()).selection) || !internal.Checks.areEqual(newLabel.composition, ((app.dispatch.TextValue) state.getValue()).composition)) {
+                    if (!typography.Range.same(newLabel.selection, ((app.dispatch.TextValue) state.getValue()).selection) || !kotlin.jvm.internal.Intrinsics.areEqual(newLabel.composition, ((app.dispatch.TextValue) state.getValue()).composition)) {
                         state.setValue(newLabel);
                     }
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 1:
                     inspect.Inspector inspector = (inspect.Inspector) obj2;
                     Object target = obj;
                     runtime.Composer composer = inspector.composer;
                     runtime.SlotTable slotTable = composer.slotTable;
-                    Collection collection = collections.EmptyList.INSTANCE;
+                    Collection collection = kotlin.collections.EmptyList.INSTANCE;
                     inspect.SlotPosition position = null;
                     // When slots cannot be read, the result is the empty list.
                     if (composer.slotsReadable) {
@@ -131,19 +131,19 @@ public final class SwitchAction implements functions.Producer {
                                 }
                             }
                             // Extra composer data is appended only when a position was found.
-                            collection = collections.Lists.plus(collection, composer.extraData());
+                            collection = kotlin.collections.CollectionsKt.plus(collection, composer.extraData());
                         }
                     }
                     return collection;
                 case 2:
-                    ((internal.ObjectRef) obj2).element = ((functions.Producer) obj).invoke();
-                    return basics.Unit.INSTANCE;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) obj2).element = ((kotlin.jvm.functions.Function0) obj).invoke();
+                    return kotlin.Unit.INSTANCE;
                 case 3:
-                    return new units.PackedPosition(convert.CodeCrypto.roundToPosition(((draw.LayoutCoordinator) obj2).windowPosition((layout.TextLayoutContext) ((functions.Producer) obj).invoke())));
+                    return new units.PackedPosition(convert.CodeCrypto.roundToPosition(((draw.LayoutCoordinator) obj2).windowPosition((layout.TextLayoutContext) ((kotlin.jvm.functions.Function0) obj).invoke())));
                 case 4:
                     handlers.Dispatcher dispatcher = (handlers.Dispatcher) obj2;
                     dispatcher.callback.invoke((draw.DrawTarget) obj);
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 5:
                     Context context = (Context) obj2;
                     TextClassification textClassification = (TextClassification) obj;
@@ -165,26 +165,26 @@ public final class SwitchAction implements functions.Producer {
                         // rethrow.
                         activity.send();
                     }
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 6:
                     alerts.AlertSound sound = (alerts.AlertSound) obj2;
                     ((runtime.State) obj).setValue(sound);
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 7:
                     app.ui2.PremiumMode premiumMode = (app.ui2.PremiumMode) obj2;
                     ((runtime.State) obj).setValue(new app.ui2.UnlockMode(null, premiumMode, 1));
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 8:
                     app.ui2.ReportStore reportStore = (app.ui2.ReportStore) obj2;
                     app.bubble.DetectionViewModel detectionViewModel = (app.bubble.DetectionViewModel) obj;
                     // Reporting is stopped before the last spot is cleared.
                     reportStore.stop();
                     detectionViewModel.lastSpotFlow.setValue(null);
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 9:
                     app.ui2.ScreenActions screenActions = (app.ui2.ScreenActions) obj2;
                     screenActions.openUrl.invoke(((alerts.ActionItem) obj).link);
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 10:
                     app.bubble.DetectionViewModel detectionViewModel2 = (app.bubble.DetectionViewModel) obj2;
                     String[] hotspotArgs = new String[1];
@@ -195,7 +195,7 @@ public final class SwitchAction implements functions.Producer {
                     // the flow shows what is actually stored.
                     hotspotDatabase.getWritableDatabase().delete("hotspots", "id = ?", hotspotArgs);
                     detectionViewModel2.spotsFlow.setValue(hotspotDatabase.getHotspots());
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 11:
                     app.bubble.DetectionViewModel detectionViewModel3 = (app.bubble.DetectionViewModel) obj2;
                     String[] zoneArgs = new String[1];
@@ -204,40 +204,40 @@ public final class SwitchAction implements functions.Producer {
                     zoneArgs[0] = muteZone.zoneId;
                     zoneDatabase.getWritableDatabase().delete("mute_zones", "id = ?", zoneArgs);
                     detectionViewModel3.nearbySpotsFlow.setValue(zoneDatabase.getMuteZones());
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 12:
                     app.bubble.DetectionViewModel detectionViewModel4 = (app.bubble.DetectionViewModel) obj2;
-                    functions.Producer onDone = (functions.Producer) obj;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) obj;
                     // The calibrated flag is set before onDone runs, so the callback sees it
                     // already true.
                     detectionViewModel4.calibratedFlow.updateState(null, Boolean.TRUE);
                     onDone.invoke();
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 13:
                     app.bubble.DetectionViewModel detectionViewModel5 = (app.bubble.DetectionViewModel) obj2;
                     ((runtime.State) obj).setValue(Boolean.FALSE);
                     detectionViewModel5.setTier(alerts.Tier.MAXIMUM);
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 14:
                     ((app.bubble.DetectionViewModel) obj2).setCameraId(((app.bubble.LensOption) obj).id);
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 15:
                     app.bubble.DetectionViewModel detectionViewModel6 = (app.bubble.DetectionViewModel) obj2;
                     alerts.AlertSound requestedSound = (alerts.AlertSound) obj;
                     app.bubble.SoundPlayer soundPlayer = detectionViewModel6.notifier;
                     soundPlayer.getClass();
-                    internal.Checks.checkNotNullParameter(requestedSound, "k");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestedSound, "k");
                     // Asking for the sound that is already playing stops it, so the same call
                     // toggles playback.
                     if (soundPlayer.mediaPlayer != null && soundPlayer.playingSound == requestedSound) {
                         soundPlayer.clearCurrent();
-                        return basics.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                     soundPlayer.playSound(requestedSound, true);
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 16:
-                    ((functions.Function1) obj2).invoke((alerts.Config) obj);
-                    return basics.Unit.INSTANCE;
+                    ((kotlin.jvm.functions.Function1) obj2).invoke((alerts.Config) obj);
+                    return kotlin.Unit.INSTANCE;
                 case 17:
                     app.bubble.DetectionViewModel detectionViewModel7 = (app.bubble.DetectionViewModel) obj2;
                     alerts.Quality camera2Quality = (alerts.Quality) obj;
@@ -246,16 +246,16 @@ public final class SwitchAction implements functions.Producer {
                     // The quality is saved by enum name, so renaming a Quality constant would
                     // break reading back values already stored.
                     appDatabase.prefs.edit().putString("dash_q", camera2Quality.name()).apply();
-                    flow.MutableStateValue mutableStateValue = detectionViewModel7.cameraConfigFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow mutableStateValue = detectionViewModel7.cameraConfigFlow;
                     mutableStateValue.updateState(null, app.bubble.CameraConfig.copy$default((app.bubble.CameraConfig) mutableStateValue.getValue(), null, false, camera2Quality, 3));
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 18:
-                    scopes.CoroutineScope scope = (scopes.CoroutineScope) obj2;
-                    continuations.ContinuationImpl block = (continuations.ContinuationImpl) obj;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj2;
+                    kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) obj;
                     // UNDISPATCHED starts the block right away in the caller's thread until its
                     // first suspension.
-                    scopes.BuildersKt.launch(scope, null, scopes.StartMode.UNDISPATCHED, new effects.SuspendBlock((functions.Function1) block, null), 1);
-                    return basics.Unit.INSTANCE;
+                    kotlinx.coroutines.BuildersKt.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new effects.SuspendBlock((kotlin.jvm.functions.Function1) block, null), 1);
+                    return kotlin.Unit.INSTANCE;
                 case 19:
                     selection.SelectionManager manager = (selection.SelectionManager) obj2;
                     long sizePacked = ((units.PackedSize) ((runtime.State) obj).getValue()).packed;
@@ -279,7 +279,7 @@ public final class SwitchAction implements functions.Producer {
                                 // takes the lower 32 bits; any other value throws.
                                 if (handleIndex != 1 && handleIndex != 2) {
                                     if (handleIndex != 3) {
-                                        throw new errors.UnmatchedBranchException();
+                                        throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     long selectionBits = manager.value().selection;
                                     int zeroMarker = typography.Range.zero;
@@ -302,7 +302,7 @@ public final class SwitchAction implements functions.Producer {
                                                 // The offset is clamped to 0..text length so a stale
                                                 // selection cannot ask for a line that does not
                                                 // exist.
-                                                int clampedOffset = ranges.MathKt.clampInt(offset, 0, hostText.text.length());
+                                                int clampedOffset = kotlin.ranges.RangesKt.coerceIn(offset, 0, hostText.text.length());
                                                 float dragX = Float.intBitsToFloat((int) (pendingDialog.relativePosition(dragPacked) >> 32));
                                                 typography.TextLayout layoutData = pendingDialog.layout;
                                                 typography.ParagraphLayout paragraphLayout = layoutData.paragraphs;
@@ -311,7 +311,7 @@ public final class SwitchAction implements functions.Producer {
                                                 float lineRight = layoutData.lineRight(line);
                                                 // The x is clamped between the line's two ends, with
                                                 // min and max covering lines that run right to left.
-                                                float clampedX = ranges.MathKt.clampFloat(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                float clampedX = kotlin.ranges.RangesKt.coerceIn(dragX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 // keep the position only while the drag stays within half the size from the line
                                                 if (units.PackedSize.same(sizePacked, 0L) || !(Math.abs(dragX - clampedX) > (int) (sizePacked >> 32) / 2)) {
                                                     float lineTop = paragraphLayout.lineTop(line);
@@ -332,10 +332,10 @@ public final class SwitchAction implements functions.Producer {
                     nodes.BorderNode borderNode = (nodes.BorderNode) obj2;
                     owner.DrawScopeImpl drawScope = (owner.DrawScopeImpl) obj;
                     borderNode.outline = borderNode.shape.createOutline(drawScope.canvas.size(), drawScope.getLayoutDirection(), drawScope);
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 case 21:
-                    ((internal.ObjectRef) obj2).element = owner.NodeLocals.currentValueOf((nodes.ModifierNode) obj, layout.Locals.density);
-                    return basics.Unit.INSTANCE;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) obj2).element = owner.NodeLocals.currentValueOf((nodes.ModifierNode) obj, layout.Locals.density);
+                    return kotlin.Unit.INSTANCE;
                 default:
                     scatter.ObjectSet objectSet = (scatter.ObjectSet) obj2;
                     runtime.ReadObserver observer = (runtime.ReadObserver) obj;
@@ -369,7 +369,7 @@ public final class SwitchAction implements functions.Producer {
                             wordIndex++;
                         }
                     }
-                    return basics.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -10,7 +10,7 @@ import app.ui.UnlockScreen;
  * Zero-argument actions that read or write one state holder; kind picks the action, so the state
  * must hold the type that branch casts to.
  */
-public final class ValueAction implements g7.a_2 {
+public final class ValueAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final z1.v0_2 state;
 
@@ -50,51 +50,51 @@ public final class ValueAction implements g7.a_2 {
                 return value4;
             case 4:
                 this.state.setValue(Boolean.FALSE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.state.setValue(Boolean.TRUE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.state.setValue(IdleScreen.INSTANCE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.state.setValue(HomeScreen.INSTANCE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.state.setValue(IdleScreen.INSTANCE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 this.state.setValue(UnlockScreen.INSTANCE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 10:
                 this.state.setValue(IdleScreen.INSTANCE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 this.state.setValue(UnlockScreen.INSTANCE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 this.state.setValue(HomeScreen.INSTANCE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 this.state.setValue(IdleScreen.INSTANCE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 this.state.setValue(HomeScreen.INSTANCE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 this.state.setValue(SettingsScreen.INSTANCE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 UnlockMode mode = new UnlockMode(null, UnlockScreen.INSTANCE, 1);
                 this.state.setValue(mode);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // Increments a state that must already hold a number; a non-number fails the cast.
                 this.state.setValue(Integer.valueOf(((Number) this.state.getValue()).intValue() + 1));
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 this.state.setValue(Boolean.FALSE);
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 return (v1.e_2) this.state.getValue();
         }

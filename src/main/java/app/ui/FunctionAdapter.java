@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import androidx.lifecycle.ActivityAction;
 
-import app.executor.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.screen.DragHandler;
 import app.screen.ScreenContentKt;
 import com.copspot.app.MainActivity;
@@ -18,27 +18,24 @@ import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import channels.BufferedChannel;
-import channels.SendChannel;
-import checks.Checks;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.jvm.internal.Intrinsics;
 import app.media.ClipUtilsKt;
-import collections.CollectionOps;
 import components.ComposableSlot;
 import composition.RememberDispatcher;
-import context.ContextElement;
-import context.ContextKey;
-import core.Pair;
-import core.Unit;
-import coroutines.Builders;
-import coroutines.CancellableContinuation;
-import coroutines.ChildHandle;
-import coroutines.Job;
-import coroutines.JobKey;
-import coroutines.JobSupport;
-import flow.SafeCollector;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import geometry.Offset;
 import geometry.Rect;
 import gesture.GestureNode;
@@ -48,7 +45,7 @@ import home.ChipLabel;
 import home.HomeAction;
 import home.UiState;
 import input.PointerChange;
-import lang.NothingValueException;
+import kotlin.KotlinNothingValueException;
 import alerts.Biquad;
 import alerts.KWeightingFilter;
 import alerts.LprState;
@@ -57,7 +54,7 @@ import model.ScreenModel;
 import modifier.Alignment;
 import modifier.HorizontalAlignment;
 import panels.MathKt;
-import ranges.IndexRange;
+import kotlin.ranges.IntRange;
 import root.HomeScreenKt;
 import runtime.AppSettings;
 import runtime.ChangedFlags;
@@ -73,12 +70,11 @@ import saveable.SaveScope;
 import saveable.SaveValidator;
 import scatter.MutableScatterSet;
 import scatter.ScatterSetDefaults;
-import scope.ScopeCoroutine;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import selection.RectCheck;
 import snapshot.StateObject;
 import snapshot.StateObserver;
-import app.text.StringUtils;
-import app.text.TextUtils2;
+import kotlin.text.StringsKt;
 import unit.IntOffset;
 import unit.IntSize;
 import unit.LayoutDirection;
@@ -154,13 +150,13 @@ public final class FunctionAdapter implements Function2 {
                     if (old == null) {
                         collection = set;
                     } else if (old instanceof Set) {
-                        collection = ListUtils.listOf(new Set[]{(Set) old, set});
+                        collection = CollectionsKt.listOf(new Set[]{(Set) old, set});
                     } else {
                         if (!(old instanceof List)) {
                             ComposeErrors.runtimeError("Unexpected notification");
-                            throw new NothingValueException();
+                            throw new KotlinNothingValueException();
                         }
-                        collection = CollectionOps.plus((Collection) old, ListUtils.singletonList(set));
+                        collection = CollectionsKt.plus((Collection) old, CollectionsKt.listOf(set));
                     }
                     // If the compare-and-set fails but the reference is still old, the loop
                     // retries. If the reference changed, the outer loop rebuilds the collection
@@ -183,7 +179,7 @@ public final class FunctionAdapter implements Function2 {
                 // Only the first i samples of the chunk are processed, so i must not exceed
                 // chunk.length.
                 int i = (Integer) bObject;
-                Checks.checkParameter(chunk, "chunk");
+                Intrinsics.checkNotNullParameter(chunk, "chunk");
                 Pair filter = weighting.filter;
                 Biquad biquad = (Biquad) filter.first;
                 Biquad biquad2 = (Biquad) filter.second;
@@ -210,10 +206,10 @@ public final class FunctionAdapter implements Function2 {
                         // doubling would stay at 0.
                         if (count == sums.length) {
                             double[] copyOf8 = Arrays.copyOf(sums, count * 2);
-                            Checks.checkExpression(copyOf8, "copyOf(...)");
+                            Intrinsics.checkNotNullExpressionValue(copyOf8, "copyOf(...)");
                             weighting.sums = copyOf8;
                             float[] copyOf9 = Arrays.copyOf(weighting.samples, weighting.count * 2);
-                            Checks.checkExpression(copyOf9, "copyOf(...)");
+                            Intrinsics.checkNotNullExpressionValue(copyOf9, "copyOf(...)");
                             weighting.samples = copyOf9;
                         }
                         weighting.sums[weighting.count] = weighting.sumSquares;
@@ -269,7 +265,7 @@ public final class FunctionAdapter implements Function2 {
                 PointerChange change = (PointerChange) aObject;
                 Function2 callback = (Function2) captured;
                 long j = ((Offset) bObject).packedValue;
-                Checks.checkParameter(change, "change");
+                Intrinsics.checkNotNullParameter(change, "change");
                 change.consume();
                 // The packed Offset is unpacked as x from the high 32 bits and y from the low 32
                 // bits, each read as float bits.
@@ -296,7 +292,7 @@ public final class FunctionAdapter implements Function2 {
                 PointerChange change2 = (PointerChange) aObject;
                 MutableValue offsetState = (MutableValue) captured;
                 long j2 = ((Offset) bObject).packedValue;
-                Checks.checkParameter(change2, "change");
+                Intrinsics.checkNotNullParameter(change2, "change");
                 change2.consume();
                 long j3 = ((Offset) offsetState.getValue()).packedValue;
                 // The drag delta is added to the stored offset; the pointer change is consumed
@@ -308,7 +304,7 @@ public final class FunctionAdapter implements Function2 {
                 CharSequence charSequence = (CharSequence) aObject;
                 int intValue = (Integer) bObject;
                 List list = (List) captured;
-                Checks.checkParameter(charSequence, "$this$DelimitedRangesSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "$this$DelimitedRangesSequence");
                 Pair pair = null;
                 // With exactly one delimiter, a direct indexOf is used. The size checks inside
                 // this branch can never fail.
@@ -321,7 +317,7 @@ public final class FunctionAdapter implements Function2 {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String single = (String) list.get(0);
-                    int first = StringUtils.indexOf(charSequence, single, intValue, 4);
+                    int first = StringsKt.indexOf(charSequence, single, intValue, 4);
                     if (first >= 0) {
                         pair = new Pair(first, single);
                     }
@@ -331,15 +327,15 @@ public final class FunctionAdapter implements Function2 {
                     if (intValue < 0) {
                         intValue = 0;
                     }
-                    int i8 = new IndexRange(intValue, charSequence.length(), 1).last;
+                    int i8 = new IntRange(intValue, charSequence.length(), 1).last;
                     if (intValue <= i8) {
                         while (true) {
                             String match = null;
                             for (Object next : list) {
                                 String candidate = (String) next;
                                 boolean matches = charSequence instanceof String
-                                        ? TextUtils2.regionMatches(0, intValue, candidate.length(), candidate, (String) charSequence, false)
-                                        : StringUtils.regionMatchesImpl(candidate, 0, charSequence, intValue, candidate.length(), false);
+                                        ? StringsKt.regionMatches(0, intValue, candidate.length(), candidate, (String) charSequence, false)
+                                        : StringsKt.regionMatchesImpl(candidate, 0, charSequence, intValue, candidate.length(), false);
                                 if (matches) {
                                     match = candidate;
                                     break;
@@ -367,8 +363,8 @@ public final class FunctionAdapter implements Function2 {
                 CharSequence charSequence2 = (CharSequence) aObject;
                 int intValue2 = (Integer) bObject;
                 char[] cArr = (char[]) captured;
-                Checks.checkParameter(charSequence2, "$this$DelimitedRangesSequence");
-                int indexOfAny = StringUtils.indexOfAny(charSequence2, cArr, intValue2, false);
+                Intrinsics.checkNotNullParameter(charSequence2, "$this$DelimitedRangesSequence");
+                int indexOfAny = StringsKt.indexOfAny(charSequence2, cArr, intValue2, false);
                 if (indexOfAny < 0) {
                     return null;
                 }
@@ -378,12 +374,12 @@ public final class FunctionAdapter implements Function2 {
             case 15: {
                 SafeCollector collector = (SafeCollector) captured;
                 int count = (Integer) aObject;
-                ContextElement element = (ContextElement) bObject;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = collector.collectContext.get(key);
+                Element element = (Element) bObject;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                Element collectElement = collector.collectContext.get(key);
                 // For the Job element, only the emitting job's nearest ancestor that is not a
                 // ScopeCoroutine is compared with the collector's job.
-                if (key == JobKey.INSTANCE) {
+                if (key == kotlinx.coroutines.Job.Key.INSTANCE) {
                     Job collectJob = (Job) collectElement;
                     Job job = (Job) element;
                     Job emissionParent = null;
@@ -451,7 +447,7 @@ public final class FunctionAdapter implements Function2 {
                 GestureNode node = (GestureNode) captured;
                 // The gesture update runs asynchronously; TRUE is returned at once, before it
                 // completes.
-                Builders.launch(node.coroutineScope(), null, null, new GestureUpdate(node, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(node.coroutineScope(), null, null, new GestureUpdate(node, floatValue, floatValue2, null), 3);
                 return Boolean.TRUE;
             }
             case 19: {

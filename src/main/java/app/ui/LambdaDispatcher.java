@@ -22,16 +22,16 @@ import callbacks.ViewCallback;
 import collections.Cache;
 import collections.ValueListener;
 import collections.ValueMap;
-import core.Function1;
-import core.Producer;
-import coroutines.BuildersKt;
-import coroutines.CoroutineScope;
-import coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import drawing.Brush;
 import drawing.Canvas;
-import errors.Exceptions;
+import kotlin.ExceptionsKt;
 import fallback.Fallback;
-import flow.MutableStateValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fonts.AsyncLoader;
 import fonts.Cached;
 import fonts.Deferred;
@@ -59,8 +59,8 @@ import gestures.PointerEvent;
 import handlers.Poster;
 import image.ImageHandle;
 import input.Setter;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import listeners.Callback;
 import listeners.Listener;
 import platform.Loader;
@@ -81,7 +81,7 @@ import styles.TextStyle;
 import synthesis.Synthesizer;
 import tasks.Mutex;
 import camera.core.TaskRunnable;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import textdraw.TextDrawer;
 import tracking.Collector;
 import tracking.Empty;
@@ -89,7 +89,7 @@ import tracking.Holder;
 import tracking.Observer;
 import tracking.Registration;
 import tracking.Wrapper;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behavior is chosen by caseId. firstArg and secondArg are the values captured
@@ -130,7 +130,7 @@ public final class LambdaDispatcher implements Function1 {
                 Context context = (Context) arg;
                 // The context must be non-null because a new VideoView is built from it on every
                 // call.
-                Checks.requireParam(context, "ctx");
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 VideoView view = new VideoView(context);
                 view.setVideoPath(clip.videoPath);
                 view.setOnPreparedListener(new VideoStartListener(view));
@@ -172,25 +172,25 @@ public final class LambdaDispatcher implements Function1 {
                 Offset offset = (Offset) arg;
                 // Toggle: selecting the text that is already selected clears the selection to
                 // null.
-                state.setValue(Checks.equal((String) state.getValue(), text) ? null : text);
+                state.setValue(Intrinsics.areEqual((String) state.getValue(), text) ? null : text);
                 return Unit.INSTANCE;
             }
             case 6: {
                 DetectionViewModel viewModel = (DetectionViewModel) firstArg;
                 MuteZone zone = (MuteZone) secondArg;
                 String reasonText = (String) arg;
-                Checks.requireParam(reasonText, "r");
+                Intrinsics.checkNotNullParameter(reasonText, "r");
                 AppDatabase db = viewModel.settings;
                 viewModel.notifier.show(AlertType.ZONE);
                 // A blank reason skips the database write, but the alert and the flow refresh
                 // below still run. The stored reason is trimmed.
-                if (!StringUtils.isBlank(reasonText)) {
+                if (!StringsKt.isBlank(reasonText)) {
                     String[] args = new String[1];
                     String zoneId = args[0] = zone.zoneId;
-                    String reason = StringUtils.trimmed(reasonText).toString();
+                    String reason = StringsKt.trimmed(reasonText).toString();
                     db.getClass();
-                    Checks.requireParam(zoneId, "id");
-                    Checks.requireParam(reason, "reason");
+                    Intrinsics.checkNotNullParameter(zoneId, "id");
+                    Intrinsics.checkNotNullParameter(reason, "reason");
                     SQLiteDatabase writableDatabase = db.getWritableDatabase();
                     ContentValues values = new ContentValues();
                     values.put("reason_text", reason);
@@ -214,8 +214,8 @@ public final class LambdaDispatcher implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                Producer producer = (Producer) firstArg;
-                Producer otherProducer = (Producer) secondArg;
+                Function0 producer = (Function0) firstArg;
+                Function0 otherProducer = (Function0) secondArg;
                 ImageHandle handle = (ImageHandle) arg;
                 // producer runs first every time. The handle is closed unless otherProducer exists
                 // and returns false, so a null otherProducer always closes it.
@@ -348,7 +348,7 @@ public final class LambdaDispatcher implements Function1 {
                                 completionError = null;
                             }
                             if (completionError != null) {
-                                Exceptions.addSuppressed(cause, completionError);
+                                ExceptionsKt.addSuppressed(cause, completionError);
                             }
                         }
                     } else {
@@ -357,7 +357,7 @@ public final class LambdaDispatcher implements Function1 {
                         cause = null;
                     }
                     job.closeCause = cause;
-                    MutableStateValue state = job.stateFlow;
+                    MutableStateFlow state = job.stateFlow;
                     Status status = Status.ShutDown;
                     state.getClass();
                     state.set(null, status);
@@ -386,7 +386,7 @@ public final class LambdaDispatcher implements Function1 {
                     for (int i = 0; i < entryCount; i++) {
                         Object item;
                         Object element = item = list.get(i);
-                        if (Checks.equal(((Entry) item).weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(((Entry) item).weight, weight) && style == 0) {
                             matches.add(element);
                         }
                     }
@@ -422,20 +422,20 @@ public final class LambdaDispatcher implements Function1 {
                             for (int i = 0; i < candidateCount; i++) {
                                 FontWeight candidate = ((Entry) list.get(i)).weight;
                                 int candidateWeight = candidate.value;
-                                if (Checks.compare(candidateWeight, targetWeight) < 0) {
-                                    if (lighter == null || Checks.compare(candidateWeight, lighter.value) > 0) {
+                                if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                    if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
                                         lighter = candidate;
                                     }
                                 } else {
                                     // Reached only when the candidate is not below the target.
                                     // Here "<= 0" means an exact weight match, so both picks are
                                     // set to it and the scan stops early.
-                                    if (Checks.compare(candidateWeight, targetWeight) <= 0) {
+                                    if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                         lighter = candidate;
                                         heavier = lighter;
                                         break;
                                     }
-                                    if (heavier == null || Checks.compare(candidateWeight, heavier.value) < 0) {
+                                    if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
                                         heavier = candidate;
                                     }
                                 }
@@ -449,7 +449,7 @@ public final class LambdaDispatcher implements Function1 {
                             for (int i = 0; i < resultCount; i++) {
                                 Object item;
                                 Object element = item = list.get(i);
-                                if (Checks.equal(((Entry) item).weight, lighter)) {
+                                if (Intrinsics.areEqual(((Entry) item).weight, lighter)) {
                                     matches.add(element);
                                 }
                             }
@@ -466,17 +466,17 @@ public final class LambdaDispatcher implements Function1 {
                                 for (int i = 0; i < candidateCount; i++) {
                                     FontWeight candidate = ((Entry) list.get(i)).weight;
                                     int candidateWeight = candidate.value;
-                                    if (Checks.compare(candidateWeight, targetWeight) < 0) {
-                                        if (lighter == null || Checks.compare(candidateWeight, lighter.value) > 0) {
+                                    if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
-                                        if (Checks.compare(candidateWeight, targetWeight) <= 0) {
+                                        if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || Checks.compare(candidateWeight, heavier.value) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -490,7 +490,7 @@ public final class LambdaDispatcher implements Function1 {
                                 for (int i = 0; i < resultCount; i++) {
                                     Object item;
                                     Object element = item = list.get(i);
-                                    if (Checks.equal(((Entry) item).weight, lighter)) {
+                                    if (Intrinsics.areEqual(((Entry) item).weight, lighter)) {
                                         matches.add(element);
                                     }
                                 }
@@ -504,19 +504,19 @@ public final class LambdaDispatcher implements Function1 {
                                 FontWeight heavier = null;
                                 for (int i = 0; i < candidateCount; i++) {
                                     FontWeight candidate = ((Entry) list.get(i)).weight;
-                                    if (Checks.compare(candidate.value, upperBound.value) <= 0) {
+                                    if (Intrinsics.compare(candidate.value, upperBound.value) <= 0) {
                                         int candidateWeight = candidate.value;
-                                        if (Checks.compare(candidateWeight, targetWeight) < 0) {
-                                            if (lighter == null || Checks.compare(candidateWeight, lighter.value) > 0) {
+                                        if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateWeight, lighter.value) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (Checks.compare(candidateWeight, targetWeight) <= 0) {
+                                            if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || Checks.compare(candidateWeight, heavier.value) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateWeight, heavier.value) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -531,7 +531,7 @@ public final class LambdaDispatcher implements Function1 {
                                 for (int i = 0; i < resultCount; i++) {
                                     Object item;
                                     Object element = item = list.get(i);
-                                    if (Checks.equal(((Entry) item).weight, lighter)) {
+                                    if (Intrinsics.areEqual(((Entry) item).weight, lighter)) {
                                         matches.add(element);
                                     }
                                 }
@@ -545,19 +545,19 @@ public final class LambdaDispatcher implements Function1 {
                                     FontWeight fallbackHeavier = null;
                                     for (int i = 0; i < fallbackCount; i++) {
                                         FontWeight candidate = ((Entry) list.get(i)).weight;
-                                        if (lowerBound == null || Checks.compare(candidate.value, lowerBound.value) >= 0) {
+                                        if (lowerBound == null || Intrinsics.compare(candidate.value, lowerBound.value) >= 0) {
                                             int candidateWeight = candidate.value;
-                                            if (Checks.compare(candidateWeight, targetWeight) < 0) {
-                                                if (fallbackLighter == null || Checks.compare(candidateWeight, fallbackLighter.value) > 0) {
+                                            if (Intrinsics.compare(candidateWeight, targetWeight) < 0) {
+                                                if (fallbackLighter == null || Intrinsics.compare(candidateWeight, fallbackLighter.value) > 0) {
                                                     fallbackLighter = candidate;
                                                 }
                                             } else {
-                                                if (Checks.compare(candidateWeight, targetWeight) <= 0) {
+                                                if (Intrinsics.compare(candidateWeight, targetWeight) <= 0) {
                                                     fallbackLighter = candidate;
                                                     fallbackHeavier = fallbackLighter;
                                                     break;
                                                 }
-                                                if (fallbackHeavier == null || Checks.compare(candidateWeight, fallbackHeavier.value) < 0) {
+                                                if (fallbackHeavier == null || Intrinsics.compare(candidateWeight, fallbackHeavier.value) < 0) {
                                                     fallbackHeavier = candidate;
                                                 }
                                             }
@@ -572,7 +572,7 @@ public final class LambdaDispatcher implements Function1 {
                                     for (int i = 0; i < fallbackResultCount; i++) {
                                         Object item;
                                         Object element = item = list.get(i);
-                                        if (Checks.equal(((Entry) item).weight, fallbackLighter)) {
+                                        if (Intrinsics.areEqual(((Entry) item).weight, fallbackLighter)) {
                                             matches.add(element);
                                         }
                                     }
@@ -667,7 +667,7 @@ public final class LambdaDispatcher implements Function1 {
                             case 27: {
                                 // The default weight with normal style maps straight to
                                 // Typeface.DEFAULT without creating a new typeface.
-                                if (style == 0 && Checks.equal(weight, FontWeight.DEFAULT)) {
+                                if (style == 0 && Intrinsics.areEqual(weight, FontWeight.DEFAULT)) {
                                     typeface = Typeface.DEFAULT;
                                 } else {
                                     // Typeface.create with an int weight keeps the exact weight.
@@ -677,7 +677,7 @@ public final class LambdaDispatcher implements Function1 {
                                 break;
                             }
                             default: {
-                                if (style == 0 && Checks.equal(weight, FontWeight.DEFAULT)) {
+                                if (style == 0 && Intrinsics.areEqual(weight, FontWeight.DEFAULT)) {
                                     typeface = Typeface.DEFAULT;
                                 } else {
                                     int bold;

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import g7.Function2;
-import g7.Producer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import app.bubble.Clip;
 
@@ -23,11 +23,11 @@ import z1.ComposerKt;
 public final class ActionContent implements Function2 {
     public final int mode;
     public final Object first;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final Object second;
     public final Object third;
 
-    public ActionContent(Clip clip, ClipFormat clipFormat, String str, Producer producer, int i) {
+    public ActionContent(Clip clip, ClipFormat clipFormat, String str, Function0 producer, int i) {
         this.mode = 0;
         this.first = clip;
         this.second = clipFormat;
@@ -48,7 +48,7 @@ public final class ActionContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Mode 1 passes the fixed mask 28081; mode 0 passes 1.
-                FileIo.hudScreen((ScreenState) first, (Function2) second, onClick, (Producer) third, composer2, ComposerKt.updateChangedFlags(28081));
+                FileIo.hudScreen((ScreenState) first, (Function2) second, onClick, (Function0) third, composer2, ComposerKt.updateChangedFlags(28081));
                 return Unit.INSTANCE;
         }
     }
@@ -56,7 +56,7 @@ public final class ActionContent implements Function2 {
     /**
      * Mode 1 constructor: third holds the second producer rather than a string.
      */
-    public ActionContent(ScreenState screenState, Function2 function2, Producer producer, Producer producer2, int i) {
+    public ActionContent(ScreenState screenState, Function2 function2, Function0 producer, Function0 producer2, int i) {
         this.mode = 1;
         this.first = screenState;
         this.second = function2;

@@ -17,12 +17,12 @@ public abstract class AppFonts {
                 ClipUtils.newStorage(R.font.bigshoulders_100, z3.s_2.O),
                 ClipUtils.newStorage(R.font.bigshoulders_900, z3.s_2.T)
         };
-        displayFont = new z3.l_2(t6.k_2.U(displayFonts));
+        displayFont = new z3.l_2(kotlin.collections.ArraysKt.asList(displayFonts));
 
         z3.w_2[] monoFonts = {
                 ClipUtils.newStorage(R.font.jbmono_200, z3.s_2.P),
                 ClipUtils.newStorage(R.font.jbmono_800, z3.s_2.S)
         };
-        monoFont = new z3.l_2(t6.k_2.U(monoFonts));
+        monoFont = new z3.l_2(kotlin.collections.ArraysKt.asList(monoFonts));
     }
 }

@@ -2,7 +2,7 @@ package app.ui2;
 
 import files.FileIo;
 
-public final class ButtonRow implements g7.e_2 {
+public final class ButtonRow implements kotlin.jvm.functions.Function2 {
     public final HudUi settings;
     public final float alpha;
 
@@ -14,6 +14,6 @@ public final class ButtonRow implements g7.e_2 {
     @Override
     public final Object e(Object i, Object o2) {
         FileIo.buttonRow(settings, alpha, (z1.p_2) i, z1.w_2.y(1));
-        return s6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import g7.Function1;
-import g7.Function2;
-import g7.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import app.bubble.DetectionViewModel;
 
@@ -22,10 +22,10 @@ public final class CaptureChooser implements Function2 {
     public final boolean enabled;
     public final ReportStore handler;
     public final Function1 onSelect;
-    public final Producer onDismiss;
+    public final Function0 onDismiss;
     public final DetectionViewModel state;
 
-    public CaptureChooser(DetectionViewModel detectionState, boolean z, Function1 function1, Producer producer, ReportStore reportStore, Preferences userPreferences, int i) {
+    public CaptureChooser(DetectionViewModel detectionState, boolean z, Function1 function1, Function0 producer, ReportStore reportStore, Preferences userPreferences, int i) {
         this.state = detectionState;
         this.enabled = z;
         this.onSelect = function1;

@@ -3,12 +3,12 @@ package app.ui2;
 import java.util.List;
 import java.util.Locale;
 
-import g7.Function1;
-import g7.Function3;
-import g7.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-import h7.Checks;
-import h7.FunctionReference;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.bubble.DetectionViewModel;
 import app.bubble.LensOption;
@@ -24,7 +24,7 @@ import app.clip.ClipUtils;
 
 import l3.DismissChooserReference;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import u0.AnimatedScope;
 
@@ -61,7 +61,7 @@ public final class ChoiceFlowRow implements Function3 {
                 AnimatedScope scope = (AnimatedScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 Integer value = (Integer) this.selected.getValue();
                 // A null selection is shown as 0.
                 int intValue = value != null ? value.intValue() : 0;
@@ -75,14 +75,14 @@ public final class ChoiceFlowRow implements Function3 {
                     remembered = new ChooseLabelReference(1, viewModel, DetectionViewModel.class, "chooseLabel", "chooseLabel(Lcom/copspot/core/Capture$Choice;)V", 0, 0, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                Function1 onChoose = (Function1) (FunctionReference) remembered;
+                Function1 onChoose = (Function1) (FunctionReferenceImpl) remembered;
                 boolean changed2 = composer.changed(viewModel);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == ComposerDefaults.Empty) {
                     remembered2 = new DismissChooserReference(0, viewModel, DetectionViewModel.class, "dismissChooser", "dismissChooser()V", 0, 0, 2);
                     composer.updateRememberedValue(remembered2);
                 }
-                ClipUtils.savingBanner(intValue, secondsLeft, onChoose, (Producer) (FunctionReference) remembered2, composer, 0);
+                ClipUtils.savingBanner(intValue, secondsLeft, onChoose, (Function0) (FunctionReferenceImpl) remembered2, composer, 0);
                 return Unit.INSTANCE;
             default:
                 // In this mode, items must be a MutableState holding the list of LensOption.
@@ -90,7 +90,7 @@ public final class ChoiceFlowRow implements Function3 {
                 FlowRowScope rowScope = (FlowRowScope) obj;
                 Composer rowComposer = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(rowScope, "$this$FlowRow");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$FlowRow");
                 // Body is skipped only when the changed bits say nothing changed (mask & 17 equals
                 // 16) and the composer allows skipping.
                 if (rowComposer.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -104,7 +104,7 @@ public final class ChoiceFlowRow implements Function3 {
                         remembered3 = new MapActions(rowViewModel, 9);
                         rowComposer.updateRememberedValue(remembered3);
                     }
-                    ComposeComponents.labelButton("DEFAULT REAR", l, (Producer) remembered3, null, rowComposer, 6, 8);
+                    ComposeComponents.labelButton("DEFAULT REAR", l, (Function0) remembered3, null, rowComposer, 6, 8);
                     List<LensOption> list = (List<LensOption>) lensState.getValue();
                     State selectedState = selected;
                     for (LensOption lens : list) {
@@ -112,9 +112,9 @@ public final class ChoiceFlowRow implements Function3 {
                         // Locale.ROOT keeps upper-casing independent of the device locale.
                         Locale locale = Locale.ROOT;
                         String label = s.toUpperCase(locale);
-                        Checks.checkNotNullExpressionValue(label, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                         // Only the lens whose id equals the configured camera id is accented.
-                        long l2 = Checks.areEqual(((CameraConfig) selectedState.getValue()).cameraId, lens.id) ? ClipKind.ACCENT : ClipKind.MUTED;
+                        long l2 = Intrinsics.areEqual(((CameraConfig) selectedState.getValue()).cameraId, lens.id) ? ClipKind.ACCENT : ClipKind.MUTED;
                         // The cache key includes the lens instance, so each button's action stays
                         // tied to its own lens.
                         boolean changed4 = rowComposer.changed(rowViewModel) | rowComposer.changedInstance(lens);
@@ -123,7 +123,7 @@ public final class ChoiceFlowRow implements Function3 {
                             remembered4 = new SwitchAction(rowViewModel, lens, 14);
                             rowComposer.updateRememberedValue(remembered4);
                         }
-                        ComposeComponents.labelButton(label, l2, (Producer) remembered4, null, rowComposer, 0, 8);
+                        ComposeComponents.labelButton(label, l2, (Function0) remembered4, null, rowComposer, 0, 8);
                     }
                 } else {
                     // Nothing changed, so the previously emitted buttons are kept.

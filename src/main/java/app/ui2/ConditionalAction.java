@@ -1,18 +1,18 @@
 package app.ui2;
 
-import g7.Producer;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 /**
  * Producer that runs exactly one of two actions, chosen by a flag fixed at construction.
  */
-public final class ConditionalAction implements Producer {
-    public final Producer firstAction;
-    public final Producer secondAction;
+public final class ConditionalAction implements Function0 {
+    public final Function0 firstAction;
+    public final Function0 secondAction;
     public final boolean useFirst;
 
-    public ConditionalAction(boolean z, Producer producer, Producer producer2) {
+    public ConditionalAction(boolean z, Function0 producer, Function0 producer2) {
         this.useFirst = z;
         this.firstAction = producer;
         this.secondAction = producer2;

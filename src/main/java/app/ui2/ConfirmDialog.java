@@ -1,9 +1,9 @@
 package app.ui2;
 
-import g7.Function2;
-import g7.Producer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import j7.FileIo;
 
@@ -15,14 +15,14 @@ import z1.ComposerKt;
  * changed mask.
  */
 public final class ConfirmDialog implements Function2 {
-    public final Producer okAction;
+    public final Function0 okAction;
     public final int requestCode;
     public final boolean cancelable;
     public final String message;
     public final String title;
     public final int changed;
 
-    public ConfirmDialog(int i, String title, String message, boolean z, Producer producer, int i2) {
+    public ConfirmDialog(int i, String title, String message, boolean z, Function0 producer, int i2) {
         this.requestCode = i;
         this.title = title;
         this.message = message;

@@ -7,7 +7,7 @@ import widgets.MapParser;
  * One callback type serves three rows; kind picks which payload and content casts apply, so each
  * constructor must pair with its matching branch.
  */
-public final class ContentLambda implements g7.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final Object payload;
     public final boolean enabled;
     public final Object content;
@@ -22,7 +22,7 @@ public final class ContentLambda implements g7.e_2 {
         this.flags = flags;
     }
 
-    public ContentLambda(final String payload, final boolean enabled, final g7.a_2 content, final int flags) {
+    public ContentLambda(final String payload, final boolean enabled, final kotlin.jvm.functions.Function0 content, final int flags) {
         this.kind = 0;
         this.payload = payload;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class ContentLambda implements g7.e_2 {
         this.flags = flags;
     }
 
-    public ContentLambda(final l2.p_2 payload, final g7.a_2 content, final boolean enabled, final int flags) {
+    public ContentLambda(final l2.p_2 payload, final kotlin.jvm.functions.Function0 content, final boolean enabled, final int flags) {
         this.kind = 1;
         this.payload = payload;
         this.content = content;
@@ -46,17 +46,17 @@ public final class ContentLambda implements g7.e_2 {
                 // Bit 0 is always set on the forwarded flags, so the callee sees the call as
                 // forced; the default branch is only reached with kind 2.
                 MapParser.actionRow(this.enabled, (g4.j_2) this.payload, (s1.t0_2) this.content, composer, z1.w_2.y(this.flags | 0x1));
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                Rows.reportRow((l2.p_2) this.payload, (g7.a_2) this.content, this.enabled, composer, z1.w_2.y(this.flags | 0x1));
-                return s6.n_2.a;
+                Rows.reportRow((l2.p_2) this.payload, (kotlin.jvm.functions.Function0) this.content, this.enabled, composer, z1.w_2.y(this.flags | 0x1));
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 // Kind 0 expects a String payload; passing anything else fails here with a
                 // ClassCastException.
-                MapParser.settingToggle((String) this.payload, this.enabled, (g7.a_2) this.content, composer, z1.w_2.y(this.flags | 0x1));
-                return s6.n_2.a;
+                MapParser.settingToggle((String) this.payload, this.enabled, (kotlin.jvm.functions.Function0) this.content, composer, z1.w_2.y(this.flags | 0x1));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

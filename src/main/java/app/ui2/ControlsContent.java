@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.clip.ClipUtils;
-import core.Unit;
-import functions.Function2;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.util.List;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -12,13 +12,13 @@ import runtime.ComposerKt;
  * Recomposition callback for the premium gate. The constructor's trailing int is ignored.
  */
 public final /* synthetic */ class ControlsContent implements Function2 {
-    public final /* synthetic */ Producer first;
+    public final /* synthetic */ Function0 first;
     public final /* synthetic */ List list;
-    public final /* synthetic */ Producer second;
-    public final /* synthetic */ Producer third;
+    public final /* synthetic */ Function0 second;
+    public final /* synthetic */ Function0 third;
     public final /* synthetic */ String title;
 
-    public /* synthetic */ ControlsContent(String str, List list, Producer producer, Producer producer2, Producer producer3, Producer producer4, int i) {
+    public /* synthetic */ ControlsContent(String str, List list, Function0 producer, Function0 producer2, Function0 producer3, Function0 producer4, int i) {
         this.title = str;
         this.list = list;
         this.first = producer;
@@ -27,7 +27,7 @@ public final /* synthetic */ class ControlsContent implements Function2 {
         this.onExtra = producer4;
     }
 
-    public final Producer onExtra;
+    public final Function0 onExtra;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -1,15 +1,15 @@
 package app.ui2;
 
-import g7.Producer;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import z1.MutableState;
 
 /**
  * Increments an integer counter state and resets the result state to Idle.
  */
-public final class CounterIncrement implements Producer {
+public final class CounterIncrement implements Function0 {
     public final int branch;
     public final MutableState counter;
     public final MutableState result;

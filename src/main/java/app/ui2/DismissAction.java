@@ -1,20 +1,20 @@
 package app.ui2;
 
-import g7.Function1;
-import g7.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import r2.PackedPair;
 
-import s6.Unit;
+import kotlin.Unit;
 
 /**
  * Drag callback that ignores the offset and calls onDismiss only while the flag is false.
  */
 public final class DismissAction implements Function1 {
     public final boolean flag;
-    public final Producer onDismiss;
+    public final Function0 onDismiss;
 
-    public DismissAction(boolean z, Producer producer) {
+    public DismissAction(boolean z, Function0 producer) {
         this.flag = z;
         this.onDismiss = producer;
     }

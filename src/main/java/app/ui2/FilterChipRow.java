@@ -11,7 +11,7 @@ import widgets.MapParser;
  * Mode 0 lists byte limits, mode 1 duration limits, and any other value the lookback options; mode
  * is also what picks the selection's type.
  */
-public final class FilterChipRow implements g7.f_2 {
+public final class FilterChipRow implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final AppDatabase store;
     public final z1.v0_2 selection;
@@ -50,12 +50,12 @@ public final class FilterChipRow implements g7.f_2 {
                             composer.j0(action);
                             objRememberedValue = action;
                         }
-                        Chips.chip(bytesLabel, j, (g7.a_2) objRememberedValue, null, composer, 0, 8);
+                        Chips.chip(bytesLabel, j, (kotlin.jvm.functions.Function0) objRememberedValue, null, composer, 0, 8);
                     }
                 } else {
                     composer.V();
                 }
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     for (Number number : (List<Number>) LoopLimits.DURATION_OPTIONS) {
@@ -69,12 +69,12 @@ public final class FilterChipRow implements g7.f_2 {
                             composer.j0(action);
                             objRememberedValue = action;
                         }
-                        Chips.chip(durationLabel, j, (g7.a_2) objRememberedValue, null, composer, 0, 8);
+                        Chips.chip(durationLabel, j, (kotlin.jvm.functions.Function0) objRememberedValue, null, composer, 0, 8);
                     }
                 } else {
                     composer.V();
                 }
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     for (Number number : (List<Number>) Lookback.OPTIONS) {
@@ -89,12 +89,12 @@ public final class FilterChipRow implements g7.f_2 {
                             composer.j0(action);
                             objRememberedValue = action;
                         }
-                        Chips.chip(lookbackLabel, j, (g7.a_2) objRememberedValue, null, composer, 0, 8);
+                        Chips.chip(lookbackLabel, j, (kotlin.jvm.functions.Function0) objRememberedValue, null, composer, 0, 8);
                     }
                 } else {
                     composer.V();
                 }
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

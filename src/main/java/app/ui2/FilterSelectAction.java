@@ -1,15 +1,15 @@
 package app.ui2;
 
 import alerts.CaptureMode;
-import core.Unit;
-import functions.Function1;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Gives the callback a value that depends on index: two capture modes, false, true, or an empty
  * string for anything else.
  */
-public final /* synthetic */ class FilterSelectAction implements Producer {
+public final /* synthetic */ class FilterSelectAction implements Function0 {
     public final /* synthetic */ Function1 callback;
     public final /* synthetic */ int index;
 

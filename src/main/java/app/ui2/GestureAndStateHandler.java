@@ -1,14 +1,14 @@
 package app.ui2;
 
-import g7.Function1;
-import g7.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import h7.FunctionReference;
-import h7.ObjectRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import q7.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import e3.TrackingJob;
 
@@ -30,7 +30,7 @@ import app.screen.SwitchAction;
  * Function reference with two modes. Mode 0 forwards a seek range to the report store. Any other
  * mode reacts to a flag change on a Controller receiver.
  */
-public final class GestureAndStateHandler extends FunctionReference implements Function2 {
+public final class GestureAndStateHandler extends FunctionReferenceImpl implements Function2 {
     public final int mode;
 
     public GestureAndStateHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {

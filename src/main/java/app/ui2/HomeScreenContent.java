@@ -9,15 +9,15 @@ import androidx.compose.foundation.layout.FillElement;
 
 import border.Borders;
 import draw.ClipModifiers;
-import functions.Function1;
-import functions.Function3;
-import functions.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import graphics.BaseColors;
 import graphics.Colors;
 import graphics.SolidBrush;
 import home.HomeComponents;
 import icons.SettingsIconCache;
-import lang.Unit;
+import kotlin.Unit;
 import layout.Arrangements;
 import layout.Boxes;
 import app.ui.ColumnMeasurePolicy;
@@ -68,14 +68,14 @@ public final class HomeScreenContent implements Function3 {
     public final float topInset;
     public final ScreenState state;
     public final Function1 onMenuClick;
-    public final Producer onSettingsClick;
-    public final Producer onFloatingModeClick;
-    public final Producer onReportsClick;
-    public final Producer onAlertClick;
-    public final Producer onDismissClick;
-    public final Producer onDisclaimerClick;
+    public final Function0 onSettingsClick;
+    public final Function0 onFloatingModeClick;
+    public final Function0 onReportsClick;
+    public final Function0 onAlertClick;
+    public final Function0 onDismissClick;
+    public final Function0 onDisclaimerClick;
 
-    public HomeScreenContent(AlertLevel alertLevel, float f, ScreenState screenState, Function1 function1, Producer producer, Producer producer2, Producer producer3, Producer producer4, Producer producer5, Producer producer6) {
+    public HomeScreenContent(AlertLevel alertLevel, float f, ScreenState screenState, Function1 function1, Function0 producer, Function0 producer2, Function0 producer3, Function0 producer4, Function0 producer5, Function0 producer6) {
         this.alertLevel = alertLevel;
         this.topInset = f;
         this.state = screenState;
@@ -202,7 +202,7 @@ public final class HomeScreenContent implements Function3 {
                     objP2 = new CallbackLambda(function1, 2);
                     currentComposer.updateRememberedValue(objP2);
                 }
-                HomeComponents.infoButton(screenState, (Producer) objP2, currentComposer, 0);
+                HomeComponents.infoButton(screenState, (Function0) objP2, currentComposer, 0);
             } else {
                 currentComposer.startReplaceGroup(-839173846);
                 boolean fF3 = currentComposer.changed(function1);
@@ -211,7 +211,7 @@ public final class HomeScreenContent implements Function3 {
                     objP3 = new CallbackLambda(function1, 3);
                     currentComposer.updateRememberedValue(objP3);
                 }
-                HomeComponents.menuButton((Producer) objP3, currentComposer, 0);
+                HomeComponents.menuButton((Function0) objP3, currentComposer, 0);
             }
             // end(false) closes the replace group opened in either branch; the following end(true)
             // closes the inner column node.

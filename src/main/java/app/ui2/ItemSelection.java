@@ -1,16 +1,16 @@
 package app.ui2;
 
-import g7.Function1;
-import g7.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import app.bubble.Clip;
 
 /**
  * Producer that passes the captured clip to the callback. Both modes behave the same.
  */
-public final class ItemSelection implements Producer {
+public final class ItemSelection implements Function0 {
     public final int mode;
     public final Function1 onSelect;
     public final Clip item;

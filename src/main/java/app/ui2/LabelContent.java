@@ -2,9 +2,9 @@ package app.ui2;
 
 import app.clip.ClipUtils;
 import app.coroutines.Scope;
-import core.Unit;
-import functions.Function2;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -13,13 +13,13 @@ import runtime.ComposerKt;
  * flags.
  */
 public final /* synthetic */ class LabelContent implements Function2 {
-    public final /* synthetic */ Producer action;
+    public final /* synthetic */ Function0 action;
     public final /* synthetic */ Scope icon;
     public final /* synthetic */ String label;
     public final /* synthetic */ long time;
     public final /* synthetic */ String tag;
 
-    public /* synthetic */ LabelContent(String str, String str2, long j, Scope scope, Producer producer, int i) {
+    public /* synthetic */ LabelContent(String str, String str2, long j, Scope scope, Function0 producer, int i) {
         this.label = str;
         this.tag = str2;
         this.time = j;

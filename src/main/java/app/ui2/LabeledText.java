@@ -1,9 +1,9 @@
 package app.ui2;
 
-import g7.Function2;
-import g7.Producer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import app.coroutines.Options;
 
@@ -20,10 +20,10 @@ public final class LabeledText implements Function2 {
     public final int defaultFlags;
     public final long color;
     public final Options modifier;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final String text;
 
-    public LabeledText(String str, long j, Producer producer, Options modifier, int i, int i2) {
+    public LabeledText(String str, long j, Function0 producer, Options modifier, int i, int i2) {
         this.text = str;
         this.color = j;
         this.onClick = producer;

@@ -2,13 +2,13 @@ package app.ui2;
 
 import java.util.List;
 
-import g7.Function1;
-import g7.Function2;
-import g7.Function3;
-import g7.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
-import s6.Function;
-import s6.Unit;
+import kotlin.Function;
+import kotlin.Unit;
 
 import app.ui.content.ContentRenderer;
 
@@ -29,11 +29,11 @@ public final class ListContent implements Function2 {
     public final boolean enabled;
     public final Object extra;
     public final Object first;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final Object second;
     public final Function third;
 
-    public ListContent(List list, Function1 onSelect, Producer producer, Function1 onChange, ContentRenderer renderer, boolean z, long j, int i) {
+    public ListContent(List list, Function1 onSelect, Function0 producer, Function1 onChange, ContentRenderer renderer, boolean z, long j, int i) {
         this.mode = 0;
         this.first = list;
         this.second = onSelect;
@@ -65,7 +65,7 @@ public final class ListContent implements Function2 {
     /**
      * Mode 1 constructor; the trailing int is unused.
      */
-    public ListContent(String str, long j, float[] fArr, boolean z, Function2 function2, Function3 function3, Producer producer, int i) {
+    public ListContent(String str, long j, float[] fArr, boolean z, Function2 function2, Function3 function3, Function0 producer, int i) {
         this.mode = 1;
         this.first = str;
         this.content = j;

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Function2;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a two-argument call until invoked and passes the captured longs boxed, in order.
  */
-public final /* synthetic */ class LongPairAction implements Producer {
+public final /* synthetic */ class LongPairAction implements Function0 {
     public final /* synthetic */ Function2 content;
     public final /* synthetic */ long first;
     public final /* synthetic */ long second;

@@ -2,16 +2,16 @@ package app.ui2;
 
 import alerts.LoopLimits;
 import app.bubble.AppDatabase;
-import core.Unit;
-import functions.Producer;
-import internal.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.State;
 
 /**
  * Saves one long setting; mode 0 sets save-back, mode 1 the loop duration and other modes the loop
  * byte cap.
  */
-public final /* synthetic */ class LoopPrefsUpdate implements Producer {
+public final /* synthetic */ class LoopPrefsUpdate implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ AppDatabase prefs;
     public final /* synthetic */ State state;
@@ -44,14 +44,14 @@ public final /* synthetic */ class LoopPrefsUpdate implements Producer {
                 // keys are always written together so they stay paired.
                 state.setValue(new LoopLimits(loopLimits.maxBytes, j));
                 LoopLimits loopLimits2 = (LoopLimits) state.getValue();
-                Checks.checkNotNullParameter(loopLimits2, "v");
+                Intrinsics.checkNotNullParameter(loopLimits2, "v");
                 appDatabase.prefs.edit().putLong("loop_bytes", loopLimits2.maxBytes).putLong("loop_ms", loopLimits2.maxDurationMs).apply();
                 return unit;
             default:
                 LoopLimits loopLimits3 = (LoopLimits) state.getValue();
                 state.setValue(new LoopLimits(j, loopLimits3.maxDurationMs));
                 LoopLimits loopLimits4 = (LoopLimits) state.getValue();
-                Checks.checkNotNullParameter(loopLimits4, "v");
+                Intrinsics.checkNotNullParameter(loopLimits4, "v");
                 appDatabase.prefs.edit().putLong("loop_bytes", loopLimits4.maxBytes).putLong("loop_ms", loopLimits4.maxDurationMs).apply();
                 return unit;
         }

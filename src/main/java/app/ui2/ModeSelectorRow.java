@@ -7,12 +7,12 @@ import app.bubble.AppDatabase;
 import app.bubble.DetectionViewModel;
 import app.sound.PickSoundAction;
 import app.ui.FlowRowScope;
-import core.Unit;
-import enums.EnumEntries;
-import functions.Function3;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import internal.ArrayIterator;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import runtime.Composer;
 import runtime.Empty;
@@ -29,10 +29,10 @@ public final /* synthetic */ class ModeSelectorRow implements Function3 {
     public final /* synthetic */ State $state;
     public final /* synthetic */ State $volumeState;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ Producer onCustom;
+    public final /* synthetic */ Function0 onCustom;
     public final /* synthetic */ AppDatabase prefs;
 
-    public /* synthetic */ ModeSelectorRow(AppDatabase appDatabase, SoundKey soundKey, DetectionViewModel detectionViewModel, boolean z, Producer producer, State state, State state2) {
+    public /* synthetic */ ModeSelectorRow(AppDatabase appDatabase, SoundKey soundKey, DetectionViewModel detectionViewModel, boolean z, Function0 producer, State state, State state2) {
         this.prefs = appDatabase;
         this.$key = soundKey;
         this.$options = detectionViewModel;
@@ -48,7 +48,7 @@ public final /* synthetic */ class ModeSelectorRow implements Function3 {
         FlowRowScope flowRowScope = (FlowRowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Integer) obj3).intValue();
-        Checks.checkNotNullParameter(flowRowScope, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(flowRowScope, "$this$FlowRow");
         // Drawing is skipped when the composer reports that nothing changed and skipping is
         // allowed.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -63,9 +63,9 @@ public final /* synthetic */ class ModeSelectorRow implements Function3 {
                 }
                 SoundPreset soundPreset = (SoundPreset) arrayIterator.next();
                 String upperCase = soundPreset.label.toUpperCase(Locale.ROOT);
-                Checks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                 // A preset is selected when the stored pick equals its enum name.
-                boolean areEqual = Checks.areEqual((String) this.$state.getValue(), soundPreset.name());
+                boolean areEqual = Intrinsics.areEqual((String) this.$state.getValue(), soundPreset.name());
                 AppDatabase appDatabase = this.prefs;
                 SoundKey soundKey = this.$key;
                 DetectionViewModel detectionViewModel = this.$options;
@@ -77,7 +77,7 @@ public final /* synthetic */ class ModeSelectorRow implements Function3 {
                     nextSlot = new SelectSoundAction(soundPreset, appDatabase, soundKey, detectionViewModel, this.$state);
                     composer.updateValue(nextSlot);
                 }
-                AppKt.selectableRow(upperCase, areEqual, (Producer) nextSlot, composer, 0);
+                AppKt.selectableRow(upperCase, areEqual, (Function0) nextSlot, composer, 0);
             }
             composer.endGroup(false);
             // Both branches open a group, so the group structure matches whether or not custom
@@ -85,33 +85,33 @@ public final /* synthetic */ class ModeSelectorRow implements Function3 {
             if (this.enabled) {
                 composer.startGroup(-953490810);
                 // A custom pick is stored as the literal "CUSTOM", not as a preset name.
-                boolean areEqual2 = Checks.areEqual((String) this.$state.getValue(), "CUSTOM");
+                boolean areEqual2 = Intrinsics.areEqual((String) this.$state.getValue(), "CUSTOM");
                 boolean changed = composer.changed(this.prefs) | composer.changedInt(this.$key.ordinal()) | composer.changed(this.$options);
                 Object nextSlot2 = composer.nextSlot();
                 if (changed || nextSlot2 == empty) {
                     nextSlot2 = new PickSoundAction(this.prefs, this.$key, this.$options, this.$state, 3);
                     composer.updateValue(nextSlot2);
                 }
-                AppKt.selectableRow("YOUR SOUND", areEqual2, (Producer) nextSlot2, composer, 6);
+                AppKt.selectableRow("YOUR SOUND", areEqual2, (Function0) nextSlot2, composer, 6);
             } else {
                 composer.startGroup(482277477);
             }
             composer.endGroup(false);
             // Reset is hidden only when both the preset and the volume equal the key's defaults;
             // the volume check uses exact float equality.
-            if (Checks.areEqual((String) this.$state.getValue(), this.$key.preset.name()) && ((Number) this.$volumeState.getValue()).floatValue() == this.$key.defaultVolume) {
+            if (Intrinsics.areEqual((String) this.$state.getValue(), this.$key.preset.name()) && ((Number) this.$volumeState.getValue()).floatValue() == this.$key.defaultVolume) {
                 composer.startGroup(482277477);
             } else {
                 composer.startGroup(-953484083);
                 boolean changedInt2 = composer.changedInt(this.$key.ordinal()) | composer.changed(this.prefs);
-                Producer producer = this.onCustom;
+                Function0 producer = this.onCustom;
                 boolean changed2 = changedInt2 | composer.changedInstance(producer);
                 Object nextSlot3 = composer.nextSlot();
                 if (changed2 || nextSlot3 == empty) {
                     nextSlot3 = new SelectSoundAction(this.$key, this.prefs, producer, this.$state, this.$volumeState);
                     composer.updateValue(nextSlot3);
                 }
-                AppKt.selectableRow("RESET", false, (Producer) nextSlot3, composer, 54);
+                AppKt.selectableRow("RESET", false, (Function0) nextSlot3, composer, 54);
             }
             composer.endGroup(false);
         } else {

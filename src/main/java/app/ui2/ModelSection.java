@@ -1,14 +1,14 @@
 package app.ui2;
 
-import g7.Function1;
-import g7.Function2;
-import g7.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import app.media.ClipUtilsKt;
 
 import app.bubble.Clip;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import z1.Composer;
 import z1.ComposerKt;
@@ -23,10 +23,10 @@ public final class ModelSection implements Function2 {
     public final boolean flag;
     public final Function1 onAction;
     public final Function1 onChange;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final Function1 onValue;
 
-    public ModelSection(Clip clip, Producer producer, Function1 function1, Function2 function2, Function1 function12, Function1 function13, boolean z, int i) {
+    public ModelSection(Clip clip, Function0 producer, Function1 function1, Function2 function2, Function1 function12, Function1 function13, boolean z, int i) {
         this.clip = clip;
         this.onClick = producer;
         this.onChange = function1;

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import g7.Producer;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 /**
  * One producer class for several navigation actions, picked by actionIndex at construction.
  */
-public final class NavigationAction implements Producer {
+public final class NavigationAction implements Function0 {
     public final int actionIndex;
     public final ReportStore handler;
 

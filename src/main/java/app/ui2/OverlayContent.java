@@ -1,8 +1,8 @@
 package app.ui2;
 
-import g7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import alerts.Banner;
 

@@ -1,15 +1,15 @@
 package app.ui2;
 
 import app.bubble.UnlockCodes;
-import core.Unit;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import java.util.Set;
 
 /**
  * Shares one class among four paywall buttons; index picks the action, and any index above 2 opens
  * the premium web page.
  */
-public final /* synthetic */ class PaywallActions implements Producer {
+public final /* synthetic */ class PaywallActions implements Function0 {
     public final /* synthetic */ int index;
     public final /* synthetic */ ScreenActions host;
 

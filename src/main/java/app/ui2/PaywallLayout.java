@@ -1,9 +1,9 @@
 package app.ui2;
 
-import g7.Function2;
-import g7.Producer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import j7.FileIo;
 
@@ -16,17 +16,17 @@ import z1.ComposerKt;
 public final class PaywallLayout implements Function2 {
     public final boolean isPremium;
     public final boolean isTrial;
-    public final Producer onClose;
-    public final Producer onManage;
-    public final Producer onPrimary;
-    public final Producer onRestore;
-    public final Producer onSecondary;
+    public final Function0 onClose;
+    public final Function0 onManage;
+    public final Function0 onPrimary;
+    public final Function0 onRestore;
+    public final Function0 onSecondary;
     public final boolean showBanner;
 
     /**
      * The trailing int is accepted but not stored.
      */
-    public PaywallLayout(boolean z, boolean z2, boolean z3, Producer producer, Producer producer2, Producer producer3, Producer producer4, Producer producer5, int i) {
+    public PaywallLayout(boolean z, boolean z2, boolean z3, Function0 producer, Function0 producer2, Function0 producer3, Function0 producer4, Function0 producer5, int i) {
         this.isPremium = z;
         this.showBanner = z2;
         this.isTrial = z3;

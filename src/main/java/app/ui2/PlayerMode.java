@@ -1,7 +1,7 @@
 package app.ui2;
 
 import app.bubble.Clip;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state that shows one clip. Equality and hashing use only the clip.
@@ -12,7 +12,7 @@ public final class PlayerMode extends ScreenMode {
     public PlayerMode(Clip clip) {
         super();
         // A null clip is rejected here, so hashCode can dereference it without a check.
-        Checks.checkNotNullParameter(clip, "clip");
+        Intrinsics.checkNotNullParameter(clip, "clip");
         this.clip = clip;
     }
 
@@ -24,7 +24,7 @@ public final class PlayerMode extends ScreenMode {
         if (!(obj instanceof PlayerMode)) {
             return false;
         }
-        return Checks.areEqual(this.clip, ((PlayerMode) obj).clip);
+        return Intrinsics.areEqual(this.clip, ((PlayerMode) obj).clip);
     }
 
     @Override

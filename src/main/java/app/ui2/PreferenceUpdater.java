@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 
 import app.bubble.AppDatabase;
-import k6.f_2;
+import kotlin.ranges.RangesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +35,7 @@ public final class PreferenceUpdater implements Function1 {
                 SharedPreferences sharedPrefs = this.preferences.prefs;
                 // apply() writes asynchronously, so a read straight after may still see the old
                 // value on disk.
-                sharedPrefs.edit().putFloat("vol_master", f_2.p(clamp, 0.0f, 1.0f)).apply();
+                sharedPrefs.edit().putFloat("vol_master", RangesKt.coerceIn(clamp, 0.0f, 1.0f)).apply();
                 break;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import camera.core.HashUtils;
 
 /**
@@ -13,7 +13,7 @@ public final class PremiumMode extends ScreenMode {
     public PremiumMode(String str) {
         super();
         // A null feature is rejected, which lets hashCode dereference it safely.
-        Checks.checkNotNullParameter(str, "feature");
+        Intrinsics.checkNotNullParameter(str, "feature");
         this.feature = str;
     }
 
@@ -25,7 +25,7 @@ public final class PremiumMode extends ScreenMode {
         if (!(obj instanceof PremiumMode)) {
             return false;
         }
-        return Checks.areEqual(this.feature, ((PremiumMode) obj).feature);
+        return Intrinsics.areEqual(this.feature, ((PremiumMode) obj).feature);
     }
 
     @Override

@@ -6,13 +6,13 @@ import alerts.Window;
  * Click handler that sends the fixed start and end along with whatever window the state holds at
  * click time.
  */
-public final class RangeSelectAction implements g7.a_2 {
-    public final g7.f_2 callback;
+public final class RangeSelectAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function3 callback;
     public final long start;
     public final long end;
     public final z1.v0_2 state;
 
-    public RangeSelectAction(g7.f_2 callback, long start, long end, z1.v0_2 state) {
+    public RangeSelectAction(kotlin.jvm.functions.Function3 callback, long start, long end, z1.v0_2 state) {
         this.callback = callback;
         this.start = start;
         this.end = end;
@@ -26,6 +26,6 @@ public final class RangeSelectAction implements g7.a_2 {
         Long startValue = this.start;
         Long endValue = this.end;
         this.callback.d(window, startValue, endValue);
-        return s6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui2;
 
-import g7.Function2;
+import kotlin.jvm.functions.Function2;
 
-import q7.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import s6.Unit;
+import kotlin.Unit;
 
-import w6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y6.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.executor.GeoMath;
 
@@ -18,7 +18,7 @@ import app.bubble.DetectionViewModel;
  * Suspend lambda that stores a scale as the view model's aspect ratio; it has no suspension
  * points.
  */
-public final class ScaleSuspendAction extends ContinuationImpl implements Function2 {
+public final class ScaleSuspendAction extends SuspendLambda implements Function2 {
     public final float scale;
     public final DetectionViewModel state;
 
@@ -46,7 +46,7 @@ public final class ScaleSuspendAction extends ContinuationImpl implements Functi
     @Override // y6.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result carries a failure, before any state is touched.
-        GeoMath.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.state.aspectRatio = this.scale;
         return Unit.INSTANCE;
     }

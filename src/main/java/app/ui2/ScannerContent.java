@@ -17,11 +17,11 @@ import java.util.Locale;
 
 import app.state.MutableState;
 
-public final class ScannerContent implements app.functions.Function3 {
+public final class ScannerContent implements kotlin.jvm.functions.Function3 {
     public final app.bubble.DetectionViewModel viewModel;
     public final boolean isCompact;
-    public final app.functions.Function1 onClose;
-    public final app.functions.Producer onBack;
+    public final kotlin.jvm.functions.Function1 onClose;
+    public final kotlin.jvm.functions.Function0 onBack;
     public final ReportStore actions;
     public final MutableState isSearching;
     public final MutableState isShowingPreview;
@@ -43,7 +43,7 @@ public final class ScannerContent implements app.functions.Function3 {
     public final MutableState disclaimerAccepted;
     public final MutableState message;
 
-    public ScannerContent(app.bubble.DetectionViewModel viewModel, boolean isCompact, app.functions.Function1 onClose, app.functions.Producer onBack, ReportStore actions, app.state.State isSearching, app.state.State isShowingPreview, app.state.State frontBitmap, app.state.State backBitmap, app.state.State uiState, app.state.State scanError, app.state.State screenState, app.state.State dialogState, app.state.State pendingClip, app.state.State pendingCode, app.state.State codeList, app.state.State errorCode, app.state.State uploadProgress, app.state.State isCustomWorking, app.state.State customWork, app.state.State importPreview, app.state.State showDisclaimer, app.state.State disclaimerAccepted, app.state.State message) {
+    public ScannerContent(app.bubble.DetectionViewModel viewModel, boolean isCompact, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function0 onBack, ReportStore actions, app.state.State isSearching, app.state.State isShowingPreview, app.state.State frontBitmap, app.state.State backBitmap, app.state.State uiState, app.state.State scanError, app.state.State screenState, app.state.State dialogState, app.state.State pendingClip, app.state.State pendingCode, app.state.State codeList, app.state.State errorCode, app.state.State uploadProgress, app.state.State isCustomWorking, app.state.State customWork, app.state.State importPreview, app.state.State showDisclaimer, app.state.State disclaimerAccepted, app.state.State message) {
         this.viewModel = viewModel;
         this.isCompact = isCompact;
         this.onClose = onClose;
@@ -84,7 +84,7 @@ public final class ScannerContent implements app.functions.Function3 {
         // only when the masked bits equal 18, meaning nothing relevant changed and skipping is
         // allowed.
         boolean shouldRun = composer.shouldExecute(changed & 1, (changed & 0x13) != 18);
-        app.core.Unit unit = app.core.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         if (shouldRun) {
             app.units.Density density = (app.units.Density) composer.consume(app.platform.Locals.DENSITY);
             app.units.Density scopeDensity = scope.a;
@@ -104,7 +104,7 @@ public final class ScannerContent implements app.functions.Function3 {
                 composer.updateRememberedValue(scaleEffect);
             }
             // The effect is keyed on ratio, so a new ratio restarts it.
-            app.state.Effects.launch((app.functions.Function2) scaleEffect, ratio, composer);
+            app.state.Effects.launch((kotlin.jvm.functions.Function2) scaleEffect, ratio, composer);
             boolean compact = isCompact;
             MutableState searching = isSearching;
             MutableState showingPreview = isShowingPreview;
@@ -113,14 +113,14 @@ public final class ScannerContent implements app.functions.Function3 {
             // two layouts apart.
             if (compact && !(Boolean) searching.getValue() && !(Boolean) showingPreview.getValue()) {
                 composer.startReplaceGroup(1574982960);
-                app.functions.Function1 closeHandler = onClose;
+                kotlin.jvm.functions.Function1 closeHandler = onClose;
                 boolean closeChanged = composer.changed(closeHandler);
                 Object viewFactory = composer.rememberedValue();
                 if (closeChanged || viewFactory == empty) {
                     viewFactory = new app.interop.ViewFactory(closeHandler, 1);
                     composer.updateRememberedValue(viewFactory);
                 }
-                androidx.compose.ui.viewinterop.a_2.b((app.functions.Function1) viewFactory, androidx.compose.foundation.layout.d_2.b, null, composer,
+                androidx.compose.ui.viewinterop.a_2.b((kotlin.jvm.functions.Function1) viewFactory, androidx.compose.foundation.layout.d_2.b, null, composer,
                         48);
             } else {
                 composer.startReplaceGroup(1569104926);
@@ -168,7 +168,7 @@ public final class ScannerContent implements app.functions.Function3 {
                     backAction = new app.bubble.MapActions(model, 2);
                     composer.updateRememberedValue(backAction);
                 }
-                app.dialogs.Dialogs.backButton(onBack, (app.functions.Producer) backAction, composer, 0);
+                app.dialogs.Dialogs.backButton(onBack, (kotlin.jvm.functions.Function0) backAction, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1569104926);
@@ -189,21 +189,21 @@ public final class ScannerContent implements app.functions.Function3 {
                 toggleMute = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "toggleMute", "toggleMute()V", 0, 0, 11);
                 composer.updateRememberedValue(toggleMute);
             }
-            app.functions.Producer onToggleMute = (app.functions.Producer) toggleMute;
+            kotlin.jvm.functions.Function0 onToggleMute = (kotlin.jvm.functions.Function0) toggleMute;
             boolean holdChanged = composer.changedInstance(model);
             Object holdMute = composer.rememberedValue();
             if (holdChanged || holdMute == empty) {
                 holdMute = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "holdMute", "holdMute()V", 0, 0, 12);
                 composer.updateRememberedValue(holdMute);
             }
-            app.functions.Producer onHoldMute = (app.functions.Producer) holdMute;
+            kotlin.jvm.functions.Function0 onHoldMute = (kotlin.jvm.functions.Function0) holdMute;
             boolean captureChanged = composer.changedInstance(model);
             Object capture = composer.rememberedValue();
             if (captureChanged || capture == empty) {
                 capture = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "capture", "capture()V", 0, 0, 13);
                 composer.updateRememberedValue(capture);
             }
-            app.functions.Producer onCapture = (app.functions.Producer) capture;
+            kotlin.jvm.functions.Function0 onCapture = (kotlin.jvm.functions.Function0) capture;
             // Remembered actions that capture only state holders are built once and have no change
             // check, since those holders are final fields of this object.
             Object openMenu = composer.rememberedValue();
@@ -212,21 +212,21 @@ public final class ScannerContent implements app.functions.Function3 {
                 openMenu = new app.screen.ScreenAction(screen, 11);
                 composer.updateRememberedValue(openMenu);
             }
-            app.functions.Producer onOpenMenu = (app.functions.Producer) openMenu;
+            kotlin.jvm.functions.Function0 onOpenMenu = (kotlin.jvm.functions.Function0) openMenu;
             boolean infoChanged = composer.changedInstance(model);
             Object showInfo = composer.rememberedValue();
             if (infoChanged || showInfo == empty) {
                 showInfo = new app.screen.MethodRef1(1, model, app.bubble.DetectionViewModel.class, "setShowInfo", "setShowInfo(Z)V", 0, 0, 3);
                 composer.updateRememberedValue(showInfo);
             }
-            app.functions.Function1 onShowInfo = (app.functions.Function1) showInfo;
+            kotlin.jvm.functions.Function1 onShowInfo = (kotlin.jvm.functions.Function1) showInfo;
             Object openDialog = composer.rememberedValue();
             app.state.State dialog = dialogState;
             if (openDialog == empty) {
                 openDialog = new DialogAction(dialog, screen, 0);
                 composer.updateRememberedValue(openDialog);
             }
-            app.functions.Producer onOpenDialog = (app.functions.Producer) openDialog;
+            kotlin.jvm.functions.Function0 onOpenDialog = (kotlin.jvm.functions.Function0) openDialog;
             Object openClips = composer.rememberedValue();
             if (openClips == empty) {
                 openClips = new app.screen.ScreenAction(screen, 12);
@@ -234,7 +234,7 @@ public final class ScannerContent implements app.functions.Function3 {
             }
             // The bitmask at the end passes change flags for the arguments in packed form; it must
             // stay in step with the argument list.
-            app.math.MathKt.controls(displayState, offset, onToggleMute, onHoldMute, onCapture, onOpenMenu, null, onShowInfo, onOpenDialog, (app.functions.Producer) openClips, composer, 906166272);
+            app.math.MathKt.controls(displayState, offset, onToggleMute, onHoldMute, onCapture, onOpenMenu, null, onShowInfo, onOpenDialog, (kotlin.jvm.functions.Function0) openClips, composer, 906166272);
             MutableState clip = pendingClip;
             boolean hasClip = clip.getValue() != null;
             Object clipEnter = composer.rememberedValue();
@@ -242,13 +242,13 @@ public final class ScannerContent implements app.functions.Function3 {
                 clipEnter = new app.screen.SlideOffset(17);
                 composer.updateRememberedValue(clipEnter);
             }
-            app.transitions.EnterTransition clipEnterTransition = app.transitions.Transitions.slideIn((app.functions.Function1) clipEnter);
+            app.transitions.EnterTransition clipEnterTransition = app.transitions.Transitions.slideIn((kotlin.jvm.functions.Function1) clipEnter);
             Object clipExit = composer.rememberedValue();
             if (clipExit == empty) {
                 clipExit = new app.screen.SlideOffset(18);
                 composer.updateRememberedValue(clipExit);
             }
-            app.transitions.ExitTransition clipExitTransition = app.transitions.Transitions.slideOut((app.functions.Function1) clipExit);
+            app.transitions.ExitTransition clipExitTransition = app.transitions.Transitions.slideOut((kotlin.jvm.functions.Function1) clipExit);
             // The clip banner slides in at the top whenever a pending clip exists and slides out
             // when it is cleared.
             androidx.compose.animation.a_2.b(hasClip, scope.a(app.layout.Alignments.TOP_CENTER), clipEnterTransition, clipExitTransition, null,
@@ -260,7 +260,7 @@ public final class ScannerContent implements app.functions.Function3 {
                 codeEnter = new app.screen.SlideOffset(19);
                 composer.updateRememberedValue(codeEnter);
             }
-            app.transitions.EnterTransition codeEnterTransition = app.transitions.Transitions.slideIn((app.functions.Function1) codeEnter);
+            app.transitions.EnterTransition codeEnterTransition = app.transitions.Transitions.slideIn((kotlin.jvm.functions.Function1) codeEnter);
             Object codeExit = composer.rememberedValue();
             if (codeExit == empty) {
                 // Enter and exit for the code banner both use the same slide variant 19, unlike
@@ -268,7 +268,7 @@ public final class ScannerContent implements app.functions.Function3 {
                 codeExit = new app.screen.SlideOffset(19);
                 composer.updateRememberedValue(codeExit);
             }
-            app.transitions.ExitTransition codeExitTransition = app.transitions.Transitions.slideOut((app.functions.Function1) codeExit);
+            app.transitions.ExitTransition codeExitTransition = app.transitions.Transitions.slideOut((kotlin.jvm.functions.Function1) codeExit);
             // The code banner is anchored at bottom center and appears only while a pending code
             // exists.
             androidx.compose.animation.a_2.b(hasCode, scope.a(bottomCenter), codeEnterTransition, codeExitTransition, null,
@@ -277,81 +277,81 @@ public final class ScannerContent implements app.functions.Function3 {
             ReportStore store = actions;
             // Exactly one screen overlay is composed, chosen by the current screen value; each
             // screen kind opens its own group key.
-            if (app.checks.Checks.areEqual(current, NoScreen.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(current, NoScreen.INSTANCE)) {
                 composer.startReplaceGroup(1576868380);
                 composer.endGroup(false);
-            } else if (app.checks.Checks.areEqual(current, MenuScreen.INSTANCE)) {
+            } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, MenuScreen.INSTANCE)) {
                 composer.startReplaceGroup(189415650);
                 Object closeMenu = composer.rememberedValue();
                 if (closeMenu == empty) {
                     closeMenu = new app.screen.ScreenAction(screen, 13);
                     composer.updateRememberedValue(closeMenu);
                 }
-                app.functions.Producer onCloseMenu = (app.functions.Producer) closeMenu;
+                kotlin.jvm.functions.Function0 onCloseMenu = (kotlin.jvm.functions.Function0) closeMenu;
                 boolean shareChanged = composer.changedInstance(store);
                 Object shareSpots = composer.rememberedValue();
                 if (shareChanged || shareSpots == empty) {
                     shareSpots = new app.platform.MethodRef0(0, store, ReportStore.class, "shareSpots", "shareSpots()V", 0, 0, 3);
                     composer.updateRememberedValue(shareSpots);
                 }
-                app.functions.Producer onShareSpots = (app.functions.Producer) shareSpots;
+                kotlin.jvm.functions.Function0 onShareSpots = (kotlin.jvm.functions.Function0) shareSpots;
                 boolean importChanged = composer.changedInstance(store);
                 Object importSpots = composer.rememberedValue();
                 if (importChanged || importSpots == empty) {
                     importSpots = new app.platform.MethodRef0(0, store, ReportStore.class, "importSpots", "importSpots()V", 0, 0, 4);
                     composer.updateRememberedValue(importSpots);
                 }
-                app.functions.Producer onImportSpots = (app.functions.Producer) importSpots;
+                kotlin.jvm.functions.Function0 onImportSpots = (kotlin.jvm.functions.Function0) importSpots;
                 boolean soundChanged = composer.changedInstance(store);
                 Object pickSound = composer.rememberedValue();
                 if (soundChanged || pickSound == empty) {
                     pickSound = new app.platform.MethodRef0(0, store, ReportStore.class, "pickCustomSound", "pickCustomSound()V", 0, 0, 5);
                     composer.updateRememberedValue(pickSound);
                 }
-                app.functions.Producer onPickSound = (app.functions.Producer) pickSound;
+                kotlin.jvm.functions.Function0 onPickSound = (kotlin.jvm.functions.Function0) pickSound;
                 Object menuDialog = composer.rememberedValue();
                 if (menuDialog == empty) {
                     menuDialog = new DialogAction(dialog, screen, 1);
                     composer.updateRememberedValue(menuDialog);
                 }
-                app.functions.Producer onMenuDialog = (app.functions.Producer) menuDialog;
+                kotlin.jvm.functions.Function0 onMenuDialog = (kotlin.jvm.functions.Function0) menuDialog;
                 Object firstAction = composer.rememberedValue();
                 if (firstAction == empty) {
                     firstAction = new app.screen.ScreenAction(screen, 14);
                     composer.updateRememberedValue(firstAction);
                 }
-                app.functions.Producer onFirstAction = (app.functions.Producer) firstAction;
+                kotlin.jvm.functions.Function0 onFirstAction = (kotlin.jvm.functions.Function0) firstAction;
                 Object secondAction = composer.rememberedValue();
                 if (secondAction == empty) {
                     secondAction = new app.screen.ScreenAction(screen, 15);
                     composer.updateRememberedValue(secondAction);
                 }
-                app.functions.Producer onSecondAction = (app.functions.Producer) secondAction;
+                kotlin.jvm.functions.Function0 onSecondAction = (kotlin.jvm.functions.Function0) secondAction;
                 Object screenCallback = composer.rememberedValue();
                 if (screenCallback == empty) {
                     screenCallback = new app.screen.ScreenCallback(screen, 8);
                     composer.updateRememberedValue(screenCallback);
                 }
-                app.functions.Function1 onScreenCallback = (app.functions.Function1) screenCallback;
+                kotlin.jvm.functions.Function1 onScreenCallback = (kotlin.jvm.functions.Function1) screenCallback;
                 Object thirdAction = composer.rememberedValue();
                 if (thirdAction == empty) {
                     thirdAction = new app.screen.ScreenAction(screen, 16);
                     composer.updateRememberedValue(thirdAction);
                 }
-                app.functions.Producer onThirdAction = (app.functions.Producer) thirdAction;
+                kotlin.jvm.functions.Function0 onThirdAction = (kotlin.jvm.functions.Function0) thirdAction;
                 boolean urlChanged = composer.changedInstance(store);
                 Object openUrl = composer.rememberedValue();
                 if (urlChanged || openUrl == empty) {
                     openUrl = new app.screen.MethodRef1(1, store, ReportStore.class, "openUrl", "openUrl(Ljava/lang/String;)V", 0, 0, 5);
                     composer.updateRememberedValue(openUrl);
                 }
-                app.functions.Function1 onOpenUrl = (app.functions.Function1) openUrl;
+                kotlin.jvm.functions.Function1 onOpenUrl = (kotlin.jvm.functions.Function1) openUrl;
                 app.map.MapParser.menu(model, onCloseMenu, new MenuActions(onShareSpots, onImportSpots, onPickSound, onMenuDialog, onFirstAction, onSecondAction, onScreenCallback, onThirdAction, onOpenUrl), composer, 48);
                 composer.endGroup(false);
             } else {
                 app.state.State dialogValue = dialog;
                 MutableState clips = codeList;
-                if (app.checks.Checks.areEqual(current, ClipsScreen.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(current, ClipsScreen.INSTANCE)) {
                     composer.startReplaceGroup(189433475);
                     List clipItems = (List) clips.getValue();
                     Object openClip = composer.rememberedValue();
@@ -359,13 +359,13 @@ public final class ScannerContent implements app.functions.Function3 {
                         openClip = new app.screen.ScreenCallback(screen, 6);
                         composer.updateRememberedValue(openClip);
                     }
-                    app.functions.Function1 onOpenClip = (app.functions.Function1) openClip;
+                    kotlin.jvm.functions.Function1 onOpenClip = (kotlin.jvm.functions.Function1) openClip;
                     Object closeList = composer.rememberedValue();
                     if (closeList == empty) {
                         closeList = new app.screen.ScreenAction(screen, 6);
                         composer.updateRememberedValue(closeList);
                     }
-                    app.clips.ClipViews.clipList(clipItems, onOpenClip, (app.functions.Producer) closeList, null, null, model.settings.isPremium(), 0L, composer, 432);
+                    app.clips.ClipViews.clipList(clipItems, onOpenClip, (kotlin.jvm.functions.Function0) closeList, null, null, model.settings.isPremium(), 0L, composer, 432);
                     composer.endGroup(false);
                 } else if (current instanceof ClipScreen) {
                     composer.startReplaceGroup(1577636095);
@@ -380,7 +380,7 @@ public final class ScannerContent implements app.functions.Function3 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!app.checks.Checks.areEqual(((app.bubble.Clip) found).id, ((ClipScreen) current).clip.id));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((app.bubble.Clip) found).id, ((ClipScreen) current).clip.id));
                     app.bubble.Clip match = (app.bubble.Clip) found;
                     app.bubble.Clip shown = match == null ? ((ClipScreen) current).clip : match;
                     boolean storeChanged = composer.changedInstance(store);
@@ -396,31 +396,31 @@ public final class ScannerContent implements app.functions.Function3 {
                         closeClip = new app.screen.ScreenAction(screen, 7);
                         composer.updateRememberedValue(closeClip);
                     }
-                    app.functions.Producer onCloseClip = (app.functions.Producer) closeClip;
-                    app.functions.Function1 onShareClip = (app.functions.Function1) shareClip;
+                    kotlin.jvm.functions.Function0 onCloseClip = (kotlin.jvm.functions.Function0) closeClip;
+                    kotlin.jvm.functions.Function1 onShareClip = (kotlin.jvm.functions.Function1) shareClip;
                     boolean editChanged = composer.changedInstance(model);
                     Object editClip = composer.rememberedValue();
                     if (editChanged || editClip == empty) {
                         editClip = new app.boxes.ClipEdit(model, screen, 5);
                         composer.updateRememberedValue(editClip);
                     }
-                    app.functions.Function2 onEditClip = (app.functions.Function2) editClip;
+                    kotlin.jvm.functions.Function2 onEditClip = (kotlin.jvm.functions.Function2) editClip;
                     boolean holderChanged = composer.changedInstance(model);
                     Object clipHolder = composer.rememberedValue();
                     if (holderChanged || clipHolder == empty) {
                         clipHolder = new GeoMathHolder(model, screen, 0);
                         composer.updateRememberedValue(clipHolder);
                     }
-                    app.functions.Function1 onClipHolder = (app.functions.Function1) clipHolder;
+                    kotlin.jvm.functions.Function1 onClipHolder = (kotlin.jvm.functions.Function1) clipHolder;
                     boolean callbackChanged = composer.changedInstance(model);
                     Object clipCallback = composer.rememberedValue();
                     if (callbackChanged || clipCallback == empty) {
                         clipCallback = new ViewModelCallback(model, 0);
                         composer.updateRememberedValue(clipCallback);
                     }
-                    app.clips.ClipViews.clipDetail(shown, onCloseClip, onShareClip, onEditClip, onClipHolder, (app.functions.Function1) clipCallback, premium, composer, 48);
+                    app.clips.ClipViews.clipDetail(shown, onCloseClip, onShareClip, onEditClip, onClipHolder, (kotlin.jvm.functions.Function1) clipCallback, premium, composer, 48);
                     composer.endGroup(false);
-                } else if (app.checks.Checks.areEqual(current, PermissionsScreen.INSTANCE)) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, PermissionsScreen.INSTANCE)) {
                     composer.startReplaceGroup(1578053448);
                     ((Number) dialogValue.getValue()).intValue();
                     boolean overlays = store.overlaysAllowed();
@@ -432,7 +432,7 @@ public final class ScannerContent implements app.functions.Function3 {
                         allowOverlays = new app.platform.MethodRef0(0, store, ReportStore.class, "allowOverlays", "allowOverlays()V", 0, 0, 6);
                         composer.updateRememberedValue(allowOverlays);
                     }
-                    app.functions.Producer onAllowOverlays = (app.functions.Producer) allowOverlays;
+                    kotlin.jvm.functions.Function0 onAllowOverlays = (kotlin.jvm.functions.Function0) allowOverlays;
                     boolean notificationsChanged = composer.changedInstance(store);
                     Object allowNotifications = composer.rememberedValue();
                     if (notificationsChanged || allowNotifications == empty) {
@@ -440,27 +440,27 @@ public final class ScannerContent implements app.functions.Function3 {
                                 0, 0, 7);
                         composer.updateRememberedValue(allowNotifications);
                     }
-                    app.functions.Producer onAllowNotifications = (app.functions.Producer) allowNotifications;
+                    kotlin.jvm.functions.Function0 onAllowNotifications = (kotlin.jvm.functions.Function0) allowNotifications;
                     boolean firstChanged = composer.changedInstance(store);
                     Object firstStoreAction = composer.rememberedValue();
                     if (firstChanged || firstStoreAction == empty) {
                         firstStoreAction = new StoreAction(store, 0);
                         composer.updateRememberedValue(firstStoreAction);
                     }
-                    app.functions.Producer onFirstStoreAction = (app.functions.Producer) firstStoreAction;
+                    kotlin.jvm.functions.Function0 onFirstStoreAction = (kotlin.jvm.functions.Function0) firstStoreAction;
                     boolean secondChanged = composer.changedInstance(store);
                     Object secondStoreAction = composer.rememberedValue();
                     if (secondChanged || secondStoreAction == empty) {
                         secondStoreAction = new StoreAction(store, 1);
                         composer.updateRememberedValue(secondStoreAction);
                     }
-                    app.functions.Producer onSecondStoreAction = (app.functions.Producer) secondStoreAction;
+                    kotlin.jvm.functions.Function0 onSecondStoreAction = (kotlin.jvm.functions.Function0) secondStoreAction;
                     Object closePermissions = composer.rememberedValue();
                     if (closePermissions == empty) {
                         closePermissions = new app.screen.ScreenAction(screen, 8);
                         composer.updateRememberedValue(closePermissions);
                     }
-                    app.io.FileIo.permissions(overlays, notifications, previewShown, onAllowOverlays, onAllowNotifications, onFirstStoreAction, onSecondStoreAction, (app.functions.Producer) closePermissions, composer, 12582912);
+                    app.io.FileIo.permissions(overlays, notifications, previewShown, onAllowOverlays, onAllowNotifications, onFirstStoreAction, onSecondStoreAction, (kotlin.jvm.functions.Function0) closePermissions, composer, 12582912);
                     // The reset effect is keyed on Unit, so it runs once when the permissions
                     // screen enters composition.
                     Object resetEffect = composer.rememberedValue();
@@ -468,20 +468,20 @@ public final class ScannerContent implements app.functions.Function3 {
                         resetEffect = new app.effects.ResetEffect(dialogValue, null, 3);
                         composer.updateRememberedValue(resetEffect);
                     }
-                    app.state.Effects.launch((app.functions.Function2) resetEffect, unit, composer);
+                    app.state.Effects.launch((kotlin.jvm.functions.Function2) resetEffect, unit, composer);
                     composer.endGroup(false);
-                } else if (!app.checks.Checks.areEqual(current, NoticesScreen.INSTANCE)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(current, NoticesScreen.INSTANCE)) {
                     if (current instanceof FeatureScreen) {
                         composer.startReplaceGroup(189476236);
                         FeatureScreen feature = (FeatureScreen) current;
                         String title = feature.title;
                         // The feature text is picked by an exact title match; any other title
                         // falls back to the single custom-sound line.
-                        List lines = app.checks.Checks.areEqual(title, "Dashcam")
+                        List lines = kotlin.jvm.internal.Intrinsics.areEqual(title, "Dashcam")
                                 ? GeoMath.listOfAll(new String[]{"A rolling loop records while you drive.",
                                 "Had a crash or a close call? Tap SAVE CLIP. With the loop on it keeps up to 10 minutes before and 30 seconds after.",
                                 "Label it Dashcam or Report, watch it here, share it from here. Dashcam clips never upload."})
-                                : app.checks.Checks.areEqual(title, "Anti following")
+                                : kotlin.jvm.internal.Intrinsics.areEqual(title, "Anti following")
                                 ? GeoMath.listOfAll(new String[]{"Watches the vehicles around you while you drive.",
                                 "If the same one stays with you across 3 turns, or follows for 7 minutes on the highway, a calm voice says so.",
                                 "Sound only. Nothing flashes on screen."})
@@ -494,27 +494,27 @@ public final class ScannerContent implements app.functions.Function3 {
                             confirmFeature = new app.actions.ClipActionLambda(model, feature, screen, 4);
                             composer.updateRememberedValue(confirmFeature);
                         }
-                        app.functions.Producer onConfirmFeature = (app.functions.Producer) confirmFeature;
+                        kotlin.jvm.functions.Function0 onConfirmFeature = (kotlin.jvm.functions.Function0) confirmFeature;
                         Object closeFeature = composer.rememberedValue();
                         if (closeFeature == empty) {
                             closeFeature = new app.screen.ScreenAction(screen, 10);
                             composer.updateRememberedValue(closeFeature);
                         }
-                        app.functions.Producer onCloseFeature = (app.functions.Producer) closeFeature;
+                        kotlin.jvm.functions.Function0 onCloseFeature = (kotlin.jvm.functions.Function0) closeFeature;
                         boolean featureStoreChanged = composer.changedInstance(store);
                         Object featureStoreAction = composer.rememberedValue();
                         if (featureStoreChanged || featureStoreAction == empty) {
                             featureStoreAction = new StoreAction(store, 2);
                             composer.updateRememberedValue(featureStoreAction);
                         }
-                        app.functions.Producer onFeatureStoreAction = (app.functions.Producer) featureStoreAction;
+                        kotlin.jvm.functions.Function0 onFeatureStoreAction = (kotlin.jvm.functions.Function0) featureStoreAction;
                         boolean screenChanged = composer.changed(current);
                         Object featureAction = composer.rememberedValue();
                         if (screenChanged || featureAction == empty) {
                             featureAction = new app.screen.PairAction(feature, screen, 7);
                             composer.updateRememberedValue(featureAction);
                         }
-                        app.sheets.Sheets.feature(title, lines, onConfirmFeature, onCloseFeature, onFeatureStoreAction, (app.functions.Producer) featureAction, composer, 24960);
+                        app.sheets.Sheets.feature(title, lines, onConfirmFeature, onCloseFeature, onFeatureStoreAction, (kotlin.jvm.functions.Function0) featureAction, composer, 24960);
                         composer.endGroup(false);
                     } else {
                         // Every screen kind is handled above; an unknown one closes the open group
@@ -522,7 +522,7 @@ public final class ScannerContent implements app.functions.Function3 {
                         if (!(current instanceof CodesScreen)) {
                             composer.startReplaceGroup(189416056);
                             composer.closeGroup();
-                            throw new app.errors.NoBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1579865987);
                         ((Number) errorCode.getValue()).intValue();
@@ -531,8 +531,8 @@ public final class ScannerContent implements app.functions.Function3 {
                         Iterable codes = app.bubble.UnlockCodes.getCachedCodes();
                         // The row list is presized from the code collection and holds one row per
                         // code, in the same order.
-                        ArrayList rows = new ArrayList<>(app.collections.CollectionUtils.sizeOrDefault(codes));
-                        for (app.core.Pair entry : (Iterable<app.core.Pair>) codes) {
+                        ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.sizeOrDefault(codes));
+                        for (kotlin.Pair entry : (Iterable<kotlin.Pair>) codes) {
                             String codeText = (String) entry.first;
                             app.codes.CodeResult result = (app.codes.CodeResult) entry.second;
                             boolean valid = result instanceof app.codes.ValidCode;
@@ -542,7 +542,7 @@ public final class ScannerContent implements app.functions.Function3 {
                             } else {
                                 // A result is either valid or invalid; any other type throws.
                                 if (!(result instanceof app.codes.InvalidCode)) {
-                                    throw new app.errors.NoBranchException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 info = ((app.codes.InvalidCode) result).info;
                             }
@@ -599,7 +599,7 @@ public final class ScannerContent implements app.functions.Function3 {
                                 detail = expiry == null ? "Never runs out" : "Good until ".concat(expiry);
                             } else {
                                 if (!(result instanceof app.codes.InvalidCode)) {
-                                    throw new app.errors.NoBranchException();
+                                    throw new kotlin.NoWhenBranchMatchedException();
                                 }
                                 String reason = ((app.codes.InvalidCode) result).reason;
                                 // Known reasons map to their own message; any other reason,
@@ -632,28 +632,28 @@ public final class ScannerContent implements app.functions.Function3 {
                             redeem = new ViewModelCallback(model, 1);
                             composer.updateRememberedValue(redeem);
                         }
-                        app.functions.Function1 onRedeem = (app.functions.Function1) redeem;
+                        kotlin.jvm.functions.Function1 onRedeem = (kotlin.jvm.functions.Function1) redeem;
                         boolean thirdChanged = composer.changedInstance(store);
                         Object thirdStoreAction = composer.rememberedValue();
                         if (thirdChanged || thirdStoreAction == empty) {
                             thirdStoreAction = new StoreAction(store, 3);
                             composer.updateRememberedValue(thirdStoreAction);
                         }
-                        app.functions.Producer onThirdStoreAction = (app.functions.Producer) thirdStoreAction;
+                        kotlin.jvm.functions.Function0 onThirdStoreAction = (kotlin.jvm.functions.Function0) thirdStoreAction;
                         boolean fourthChanged = composer.changedInstance(store);
                         Object fourthStoreAction = composer.rememberedValue();
                         if (fourthChanged || fourthStoreAction == empty) {
                             fourthStoreAction = new StoreAction(store, 4);
                             composer.updateRememberedValue(fourthStoreAction);
                         }
-                        app.functions.Producer onFourthStoreAction = (app.functions.Producer) fourthStoreAction;
+                        kotlin.jvm.functions.Function0 onFourthStoreAction = (kotlin.jvm.functions.Function0) fourthStoreAction;
                         boolean fifthChanged = composer.changedInstance(store);
                         Object fifthStoreAction = composer.rememberedValue();
                         if (fifthChanged || fifthStoreAction == empty) {
                             fifthStoreAction = new StoreAction(store, 5);
                             composer.updateRememberedValue(fifthStoreAction);
                         }
-                        app.functions.Producer onFifthStoreAction = (app.functions.Producer) fifthStoreAction;
+                        kotlin.jvm.functions.Function0 onFifthStoreAction = (kotlin.jvm.functions.Function0) fifthStoreAction;
                         // The close action captures both the model and the codes screen, so it is
                         // rebuilt when either changes.
                         boolean codesChanged = composer.changedInstance(model) | composer.changed(current);
@@ -662,7 +662,7 @@ public final class ScannerContent implements app.functions.Function3 {
                             closeCodes = new app.actions.ClipActionLambda(model, codesScreen, screen, 5);
                             composer.updateRememberedValue(closeCodes);
                         }
-                        app.functions.Producer onCloseCodes = (app.functions.Producer) closeCodes;
+                        kotlin.jvm.functions.Function0 onCloseCodes = (kotlin.jvm.functions.Function0) closeCodes;
                         app.sheets.Sheets.codes(input, rows, onRedeem, onThirdStoreAction, onFourthStoreAction, onFifthStoreAction, onCloseCodes, composer, 0);
                         composer.endGroup(false);
                     }
@@ -674,7 +674,7 @@ public final class ScannerContent implements app.functions.Function3 {
                         closeNotices = new app.screen.ScreenAction(screen, 9);
                         composer.updateRememberedValue(closeNotices);
                     }
-                    app.sheets.Sheets.notices(notices, (app.functions.Producer) closeNotices, composer, 48);
+                    app.sheets.Sheets.notices(notices, (kotlin.jvm.functions.Function0) closeNotices, composer, 48);
                     composer.endGroup(false);
                 }
             }
@@ -695,14 +695,14 @@ public final class ScannerContent implements app.functions.Function3 {
                     previewCustom = new MethodRef2(2, store, ReportStore.class, "previewCustom", "previewCustom(JJ)V", 0, 0, 0);
                     composer.updateRememberedValue(previewCustom);
                 }
-                app.functions.Function2 onPreviewCustom = (app.functions.Function2) previewCustom;
+                kotlin.jvm.functions.Function2 onPreviewCustom = (kotlin.jvm.functions.Function2) previewCustom;
                 boolean stepChanged = composer.changedInstance(store);
                 Object step = composer.rememberedValue();
                 if (stepChanged || step == empty) {
                     step = new StepFunction(3, store);
                     composer.updateRememberedValue(step);
                 }
-                app.functions.Function3 onStep = (app.functions.Function3) step;
+                kotlin.jvm.functions.Function3 onStep = (kotlin.jvm.functions.Function3) step;
                 // The done action captures both store and model, so a change in either rebuilds
                 // it.
                 boolean doneChanged = composer.changedInstance(store) | composer.changedInstance(model);
@@ -711,12 +711,12 @@ public final class ScannerContent implements app.functions.Function3 {
                     done = new app.screen.PairAction(store, model, 8);
                     composer.updateRememberedValue(done);
                 }
-                app.sheets.Sheets.soundEditor(name, duration, waveform, working, onPreviewCustom, onStep, (app.functions.Producer) done, composer, 0);
+                app.sheets.Sheets.soundEditor(name, duration, waveform, working, onPreviewCustom, onStep, (kotlin.jvm.functions.Function0) done, composer, 0);
                 composer.endGroup(false);
             }
             // The progress sheet is shown only while a work pair of label and progress fraction is
             // set.
-            app.core.Pair work = (app.core.Pair) customWork.getValue();
+            kotlin.Pair work = (kotlin.Pair) customWork.getValue();
             if (work == null) {
                 composer.startReplaceGroup(1580695050);
                 composer.endGroup(false);
@@ -730,7 +730,7 @@ public final class ScannerContent implements app.functions.Function3 {
                     cancelWork = new app.platform.MethodRef0(0, store, ReportStore.class, "cancelCustomWork", "cancelCustomWork()V", 0, 0, 8);
                     composer.updateRememberedValue(cancelWork);
                 }
-                app.sheets.Sheets.progress(workLabel, progress, (app.functions.Producer) cancelWork, composer, 0);
+                app.sheets.Sheets.progress(workLabel, progress, (kotlin.jvm.functions.Function0) cancelWork, composer, 0);
                 composer.endGroup(false);
             }
             app.codes.ImportPreview preview = (app.codes.ImportPreview) importPreview.getValue();
@@ -745,14 +745,14 @@ public final class ScannerContent implements app.functions.Function3 {
                     confirmImport = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "confirmImport", "confirmImport()V", 0, 0, 9);
                     composer.updateRememberedValue(confirmImport);
                 }
-                app.functions.Producer onConfirmImport = (app.functions.Producer) confirmImport;
+                kotlin.jvm.functions.Function0 onConfirmImport = (kotlin.jvm.functions.Function0) confirmImport;
                 boolean dismissChanged = composer.changedInstance(model);
                 Object dismissImport = composer.rememberedValue();
                 if (dismissChanged || dismissImport == empty) {
                     dismissImport = new app.bubble.MapActions(model, 3);
                     composer.updateRememberedValue(dismissImport);
                 }
-                app.sheets.Sheets.importPreview(preview, onConfirmImport, (app.functions.Producer) dismissImport, composer, 0);
+                app.sheets.Sheets.importPreview(preview, onConfirmImport, (kotlin.jvm.functions.Function0) dismissImport, composer, 0);
                 composer.endGroup(false);
             }
             boolean disclaimerShown = (Boolean) showDisclaimer.getValue();
@@ -768,14 +768,14 @@ public final class ScannerContent implements app.functions.Function3 {
                     statusCallback = new ViewModelCallback(model, 2);
                     composer.updateRememberedValue(statusCallback);
                 }
-                app.functions.Function1 onStatusCallback = (app.functions.Function1) statusCallback;
+                kotlin.jvm.functions.Function1 onStatusCallback = (kotlin.jvm.functions.Function1) statusCallback;
                 boolean closeStatusChanged = composer.changedInstance(model);
                 Object closeStatus = composer.rememberedValue();
                 if (closeStatusChanged || closeStatus == empty) {
                     closeStatus = new app.bubble.MapActions(model, 4);
                     composer.updateRememberedValue(closeStatus);
                 }
-                app.dialogs.Dialogs.statusDialog(status, onStatusCallback, (app.functions.Producer) closeStatus, composer, 0);
+                app.dialogs.Dialogs.statusDialog(status, onStatusCallback, (kotlin.jvm.functions.Function0) closeStatus, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1569104926);
@@ -791,7 +791,7 @@ public final class ScannerContent implements app.functions.Function3 {
                     acceptDisclaimer = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "acceptDisclaimer", "acceptDisclaimer()V", 0, 0, 10);
                     composer.updateRememberedValue(acceptDisclaimer);
                 }
-                app.io.FileIo.disclaimer((app.functions.Producer) acceptDisclaimer, composer, 0);
+                app.io.FileIo.disclaimer((kotlin.jvm.functions.Function0) acceptDisclaimer, composer, 0);
             } else {
                 composer.startReplaceGroup(1569104926);
             }
@@ -812,7 +812,7 @@ public final class ScannerContent implements app.functions.Function3 {
                 composer.updateRememberedValue(messageEffect);
             }
             // The message effect is keyed on the text, so each new message restarts it.
-            app.state.Effects.launch((app.functions.Function2) messageEffect, text, composer);
+            app.state.Effects.launch((kotlin.jvm.functions.Function2) messageEffect, text, composer);
             app.layout.Modifier aligned = scope.a(bottomCenter);
             float horizontal = 16;
             // 16 on both sides and 130 at the bottom keep the message box above the bottom
@@ -838,7 +838,7 @@ public final class ScannerContent implements app.functions.Function3 {
             app.state.Effects.set(app.nodes.NodeOps.localsSetter(), locals, composer);
             app.nodes.HashSetter hashSetter = app.nodes.NodeOps.hashSetter();
             // The compound hash is written on insert or when the remembered value differs from it.
-            if (composer.inserting() || !app.checks.Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.setCompositeHash(keyHash, composer, keyHash, hashSetter);
             }
             app.state.Effects.set(app.nodes.NodeOps.modifierSetter(), materialized, composer);

@@ -1,10 +1,10 @@
 package app.ui2;
 
 import app.clip.ClipUtils;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import runtime.Composer;
 import runtime.ComposerKt;
@@ -16,16 +16,16 @@ import runtime.ComposerKt;
 public final /* synthetic */ class ScreenContent implements Function2 {
     public final /* synthetic */ Function1 content;
     public final /* synthetic */ ArrayList items;
-    public final /* synthetic */ Producer onExtra;
-    public final /* synthetic */ Producer onPrimary;
-    public final /* synthetic */ Producer onSecondary;
-    public final /* synthetic */ Producer onTertiary;
+    public final /* synthetic */ Function0 onExtra;
+    public final /* synthetic */ Function0 onPrimary;
+    public final /* synthetic */ Function0 onSecondary;
+    public final /* synthetic */ Function0 onTertiary;
     public final /* synthetic */ String title;
 
     /**
      * The trailing int is accepted but not stored; recomposition always uses fixed flags.
      */
-    public /* synthetic */ ScreenContent(String str, ArrayList arrayList, Function1 function1, Producer producer, Producer producer2, Producer producer3, Producer producer4, int i) {
+    public /* synthetic */ ScreenContent(String str, ArrayList arrayList, Function1 function1, Function0 producer, Function0 producer2, Function0 producer3, Function0 producer4, int i) {
         this.title = str;
         this.items = arrayList;
         this.content = function1;

@@ -5,15 +5,15 @@ import alerts.SoundPreset;
 import app.bubble.AppDatabase;
 import app.bubble.DetectionViewModel;
 import app.bubble.SoundPlayer;
-import core.Unit;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.State;
 
 /**
  * Mode 0 picks a preset and plays a preview; mode 1 resets the key to its default preset and
  * volume, then calls the producer.
  */
-public final /* synthetic */ class SelectSoundAction implements Producer {
+public final /* synthetic */ class SelectSoundAction implements Function0 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ Object $action;
     public final /* synthetic */ Object $extra;
@@ -34,7 +34,7 @@ public final /* synthetic */ class SelectSoundAction implements Producer {
         this.state = state;
     }
 
-    public /* synthetic */ SelectSoundAction(SoundKey soundKey, AppDatabase appDatabase, Producer producer, State state, State state2) {
+    public /* synthetic */ SelectSoundAction(SoundKey soundKey, AppDatabase appDatabase, Function0 producer, State state, State state2) {
         this.mode = 1;
         this.$key = soundKey;
         this.prefs = appDatabase;
@@ -66,7 +66,7 @@ public final /* synthetic */ class SelectSoundAction implements Producer {
                 soundPlayer.softPlay(toneSamples, appDatabase3.getSoundVolume(soundKey) * masterVolume, appDatabase3.isDuckingEnabled());
                 return unit;
             default:
-                Producer producer = (Producer) obj;
+                Function0 producer = (Function0) obj;
                 State state3 = (State) this.$extra;
                 state.setValue(soundKey.preset.name());
                 state3.setValue(Float.valueOf(soundKey.defaultVolume));

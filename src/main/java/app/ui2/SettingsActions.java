@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Mode picks both the action and the type the state holds; a mismatch fails on the cast.
  */
-public final class SettingsActions implements g7.c_2 {
+public final class SettingsActions implements kotlin.jvm.functions.Function1 {
     public final DetectionViewModel store;
     public final z1.v0_2 state;
     public final int mode;
@@ -41,14 +41,14 @@ public final class SettingsActions implements g7.c_2 {
                 store.settings.setBoolean("lpr_on", activated);
                 // Turning plate reading off also clears its fields from the HUD state.
                 if (!activated) {
-                    t7.m0_2 uiState = store.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = store.uiState;
                     Object value;
                     // Retry until the updated state is stored.
                     while (!uiState.i(value = uiState.getValue(),
                             HudUi.copy((HudUi) value, null, null, null, null, 0.0F, 0L, null, null, false, null, null,
                             null, false, false, false, null, false, null, false, 491519))) {}
                 }
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 state.setValue(bool2);
@@ -89,7 +89,7 @@ public final class SettingsActions implements g7.c_2 {
                 store.settings.setBoolean("th_custom", true);
                 store.setThresholds(thresholds);
         }
-        return s6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void deleteClip(DetectionViewModel store, Clip clip) {
@@ -99,11 +99,11 @@ public final class SettingsActions implements g7.c_2 {
         paths[0] = clip.videoPath;
         paths[1] = clip.metaPath;
         paths[2] = clip.thumbPath;
-        Iterable iterable = c0.j_2.y(paths);
+        Iterable iterable = kotlin.collections.CollectionsKt.listOf(paths);
         ArrayList list = new ArrayList<>();
         for (Object path : iterable) {
             // Blank or missing paths are skipped so no File is built for them.
-            if (!p7.e_2.k0((String) path)) {
+            if (!kotlin.text.StringsKt.isBlank((String) path)) {
                 list.add(path);
             }
         }

@@ -7,7 +7,7 @@ import drawing.MathKt;
 /**
  * Draws the severity overlay; i selects the full marker (default) or the small pulse (0).
  */
-public final class SeverityMarker implements g7.c_2 {
+public final class SeverityMarker implements kotlin.jvm.functions.Function1 {
     public final float fraction;
     public final AlertLevel severity;
     public final HudUi lines;
@@ -81,7 +81,7 @@ public final class SeverityMarker implements g7.c_2 {
                                 120);
                     }
                 }
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 0: {
                 final u2.d_2 drawScope2 = (u2.d_2) o;
@@ -97,7 +97,7 @@ public final class SeverityMarker implements g7.c_2 {
                 else if (this.lines.lpr != null && this.lines.lpr.camera != null) {
                     MathKt.drawDot(drawScope2, AppColors.secondary, 0.5f, (float) ((float) Math.sin(fraction * 2.0f * 3.1415927f) * 0.3f) + 0.7f);
                 }
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

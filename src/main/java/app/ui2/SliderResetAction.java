@@ -1,13 +1,13 @@
 package app.ui2;
 
-import core.Unit;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import runtime.FloatState;
 
 /**
  * Resets a slider pair, setting the first state to 0 and the second to the captured volume.
  */
-public final /* synthetic */ class SliderResetAction implements Producer {
+public final /* synthetic */ class SliderResetAction implements Function0 {
     public final /* synthetic */ FloatState $state;
     public final /* synthetic */ FloatState $volumeState;
     public final /* synthetic */ float volume;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
-import t6.l_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Bridges SpeechRecognizer callbacks into Compose state: listening, the latest transcript, and a
@@ -55,7 +55,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
         // Only the first candidate is used; a missing or empty list leaves the transcript
         // unchanged.
-        if (stringArrayList == null || (str = (String) l_2.S(stringArrayList)) == null) {
+        if (stringArrayList == null || (str = (String) CollectionsKt.firstOrNull(stringArrayList)) == null) {
             return;
         }
         this.transcript.setValue(str);
@@ -77,7 +77,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // arrive.
         this.listening.setValue(Boolean.FALSE);
         ArrayList<String> stringArrayList = bundle.getStringArrayList("results_recognition");
-        if (stringArrayList == null || (str = (String) l_2.S(stringArrayList)) == null) {
+        if (stringArrayList == null || (str = (String) CollectionsKt.firstOrNull(stringArrayList)) == null) {
             return;
         }
         this.transcript.setValue(str);

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import g7.Function1;
-import g7.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import r2.PackedPair;
 
 import alerts.Edge;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import z1.MutableState;
 import z1.State;
@@ -15,7 +15,7 @@ import z1.State;
 /**
  * Mode 0 reports the current string state. Other modes turn a drag offset into a swipe edge.
  */
-public final class SwipeDirectionHandler implements Producer {
+public final class SwipeDirectionHandler implements Function0 {
     public final int mode;
     public final Function1 onResult;
     public final MutableState state;

@@ -1,10 +1,10 @@
 package app.ui2;
 
-import g7.Function1;
-import g7.Function2;
-import g7.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import k6.MathKt;
 
@@ -20,19 +20,19 @@ import z1.ComposerKt;
 public final class SwipeableLayout implements Function2 {
     public final Options modifier;
     public final Function1 onSwipe;
-    public final Producer onA;
-    public final Producer onB;
-    public final Producer onC;
-    public final Producer onD;
-    public final Producer onE;
-    public final Producer onF;
+    public final Function0 onA;
+    public final Function0 onB;
+    public final Function0 onC;
+    public final Function0 onD;
+    public final Function0 onE;
+    public final Function0 onF;
     public final ScreenState state;
     public final float width;
 
     /**
      * The trailing int is unused, and the constructor order matches the forwarded call order.
      */
-    public SwipeableLayout(ScreenState screenState, float width, Producer producer, Producer producer2, Producer producer3, Producer producer4, Options modifier, Function1 function1, Producer producer5, Producer producer6, int i) {
+    public SwipeableLayout(ScreenState screenState, float width, Function0 producer, Function0 producer2, Function0 producer3, Function0 producer4, Options modifier, Function1 function1, Function0 producer5, Function0 producer6, int i) {
         this.state = screenState;
         this.width = width;
         this.onA = producer;

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import g7.Function2;
-import g7.Producer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import app.media.ClipUtilsKt;
 
@@ -17,11 +17,11 @@ import z1.ComposerKt;
  * other mode shows an action pair. The third constructor int is unused.
  */
 public final class SwitchableContent implements Function2 {
-    public final Producer first;
+    public final Function0 first;
     public final int mode;
-    public final Producer second;
+    public final Function0 second;
 
-    public SwitchableContent(Producer producer, Producer producer2, int i, int i2) {
+    public SwitchableContent(Function0 producer, Function0 producer2, int i, int i2) {
         this.mode = i2;
         this.first = producer;
         this.second = producer2;

@@ -7,11 +7,11 @@ import android.view.textclassifier.TextClassificationManager;
  * Mode 0 wraps an x0.d1_2 and resumes with nothing to do; mode 1 wraps an s1.o_2 and opens a text
  * classification session.
  */
-public final class TextClassifierSession extends y6.i_2 implements g7.e_2 {
+public final class TextClassifierSession extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object data;
 
-    public TextClassifierSession(final Object data, final w6.c_2 continuation, final int mode) {
+    public TextClassifierSession(final Object data, final kotlin.coroutines.Continuation continuation, final int mode) {
         this.mode = mode;
         this.data = data;
         // The fields are assigned before super so they are already set if the superclass reads
@@ -21,15 +21,15 @@ public final class TextClassifierSession extends y6.i_2 implements g7.e_2 {
 
     @Override
     public final Object e(final Object o, final Object o2) {
-        final w6.c_2 continuation = (w6.c_2) o2;
+        final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         switch (this.mode) {
             default: {
                 // Both branches create a fresh copy via k and then run it.
-                return ((TextClassifierSession) this.k(o, continuation)).n(s6.n_2.a);
+                return ((TextClassifierSession) this.k(o, continuation)).n(kotlin.Unit.INSTANCE);
             }
             case 0: {
                 final TextClassifierSession session = (TextClassifierSession) this.k(o, continuation);
-                final s6.n_2 unit = s6.n_2.a;
+                final kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 session.n(unit);
                 return unit;
             }
@@ -37,7 +37,7 @@ public final class TextClassifierSession extends y6.i_2 implements g7.e_2 {
     }
 
     @Override
-    public final w6.c_2 k(final Object o, final w6.c_2 continuation) {
+    public final kotlin.coroutines.Continuation k(final Object o, final kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             default: {
                 // Every mode other than 1 copies itself as mode 0.
@@ -53,11 +53,11 @@ public final class TextClassifierSession extends y6.i_2 implements g7.e_2 {
     public final Object n(final Object o) {
         switch (this.mode) {
             default: {
-                c0.j_2.H(o);
-                return s6.n_2.a;
+                kotlin.ResultKt.throwOnFailure(o);
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                c0.j_2.H(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 final s1.o_2 data = (s1.o_2) this.data;
                 final Context context = data.b;
                 final s1.r_2 kind = data.c;

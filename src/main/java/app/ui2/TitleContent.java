@@ -1,9 +1,9 @@
 package app.ui2;
 
 import app.AppKt;
-import core.Unit;
-import functions.Function2;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -12,12 +12,12 @@ import runtime.ComposerKt;
  */
 public final /* synthetic */ class TitleContent implements Function2 {
     public final /* synthetic */ int $changed;
-    public final /* synthetic */ Producer action;
+    public final /* synthetic */ Function0 action;
     public final /* synthetic */ String label;
     public final /* synthetic */ long time;
     public final /* synthetic */ String tag;
 
-    public /* synthetic */ TitleContent(String str, String str2, long j, Producer producer, int i) {
+    public /* synthetic */ TitleContent(String str, String str2, long j, Function0 producer, int i) {
         this.label = str;
         this.tag = str2;
         this.time = j;

@@ -1,9 +1,9 @@
 package app.ui2;
 
-import g7.Function2;
-import g7.Producer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import alerts.MuteZone;
 
@@ -19,11 +19,11 @@ import z1.ComposerKt;
 public final class ToggleContent implements Function2 {
     public final int mode;
     public final Object first;
-    public final Producer onClick;
+    public final Function0 onClick;
     public final boolean second;
     public final Object third;
 
-    public ToggleContent(Integer num, String str, boolean z, Producer producer, int i) {
+    public ToggleContent(Integer num, String str, boolean z, Function0 producer, int i) {
         this.mode = 0;
         this.first = num;
         this.second = z;
@@ -44,7 +44,7 @@ public final class ToggleContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Mode 1 expects first to be a MuteZone and third to be a Producer.
-                MathKt.zoneBanner(this.second, (MuteZone) this.first, this.onClick, (Producer) this.third, composer2, ComposerKt.updateChangedFlags(1));
+                MathKt.zoneBanner(this.second, (MuteZone) this.first, this.onClick, (Function0) this.third, composer2, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }
@@ -52,7 +52,7 @@ public final class ToggleContent implements Function2 {
     /**
      * Mode 1 constructor; the trailing int is unused, as in the mode 0 constructor.
      */
-    public ToggleContent(boolean z, MuteZone muteZone, Producer producer, Producer producer2, int i) {
+    public ToggleContent(boolean z, MuteZone muteZone, Function0 producer, Function0 producer2, int i) {
         this.mode = 1;
         this.second = z;
         this.first = muteZone;

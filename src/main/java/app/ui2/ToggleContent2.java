@@ -3,10 +3,10 @@ package app.ui2;
 import alerts.Config;
 import app.AppKt;
 import app.bubble.FollowStatus;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
-import functions.Producer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.ComposerKt;
 
@@ -23,7 +23,7 @@ public final /* synthetic */ class ToggleContent2 implements Function2 {
     /**
      * The int before the mode is accepted but not kept.
      */
-    public /* synthetic */ ToggleContent2(boolean z, Config config, FollowStatus followStatus, boolean z2, Function1 function1, Function1 function12, Producer producer, int i, int i2) {
+    public /* synthetic */ ToggleContent2(boolean z, Config config, FollowStatus followStatus, boolean z2, Function1 function1, Function1 function12, Function0 producer, int i, int i2) {
         this.mode = i2;
         this.$state = z;
         this.state = config;
@@ -35,7 +35,7 @@ public final /* synthetic */ class ToggleContent2 implements Function2 {
     }
 
     public final FollowStatus $options;
-    public final Producer onTertiary;
+    public final Function0 onTertiary;
     public final boolean $state;
     public final boolean flag;
 

@@ -21,7 +21,7 @@ import java.util.Set;
 /**
  * Mode picks the action; mode 1 is the only one that returns a message instead of unit.
  */
-public final class UnlockCodeActions implements g7.c_2 {
+public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
     public final DetectionViewModel store;
     public final int mode;
 
@@ -58,7 +58,7 @@ public final class UnlockCodeActions implements g7.c_2 {
                 setDashCard(store, bool6);
                 break;
         }
-        return s6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void setDashCard(DetectionViewModel store, boolean active) {
@@ -88,21 +88,21 @@ public final class UnlockCodeActions implements g7.c_2 {
         CheckResult fromKeyResponse = CodeCrypto.verify(code, decode, time);
         boolean z = fromKeyResponse instanceof Success;
         if (z) {
-            Set set = t6.u_2.K;
+            Set set = kotlin.collections.EmptySet.INSTANCE;
             Set<String> stringSet = stateStore.getStringSet("unlock_codes", set);
             if (stringSet != null) {
-                set = t6.l_2.h0((Iterable) stringSet);
+                set = kotlin.collections.CollectionsKt.toSet((Iterable) stringSet);
             }
             String normalized = CodeCrypto.normalize(code);
             // Copies the stored set first, because a set from SharedPreferences must not be
             // changed in place; duplicates collapse to one.
-            AbstractCollection collection = new LinkedHashSet<>(t6.w_2.M(set.size() + 1));
+            AbstractCollection collection = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(set.size() + 1));
             collection.addAll((Collection) set);
             collection.add(normalized);
-            stateStore.edit().putStringSet("unlock_codes", t6.l_2.h0(collection)).apply();
+            stateStore.edit().putStringSet("unlock_codes", kotlin.collections.CollectionsKt.toSet(collection)).apply();
             UnlockCodes.refreshUnlocks(settings, time);
         }
-        t7.m0_2 unlockFlow = store.unlockFlow;
+        kotlinx.coroutines.flow.MutableStateFlow unlockFlow = store.unlockFlow;
         // The counter goes up on every attempt, failed or not, so observers notice each try.
         Integer next = ((Number) unlockFlow.getValue()).intValue() + 1;
         unlockFlow.k(null, next);

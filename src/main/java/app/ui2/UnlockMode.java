@@ -1,6 +1,6 @@
 package app.ui2;
 
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for unlock code entry, with optional prefill text and a screen to go back to.
@@ -26,8 +26,8 @@ public final class UnlockMode extends ScreenMode {
             return false;
         }
         UnlockMode unlockMode = (UnlockMode) obj;
-        if (Checks.areEqual(this.prefill, unlockMode.prefill)) {
-            return Checks.areEqual(this.back, unlockMode.back);
+        if (Intrinsics.areEqual(this.prefill, unlockMode.prefill)) {
+            return Intrinsics.areEqual(this.back, unlockMode.back);
         }
         return false;
     }

@@ -2,9 +2,9 @@ package app.ui2;
 
 import alerts.SoundKey;
 import app.bubble.AppDatabase;
-import core.Unit;
-import functions.Function1;
-import internal.Checks;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.State;
 
 /**
@@ -36,7 +36,7 @@ public final /* synthetic */ class VolumeChangeHandler implements Function1 {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The state is updated before it is persisted, so the control responds right away.
                 state.setValue(Boolean.valueOf(booleanValue));
-                Checks.checkNotNullParameter(soundKey, "k");
+                Intrinsics.checkNotNullParameter(soundKey, "k");
                 // The preference key is built from the enum name; renaming a SoundKey constant
                 // orphans values already stored.
                 appDatabase.setBoolean("snd_on_" + soundKey.name(), booleanValue);

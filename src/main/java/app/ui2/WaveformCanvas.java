@@ -1,10 +1,10 @@
 package app.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import graphics.ColorMath;
-import internal.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws a waveform as one bar per height, with a faded band over the selected range and accent
@@ -26,7 +26,7 @@ public final /* synthetic */ class WaveformCanvas implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Checks.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float[] fArr = this.heights;
         // Bar width is canvas width over the bar count; the max(1, ...) avoids dividing by zero
         // when heights is empty.

@@ -25,24 +25,23 @@ import app.bubble.RecordingStarter;
 import app.SegmentRecorder;
 import capture.Api29Compat;
 import checks.Failures;
-import collections.Sizing;
-import collections.Sorting;
+import kotlin.collections.CollectionsKt;
 import compat.Api30Compat;
 import containers.HashedSet;
-import core.UnitValue;
-import core.ValuePair;
-import flows.MutableStateValue;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import focus.FocusController;
 import focus.FocusListener;
 import focus.FocusTarget;
 import focus.InvalidationBatch;
 import focus.State;
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 import app.ui2.HudUi;
 import app.ui2.ReportStore;
-import internal.FunctionRef;
-import jobs.Launching;
-import jobs.WorkHandle;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 import layout.ModifierChain;
 import layout.NodeLookup;
 import layout.TreeNode;
@@ -57,21 +56,21 @@ import alerts.Thresholds;
 import alerts.TrackComparator;
 import modifier.ChainNode;
 import nodes.ValueSource;
-import ranges.IndexIterator;
-import ranges.IndexRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 import state.NodeHolder;
 import support.FrameRing;
 import tasks.TimedBlock;
-import text.StringSlices;
-import util.RangeMath;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
 import util.SessionBinding;
 
 /**
  * Bound method reference whose kind picks the action invoke runs on the bound receiver. Kinds
  * above 14 look up a focus target.
  */
-public final class ActionRunner extends FunctionRef
-        implements Producer {
+public final class ActionRunner extends FunctionReferenceImpl
+        implements Function0 {
 
     public final int kind;
 
@@ -118,44 +117,44 @@ public final class ActionRunner extends FunctionRef
 
             case 2: {
                 DetectionViewModel vm = (DetectionViewModel) receiver;
-                WorkHandle job = vm.cameraJob;
+                Job job = vm.cameraJob;
                 // The running camera job is cancelled before its output flow is cleared.
                 if (job != null) job.cancel(null);
                 vm.rawFrameFlow.setValue(null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3:
                 ((ReportStore) receiver).reset();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 4:
                 ((ReportStore) receiver).start();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 5:
                 ((ReportStore) receiver).close();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 6:
                 ((ReportStore) receiver).open2();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 7:
                 ((ReportStore) receiver).pause();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 8:
                 ((ReportStore) receiver).stop();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 9: {
                 DetectionViewModel vm = (DetectionViewModel) receiver;
                 AppDatabase db = vm.settings;
-                MutableStateValue remoteSt = vm.remoteFlow;
+                MutableStateFlow remoteSt = vm.remoteFlow;
                 ImportBatch pending = (ImportBatch) remoteSt.getValue();
                 // With nothing pending there is nothing to import, so this is a no-op.
-                if (pending == null) return UnitValue.INSTANCE;
+                if (pending == null) return Unit.INSTANCE;
 
                 ArrayList zones = pending.muteZones;
                 ArrayList hotspots = pending.hotspots;
@@ -180,7 +179,7 @@ public final class ActionRunner extends FunctionRef
                 vm.noticeFlow.setValue(
                     "Added " + hotspots.size() + " hotspots and " + zones.size()
                     + " mute zones.");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
@@ -188,7 +187,7 @@ public final class ActionRunner extends FunctionRef
                 // The flag is saved before the flow is updated.
                 vm.settings.setBoolean("disclaimer_ok", true);
                 vm.disclaimerFlow.updateState(null, Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
@@ -196,7 +195,7 @@ public final class ActionRunner extends FunctionRef
                 // The new mute value is taken once, from the state before the loop, and saved. The
                 // loop then only retries the swap.
                 vm.notifier.stop();
-                MutableStateValue ui = vm.uiState;
+                MutableStateFlow ui = vm.uiState;
                 boolean nowMuted = !((HudUi) ui.getValue()).manualMute;
                 vm.settings.setBoolean("muted", nowMuted);
                 while (true) {
@@ -208,7 +207,7 @@ public final class ActionRunner extends FunctionRef
                             nowMuted, null, null, null,
                             false, false, false, null, false, null, false,
                             524031);
-                    if (ui.compareAndSet(cur, updated)) return UnitValue.INSTANCE;
+                    if (ui.compareAndSet(cur, updated)) return Unit.INSTANCE;
                 }
             }
 
@@ -217,10 +216,10 @@ public final class ActionRunner extends FunctionRef
                 LocationFix fix = vm.lastLocation;
                 // Without a fix nothing is stored; only the notice is shown.
                 if (fix == null) {
-                    MutableStateValue notice = vm.noticeFlow;
+                    MutableStateFlow notice = vm.noticeFlow;
                     notice.updateState(null,
                         "No GPS fix yet, so the zone can't be pinned. Try again in a moment.");
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 SQLiteOpenHelper db = vm.settings;
                 double latitude = fix.latitude;
@@ -228,16 +227,16 @@ public final class ActionRunner extends FunctionRef
                 String uuid = UUID.randomUUID().toString();
                 // The id is "mz-" plus the first 8 characters of a random UUID, e.g.
                 // "mz-1b4e28ba".
-                String zoneId = "mz-".concat(StringSlices.firstChars(8, uuid));
+                String zoneId = "mz-".concat(StringsKt.firstChars(8, uuid));
                 long createdMs = System.currentTimeMillis();
                 MuteZone zone = new MuteZone(zoneId, latitude, longitude, 200.0, "", createdMs);
                 SQLiteDatabase sdb = db.getWritableDatabase();
                 AppDatabase.insertMuteZone(sdb, zone);
                 vm.nearbySpotsFlow.setValue(vm.settings.getMuteZones());
                 vm.notifier.announce(AlertKind.ZONE, false);
-                MutableStateValue speaking = vm.speakingFlow;
+                MutableStateFlow speaking = vm.speakingFlow;
                 speaking.updateState(null, zone);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             /*
@@ -284,7 +283,7 @@ public final class ActionRunner extends FunctionRef
                     // The pre-roll is the saved setting clamped to 60000 to 600000 ms, then capped
                     // at what is buffered. A 120000 ms setting with a 45 s old oldest segment
                     // gives 45000 ms.
-                    long preMs = RangeMath.coerceIn(defaultBackMs, 60000L, 600000L);
+                    long preMs = RangesKt.coerceIn(defaultBackMs, 60000L, 600000L);
                     preMs = preMs <= Math.max(oldestAgeMs, 0L) ? preMs : Math.max(oldestAgeMs, 0L);
                     selected = new ClipWindow(preMs, 30000L, true);
                 }
@@ -298,9 +297,9 @@ public final class ActionRunner extends FunctionRef
                     // The saving flag is set before anything is scheduled, so a second request
                     // during the post-roll gets the notice instead of a second clip.
                     if (!speech.ready || speech.saving) {
-                        MutableStateValue notice = vm.noticeFlow;
+                        MutableStateFlow notice = vm.noticeFlow;
                         notice.updateState(null, "Still saving the last clip. One moment.");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     speech.saving    = true;
                     long t0          = System.currentTimeMillis();
@@ -318,7 +317,7 @@ public final class ActionRunner extends FunctionRef
                             // after 55000 and starting before 130000.
                             if (r.endMs > cutoff && r.startMs < end) picked.add(r);
                         }
-                        for (Reading r : (List<Reading>) Sorting.sorted(picked,
+                        for (Reading r : (List<Reading>) CollectionsKt.sortedWith(picked,
                                 new TrackComparator(4))) {
                             HashMap counts = speech.labelCounts;
                             String key = r.name;
@@ -340,9 +339,9 @@ public final class ActionRunner extends FunctionRef
                     // The exporting flag is set before the copy, so an overlapping request gets
                     // the notice instead.
                     if (exporter.exporting) {
-                        MutableStateValue notice = vm.noticeFlow;
+                        MutableStateFlow notice = vm.noticeFlow;
                         notice.updateState(null, "Still saving the last clip. One moment.");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                     exporter.exporting = true;
                     exporter.label     = initial;
@@ -351,27 +350,27 @@ public final class ActionRunner extends FunctionRef
                     FrameRing shr = exporter.lock;
                     ArrayList snapshot;
                     synchronized (shr) {
-                        IndexRange range = RangeMath.until(0, shr.count);
-                        snapshot = new ArrayList<>(Sizing.expectedSize(range));
+                        IntRange range = RangesKt.until(0, shr.count);
+                        snapshot = new ArrayList<>(CollectionsKt.expectedSize(range));
                         Iterator it = range.iterator();
-                        while (((IndexIterator) it).hasMore) {
-                            int idx = ((IndexIterator) it).nextInt();
+                        while (((IntIterator) it).hasMore) {
+                            int idx = ((IntIterator) it).nextInt();
                             // Logical index idx maps to the slot head + idx, wrapping at 150: head
                             // 140 and idx 15 give slot 5.
                             int phys = (shr.head + idx) % 150;
                             Long timeMs = ((long[]) shr.times)[phys];
                             Object item = ((Object[]) shr.items)[phys];
-                            snapshot.add(new ValuePair(timeMs, item));
+                            snapshot.add(new Pair(timeMs, item));
                         }
                     }
 
                     ArrayList kept = new ArrayList<>();
                     for (Object s : snapshot)
-                        if (((Number) ((ValuePair) s).first).longValue() >= now - 15000L) kept.add(s);
+                        if (((Number) ((Pair) s).first).longValue() >= now - 15000L) kept.add(s);
 
-                    ArrayList frames = new ArrayList<>(Sizing.expectedSize(kept));
+                    ArrayList frames = new ArrayList<>(CollectionsKt.expectedSize(kept));
                     for (Object s : kept)
-                        frames.add((FrameSample) ((ValuePair) s).second);
+                        frames.add((FrameSample) ((Pair) s).second);
 
                     exporter.history = frames;
                     exporter.lastExportMs = now;
@@ -394,7 +393,7 @@ public final class ActionRunner extends FunctionRef
 
                 // Only the recorder branch runs a countdown saver.
                 if (discard) {
-                    Launching.launch(vm.scope, null, null,
+                    BuildersKt.launch(vm.scope, null, null,
                         new CountdownSaver(secondsLeft, vm, null), 3);
                 }
 
@@ -404,14 +403,14 @@ public final class ActionRunner extends FunctionRef
 
                 // The previous camera job is cancelled before the new one is stored, so cameraJob
                 // holds at most one job.
-                WorkHandle job = vm.cameraJob;
+                Job job = vm.cameraJob;
                 if (job != null) job.cancel(null);
                 // Adding 999 before dividing by 1000 rounds up to whole seconds; 8000 gives 8.
                 int frames = (int) ((8000L + 999) / 1000L);
                 vm.rawFrameFlow.updateState(null, Integer.valueOf(frames < 0 ? 0 : frames));
-                vm.cameraJob = Launching.launch(vm.scope, null, null,
+                vm.cameraJob = BuildersKt.launch(vm.scope, null, null,
                         new TimedBlock(pointer, vm, null, 8), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -540,7 +539,7 @@ public final class ActionRunner extends FunctionRef
                 stateSet.clear();
                 unvisited.clear();
                 scope.scheduled = false;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:

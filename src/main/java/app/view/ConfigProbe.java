@@ -6,17 +6,17 @@ import android.content.res.Configuration;
 import composition.LocalAccess;
 import composition.LocalKey;
 import composition.LocalScope;
-import core.UnitValue;
+import kotlin.Unit;
 import focus.FocusTarget;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import input.InputEvent;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four shared, stateless functions chosen by kind. Kinds 0 to 2 use their argument only for the
  * cast. Any kind above 2 takes the resources path.
  */
-public final class ConfigProbe extends LambdaBase implements UnaryFunction {
+public final class ConfigProbe extends Lambda implements Function1 {
     public static final ConfigProbe configGetter;
     public static final ConfigProbe trueProvider;
     public static final ConfigProbe falseProvider;
@@ -40,7 +40,7 @@ public final class ConfigProbe extends LambdaBase implements UnaryFunction {
         switch (kind) {
             case 0:
                 Configuration cfg = (Configuration)value;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 FocusTarget node = (FocusTarget)value;

@@ -1,8 +1,8 @@
 package app.view;
 
-import core.UnitValue;
-import functions.Producer;
-import internal.LambdaBase;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import registry.RecordCache;
 import util.StoreHolder;
 
@@ -11,7 +11,7 @@ import util.StoreHolder;
  * other code that synchronizes on that lock.
  */
 public final class RegistryRemoveTask
-        extends LambdaBase implements Producer {
+        extends Lambda implements Function0 {
     public final boolean enabled;
     public final StoreHolder registry;
     public final String key;
@@ -32,6 +32,6 @@ public final class RegistryRemoveTask
                 cacheMap.entries.remove(regKey);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package app.view;
 
-import continuations.ContinuationBase;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Continuation that re-enters the owner's execute, passing itself.
  */
-public final class ResumableCall extends ContinuationBase {
+public final class ResumableCall extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendingAction owner;
-    public ResumableCall(SuspendingAction owner, ContinuationBase completion) {
+    public ResumableCall(SuspendingAction owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class ResumableCall extends ContinuationBase {
         this.label |= Integer.MIN_VALUE;
         this.owner.execute(null, this);
         // Always reports suspended, whatever execute returned.
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

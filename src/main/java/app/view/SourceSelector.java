@@ -2,12 +2,12 @@ package app.view;
 
 import focus.FocusTarget;
 import focus.PropertySource;
-import functions.UnaryFunction;
-import internal.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class SourceSelector
-        extends LambdaBase
-        implements UnaryFunction {
+        extends Lambda
+        implements Function1 {
     static final int KIND_REGISTRATION = 0;
 
     public final PropertySource source;

@@ -18,7 +18,7 @@ import alerts.Reading;
 import androidx.lifecycle.e0_2;
 import batch.RequestBatch;
 import callbacks.ProcessorCallback;
-import callbacks.Producer;
+import kotlin.jvm.functions.Function0;
 import capture.CaptureRequest;
 import capture.CaptureTracker;
 import capture.ShutterRequest;
@@ -28,10 +28,7 @@ import capture.UseCaseManager;
 import clips.ClipListener;
 import clips.ClipRecord;
 import clips.ClipRegistry;
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.ListSorter;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.bubble.Clip;
 import app.bubble.ClipExporter;
 import app.bubble.ClipLabel;
@@ -68,7 +65,7 @@ import processor.Processor;
 import propagation.Completer;
 import queue.CommandQueue;
 import request.CaptureRequestInfo;
-import result.CancellationError;
+import kotlin.Result.Failure;
 import result.ResultUtils;
 import app.scan.FlowKt;
 import scan.ScanCallback;
@@ -279,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                 dashcamRecorder.job = null;
                 // A CancellationError outcome gives a null clip, and the user sees the retry
                 // message. Any other outcome is cast to Clip.
-                Clip clip = (Clip) (!(outcome instanceof CancellationError) ? outcome : null);
+                Clip clip = (Clip) (!(outcome instanceof Failure) ? outcome : null);
                 Throwable saveError = ResultUtils.exceptionOrNull(outcome);
                 if (saveError != null) {
                     Log.e("CopSpot", "dashcam save failed", saveError);
@@ -309,7 +306,7 @@ public final class TaskRunnable implements Runnable {
                     dashcamRecorder2.readings.add(reading);
                     ArrayList arrayList = dashcamRecorder2.readings;
                     if (arrayList.size() > 1) {
-                        ListSorter.sort(arrayList, new ReadingComparator(1));
+                        CollectionsKt.sortWith(arrayList, new ReadingComparator(1));
                     }
                 }
                 List expired;
@@ -317,7 +314,7 @@ public final class TaskRunnable implements Runnable {
                     ArrayList arrayList2 = dashcamRecorder2.readings;
                     // Each copy carries a locked flag taken from lockCounts. The stored readings
                     // themselves are not changed.
-                    ArrayList copies = new ArrayList(CollectionSizes.sizeOrDefault(arrayList2));
+                    ArrayList copies = new ArrayList(CollectionsKt.sizeOrDefault(arrayList2));
                     int readingCount = arrayList2.size();
                     int readingIndex = 0;
                     while (readingIndex < readingCount) {
@@ -333,7 +330,7 @@ public final class TaskRunnable implements Runnable {
                             new LoopLimits(preferences.getLong("loop_bytes", 2000000000L), preferences.getLong("loop_ms", 1800000L)));
                     // Expired readings leave the list inside the lock. Their files are deleted
                     // after the lock is released.
-                    CollectionUtils.removeAll(dashcamRecorder2.readings, new ListCallback(0, expired));
+                    CollectionsKt.removeAll(dashcamRecorder2.readings, new ListCallback(0, expired));
                 }
                 Iterator it2 = expired.iterator();
                 while (it2.hasNext()) {
@@ -347,9 +344,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 // Iterates a snapshot so listeners may add or remove themselves while being
                 // invoked.
-                Iterator it3 = ListUtils.snapshot(dashcamRecorder2.listeners).iterator();
+                Iterator it3 = CollectionsKt.toList(dashcamRecorder2.listeners).iterator();
                 while (it3.hasNext()) {
-                    ((Producer) it3.next()).invoke();
+                    ((Function0) it3.next()).invoke();
                 }
                 return;
             case 18:
@@ -360,12 +357,12 @@ public final class TaskRunnable implements Runnable {
                 try {
                     exportResult = clipExporter.export(arrayList3);
                 } catch (Throwable th) {
-                    exportResult = GeoMath.failure(th);
+                    exportResult = kotlin.ResultKt.createFailure(th);
                 }
                 clipExporter.exporting = false;
                 // A CancellationError result gives a null clip and the retry message. A failure
                 // still reaches the callback before it is logged.
-                Clip clip2 = (Clip) (!(exportResult instanceof CancellationError) ? exportResult : null);
+                Clip clip2 = (Clip) (!(exportResult instanceof Failure) ? exportResult : null);
                 SaveCallback saveCallback2 = clipExporter.pendingLabeler;
                 if (saveCallback2 != null) {
                     String message;

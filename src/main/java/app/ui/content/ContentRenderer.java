@@ -5,7 +5,7 @@ import e3.Modifier;
 import k3.Node;
 import k3.Renderer;
 
-import y6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending render call; the continuation parameter lets an implementation suspend before

@@ -37,7 +37,7 @@ import app.ui2.SwipeDirectionHandler;
 import app.screen.TextFields;
 import app.screen.VoicePermissionCallback;
 import app.support.MathKt;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.ui2.ActionButtonRecompose;
 import app.ui2.ColorPalette;
 import app.ui2.FilterSelectAction;
@@ -55,12 +55,12 @@ import app.ui2.TextStyles;
 import app.view.Locals;
 import camera.core.HashUtils;
 import camera.core.VectorPathBuilder;
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import collection.CompactList;
 import collection.OpenHashMap;
 import collection.OpenHashSet;
 import collection.ScatterConstants;
-import common.VoidValue;
+import kotlin.Unit;
 import composables.Composables;
 import composables.Content;
 import contracts.ResultContract;
@@ -71,9 +71,9 @@ import elements.Element;
 import elements.ElementSet;
 import elements.SeparatorElement;
 import filters.Collector;
-import functions.Action1;
-import functions.Action2;
-import functions.Producer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import geometry.PointerPosition;
 import graphics.BoxShape;
 import graphics.ColorFactory;
@@ -168,7 +168,7 @@ public abstract class OnboardingScreens implements Navigator {
      * enclosing all of {@code current} is removed and the trimmed rest equals {@code other}.
      */
     public static boolean isParenthesizedMatch(String current, String other) {
-        Checks.checkParameter(current, "current");
+        Intrinsics.checkNotNullParameter(current, "current");
         if (current.equals(other)) {
             return true;
         }
@@ -203,8 +203,8 @@ public abstract class OnboardingScreens implements Navigator {
         }
         // Removes the outer pair and trims the rest, so "( a )" matches "a".
         String substring = current.substring(1, current.length() - 1);
-        Checks.checkResult(substring, "this as java.lang.String…ing(startIndex, endIndex)");
-        return Checks.isEqual(StringUtils.trim(substring).toString(), other);
+        Intrinsics.checkResult(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        return Intrinsics.areEqual(StringsKt.trim(substring).toString(), other);
     }
 
     /**
@@ -444,9 +444,9 @@ public abstract class OnboardingScreens implements Navigator {
      * Full-screen prompt to swipe upward. It shows the current gravity reading and a skip button
      * that calls onAuto. changed holds the caller's change flags for the three arguments.
      */
-    public static final void SwipeUpPrompt(GravityReading gravityReading, Action1 onSwipe, Producer onAuto, GroupComposer composer, int changed) {
-        Checks.checkParameter(onSwipe, "onSwipe");
-        Checks.checkParameter(onAuto, "onAuto");
+    public static final void SwipeUpPrompt(GravityReading gravityReading, Function1 onSwipe, Function0 onAuto, GroupComposer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onSwipe, "onSwipe");
+        Intrinsics.checkNotNullParameter(onAuto, "onAuto");
         composer.startRestartGroup(1502680272);
         // Each argument gets a pair of flags: the higher one (4, 32, 256) when the composer
         // reports a change, the lower one (2, 16, 128) when it doesn't. A null reading is compared
@@ -475,7 +475,7 @@ public abstract class OnboardingScreens implements Navigator {
                 composer.updateRememberedValue(nextSlot2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) nextSlot2;
-            UiModifier pointerInput = PointerInputModifiers.pointerInput(background, VoidValue.INSTANCE, handler);
+            UiModifier pointerInput = PointerInputModifiers.pointerInput(background, Unit.INSTANCE, handler);
             MeasureRule boxPolicy = Boxes.measurePolicy(Alignments.center, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -497,7 +497,7 @@ public abstract class OnboardingScreens implements Navigator {
             NodeSetter setCompoundHash = NodeSetters.setCompoundHash;
             // The compound hash is written only when the node is inserted or when the hash differs
             // from the remembered one.
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 HashUtils.updateCompoundKey(hashCode, composer, hashCode, setCompoundHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -517,7 +517,7 @@ public abstract class OnboardingScreens implements Navigator {
             }
             StateHelpers.setNodeValue(setMeasurePolicy, columnPolicy, composer);
             StateHelpers.setNodeValue(setLocalMap, localMap2, composer);
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 HashUtils.updateCompoundKey(hashCode2, composer, hashCode2, setCompoundHash);
             }
             StateHelpers.setNodeValue(setModifier, materialize2, composer);
@@ -592,11 +592,11 @@ public abstract class OnboardingScreens implements Navigator {
      * Scanner root screen. It collects every flow on the view model into state and hands them all
      * to ScannerContent inside a black full-screen container.
      */
-    public static final void MainContent(DetectionViewModel detectionViewModel, boolean active, Action1 onPreviewView, Producer onAskPermissions, ReportStore reportStore,
+    public static final void MainContent(DetectionViewModel detectionViewModel, boolean active, Function1 onPreviewView, Function0 onAskPermissions, ReportStore reportStore,
             ScreenState screenState, GroupComposer composer, int changed) {
-        Checks.checkParameter(detectionViewModel, "vm");
-        Checks.checkParameter(onPreviewView, "onPreviewView");
-        Checks.checkParameter(onAskPermissions, "onAskPermissions");
+        Intrinsics.checkNotNullParameter(detectionViewModel, "vm");
+        Intrinsics.checkNotNullParameter(onPreviewView, "onPreviewView");
+        Intrinsics.checkNotNullParameter(onAskPermissions, "onAskPermissions");
         composer.startRestartGroup(-1308335154);
         // screenState's pair is forced to 0x30000, so it is never compared.
         int dirty = changed | (composer.changedInstance(detectionViewModel) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16)
@@ -659,7 +659,7 @@ public abstract class OnboardingScreens implements Navigator {
                 nextSlot3 = new ScreenSyncEffect(hitAt, manager, null);
                 composer.updateRememberedValue(nextSlot3);
             }
-            StateHelpers.launchedEffect((Action2) nextSlot3, hitValue, composer);
+            StateHelpers.launchedEffect((Function2) nextSlot3, hitValue, composer);
             Components.container(BackgroundModifiers.background(SizeModifiers.fillMaxSize, Colors.black, ColorFactory.rectangle),
                     null,
                     Composables.composableLambda(1568910372,
@@ -693,8 +693,8 @@ public abstract class OnboardingScreens implements Navigator {
      * Card confirming a registered mute zone. It has a reason field that can be typed or dictated,
      * plus Skip and Save buttons. muteZone must not be null, because its id is read first.
      */
-    public static final void MuteZoneScreen(MuteZone muteZone, Action1 onSave, GroupComposer composer, int changed) {
-        Checks.checkParameter(onSave, "onSave");
+    public static final void MuteZoneScreen(MuteZone muteZone, Function1 onSave, GroupComposer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onSave, "onSave");
         composer.startRestartGroup(1820016308);
         int dirty = changed | (composer.changedInstance(muteZone) ? 4 : 2) | (composer.changedInstance(onSave) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -740,8 +740,8 @@ public abstract class OnboardingScreens implements Navigator {
                 nextSlot5 = new DispatchFunction(12, speechRecognizer);
                 composer.updateRememberedValue(nextSlot5);
             }
-            Action1 disposer = (Action1) nextSlot5;
-            VoidValue unit = VoidValue.INSTANCE;
+            Function1 disposer = (Function1) nextSlot5;
+            Unit unit = Unit.INSTANCE;
             // Keyed on the unit value, so the effect is set up only once, and its disposer is tied
             // to this recognizer.
             StateHelpers.disposableEffect(unit, disposer, composer);
@@ -752,7 +752,7 @@ public abstract class OnboardingScreens implements Navigator {
                 nextSlot6 = new VoicePermissionCallback(speechRecognizer, statusState, listenState, whyState, 1);
                 composer.updateRememberedValue(nextSlot6);
             }
-            Action1 onPermissionResult = (Action1) nextSlot6;
+            Function1 onPermissionResult = (Function1) nextSlot6;
             StateHelpers.rememberUpdatedState(resultContract, composer);
             // The launcher reads the callback through this updated state, so a new callback
             // doesn't need a new registration.
@@ -763,7 +763,7 @@ public abstract class OnboardingScreens implements Navigator {
                 nextSlot7 = new ProviderFactory(0);
                 composer.updateRememberedValue(nextSlot7);
             }
-            String key = (String) Saveable.rememberSaveable(inputs, null, (Producer) nextSlot7, composer, 3072, 6);
+            String key = (String) Saveable.rememberSaveable(inputs, null, (Function0) nextSlot7, composer, 3072, 6);
             RegistryOwner owner = (RegistryOwner) composer.consume(RegistryLocals.owner);
             // With no provided owner, walks the ContextWrapper base contexts and uses the first
             // one that is a RegistryOwner. Each branch opens its own group key so the slot layout
@@ -807,7 +807,7 @@ public abstract class OnboardingScreens implements Navigator {
                 nextSlot10 = new ConfigApplier(launcherHolder, registry, key, resultContract, currentCallback, 0);
                 composer.updateRememberedValue(nextSlot10);
             }
-            Action1 register = (Action1) nextSlot10;
+            Function1 register = (Function1) nextSlot10;
             // The registration effect is rebuilt when the registry, the key or the contract
             // changes. The flags accumulate, so any one change is enough.
             boolean registryChanged = composer.changed(registry);
@@ -845,7 +845,7 @@ public abstract class OnboardingScreens implements Navigator {
             NodeSetter setLocalMap = NodeSetters.setLocalMap;
             StateHelpers.setNodeValue(setLocalMap, localMap, composer);
             NodeSetter setCompoundHash = NodeSetters.setCompoundHash;
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 HashUtils.updateCompoundKey(hashCode, composer, hashCode, setCompoundHash);
             }
             NodeSetter setModifier = NodeSetters.setModifier;
@@ -874,7 +874,7 @@ public abstract class OnboardingScreens implements Navigator {
             }
             StateHelpers.setNodeValue(setMeasurePolicy, inputRowPolicy, composer);
             StateHelpers.setNodeValue(setLocalMap, localMap2, composer);
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), hashCode2)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                 HashUtils.updateCompoundKey(hashCode2, composer, hashCode2, setCompoundHash);
             }
             StateHelpers.setNodeValue(setModifier, materialize2, composer);
@@ -897,7 +897,7 @@ public abstract class OnboardingScreens implements Navigator {
             }
             StateHelpers.setNodeValue(setMeasurePolicy, inputBoxPolicy, composer);
             StateHelpers.setNodeValue(setLocalMap, localMap3, composer);
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), hashCode3)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode3)) {
                 HashUtils.updateCompoundKey(hashCode3, composer, hashCode3, setCompoundHash);
             }
             StateHelpers.setNodeValue(setModifier, materialize3, composer);
@@ -923,7 +923,7 @@ public abstract class OnboardingScreens implements Navigator {
                 nextSlot12 = new MediaStateUpdater(whyState, 7);
                 composer.updateRememberedValue(nextSlot12);
             }
-            TextFields.textField(why, (Action1) nextSlot12, fullWidth, false, inputStyle, null, null, 0, 0, null, null, cursorBrush, null, composer, 384, 24576,
+            TextFields.textField(why, (Function1) nextSlot12, fullWidth, false, inputStyle, null, null, 0, 0, null, null, cursorBrush, null, composer, 384, 24576,
                     49112);
             // Closes the input box. The lines after the icon close the mic box and then the input
             // row.
@@ -953,7 +953,7 @@ public abstract class OnboardingScreens implements Navigator {
             }
             StateHelpers.setNodeValue(setMeasurePolicy, micBoxPolicy, composer);
             StateHelpers.setNodeValue(setLocalMap, localMap4, composer);
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), hashCode4)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode4)) {
                 HashUtils.updateCompoundKey(hashCode4, composer, hashCode4, setCompoundHash);
             }
             StateHelpers.setNodeValue(setModifier, materialize4, composer);
@@ -1020,7 +1020,7 @@ public abstract class OnboardingScreens implements Navigator {
             }
             StateHelpers.setNodeValue(setMeasurePolicy, buttonRowPolicy, composer);
             StateHelpers.setNodeValue(setLocalMap, localMap5, composer);
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), hashCode5)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode5)) {
                 HashUtils.updateCompoundKey(hashCode5, composer, hashCode5, setCompoundHash);
             }
             StateHelpers.setNodeValue(setModifier, materialize5, composer);
@@ -1032,7 +1032,7 @@ public abstract class OnboardingScreens implements Navigator {
                 nextSlot14 = new FilterSelectAction(onSave, 4);
                 composer.updateRememberedValue(nextSlot14);
             }
-            ActionButton("SKIP", scrim, (Producer) nextSlot14, null, composer, 54, 8);
+            ActionButton("SKIP", scrim, (Function0) nextSlot14, null, composer, 54, 8);
             Components.spacer(SizeModifiers.size(root, corner), composer);
             long saveColor = Colors.withAlpha(highlight, 0.9F);
             // Save is rebuilt when onSave or the reason state changes, so it always reads the
@@ -1043,7 +1043,7 @@ public abstract class OnboardingScreens implements Navigator {
                 nextSlot15 = new LabeledText(onSave, whyState, 0);
                 composer.updateRememberedValue(nextSlot15);
             }
-            ActionButton("SAVE", saveColor, (Producer) nextSlot15, null, composer, 54, 8);
+            ActionButton("SAVE", saveColor, (Function0) nextSlot15, null, composer, 54, 8);
             // Closes the button row and then the card.
             composer.endGroup(true);
             composer.endGroup(true);
@@ -1086,9 +1086,9 @@ public abstract class OnboardingScreens implements Navigator {
      * Camera permission screen with one button that asks for permission and one that opens the
      * demo feed.
      */
-    public static final void PermissionScreen(Producer onAsk, Producer onDemo, GroupComposer composer, int changed) {
-        Checks.checkParameter(onAsk, "onAsk");
-        Checks.checkParameter(onDemo, "onDemo");
+    public static final void PermissionScreen(Function0 onAsk, Function0 onDemo, GroupComposer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onAsk, "onAsk");
+        Intrinsics.checkNotNullParameter(onDemo, "onDemo");
         composer.startRestartGroup(1413739153);
         int dirty = changed | (composer.changedInstance(onAsk) ? 4 : 2) | (composer.changedInstance(onDemo) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1108,7 +1108,7 @@ public abstract class OnboardingScreens implements Navigator {
             StateHelpers.setNodeValue(NodeSetters.setMeasurePolicy, columnPolicy, composer);
             StateHelpers.setNodeValue(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setCompoundHash = NodeSetters.setCompoundHash;
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 HashUtils.updateCompoundKey(hashCode, composer, hashCode, setCompoundHash);
             }
             StateHelpers.setNodeValue(NodeSetters.setModifier, materialize, composer);
@@ -1144,9 +1144,9 @@ public abstract class OnboardingScreens implements Navigator {
      * ModifierRoot is used instead. Any pair the caller already set in changed skips that
      * argument's comparison.
      */
-    public static final void ActionButton(String str, long color, Producer onClick, UiModifier modifier, GroupComposer composer, int changed, int defaults) {
-        Checks.checkParameter(str, "label");
-        Checks.checkParameter(onClick, "onClick");
+    public static final void ActionButton(String str, long color, Function0 onClick, UiModifier modifier, GroupComposer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(str, "label");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         composer.startRestartGroup(646419802);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1215,7 +1215,7 @@ public abstract class OnboardingScreens implements Navigator {
             StateHelpers.setNodeValue(NodeSetters.setMeasurePolicy, boxPolicy, composer);
             StateHelpers.setNodeValue(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setCompoundHash = NodeSetters.setCompoundHash;
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 HashUtils.updateCompoundKey(hashCode, composer, hashCode, setCompoundHash);
             }
             StateHelpers.setNodeValue(NodeSetters.setModifier, materialize, composer);
@@ -1264,7 +1264,7 @@ public abstract class OnboardingScreens implements Navigator {
                 composer.updateRememberedValue(nextSlot2);
             }
             ProvidedEntry[] entries = new ProvidedEntry[2];
-            Producer onRelease = (Producer) nextSlot2;
+            Function0 onRelease = (Function0) nextSlot2;
             Localizer localizer = PreviewLayouts.defaultLocalizer;
             LensState lens = UiExtras.rememberLens(PreviewKeys.lensSpec, composer, 6);
             CameraSource cameraSource = MathKt.rememberCameraSource(onRelease, composer, 2);
@@ -1317,7 +1317,7 @@ public abstract class OnboardingScreens implements Navigator {
                 StateHelpers.setNodeValue(NodeSetters.setMeasurePolicy, boxPolicy, composer);
                 StateHelpers.setNodeValue(NodeSetters.setLocalMap, localMap, composer);
                 NodeSetter setCompoundHash = NodeSetters.setCompoundHash;
-                if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), hashCode)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                     HashUtils.updateCompoundKey(hashCode, composer, hashCode, setCompoundHash);
                 }
                 StateHelpers.setNodeValue(NodeSetters.setModifier, materialize, composer);
@@ -1378,7 +1378,7 @@ public abstract class OnboardingScreens implements Navigator {
             StateHelpers.setNodeValue(NodeSetters.setMeasurePolicy, measurePolicy, composer);
             StateHelpers.setNodeValue(NodeSetters.setLocalMap, localMap, composer);
             NodeSetter setCompoundHash = NodeSetters.setCompoundHash;
-            if (composer.inserting || !Checks.isEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 HashUtils.updateCompoundKey(hashCode, composer, hashCode, setCompoundHash);
             }
             StateHelpers.setNodeValue(NodeSetters.setModifier, materialize, composer);
@@ -1582,7 +1582,7 @@ public abstract class OnboardingScreens implements Navigator {
                         Object[] filterContent = filters.content;
                         int filterCount = filters.size;
                         for (int filterIndex = 0; filterIndex < filterCount; filterIndex++) {
-                            if (!(Boolean) ((Action1) filterContent[filterIndex]).call(element)) {
+                            if (!(Boolean) ((Function1) filterContent[filterIndex]).call(element)) {
                                 accepted = false;
                                 break;
                             }
