@@ -12,7 +12,7 @@ public final class ActivityCallback2 implements kotlinx.coroutines.flow.FlowColl
     }
 
     @Override // t7.h_2
-    public final Object h(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit;
         // Kind 0 refreshes the UI on every camera config change; any other kind refreshes only
         // when the permission result is false.

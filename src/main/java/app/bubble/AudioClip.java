@@ -54,7 +54,7 @@ public final class AudioClip {
 		int endBlock = (int) (endMs / blockMs);
 		IntRange range = MathKt.range(fromBlock, MathKt.clamp(endBlock, fromBlock, levels.count));
 		boolean empty = range.isEmpty();
-		int last = range.end;
+		int last = range.getLast();
 		double lufs;
 		// An empty range falls back to the loudness of the whole clip, or to negative infinity
 		// when no energy was recorded.
@@ -67,7 +67,7 @@ public final class AudioClip {
 			}
 		} else {
 			ArrayList blocks = new ArrayList<>();
-			int index = range.start;
+			int index = range.getFirst();
 			int length = last - index + 1;
 			// Fewer than four blocks give a single averaged block; for example three blocks with
 			// energies 1, 2 and 3 at blockSize 10 give 6 / 30 = 0.2.
@@ -140,7 +140,7 @@ public final class AudioClip {
 			peak = 0.0F;
 		}
 
-		for (int i = range2.start; i <= range2.end; i++) {
+		for (int i = range2.getFirst(); i <= range2.getLast(); i++) {
 			peak = Math.max(peak, levels.samples[i]);
 		}
 
@@ -169,6 +169,6 @@ public final class AudioClip {
 			result = new Pair(0.0, Boolean.FALSE);
 		}
 
-		return ((Number) result.first).doubleValue();
+		return ((Number) result.getFirst()).doubleValue();
 	}
 }

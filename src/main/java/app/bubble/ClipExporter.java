@@ -89,7 +89,7 @@ public final class ClipExporter {
             String myUUID = UUID.randomUUID().toString();
             // The file id is the local time plus a short UUID piece, so two exports in the same
             // second still get different names.
-            String shortId = StringsKt.shorten(4, myUUID);
+            String shortId = StringsKt.take(myUUID, 4);
             String id = timestamp + "-" + shortId;
             File videoFile = new File(clipsDir, id + ".mp4");
             File trace = new File(clipsDir, id + ".json");

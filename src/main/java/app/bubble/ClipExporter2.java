@@ -60,9 +60,9 @@ public final class ClipExporter2 implements Runnable {
             // plus a short random suffix so equal starts don't collide.
             String timestamp = new SimpleDateFormat("yyyyMMdd-HHmmss", locale).format(new Date(startMs));
             String uuid = UUID.randomUUID().toString();
-            String baseName = timestamp + "-" + kotlin.text.StringsKt.r0(4, uuid);
+            String baseName = timestamp + "-" + kotlin.text.StringsKt.take(uuid, 4);
             File videoFile = new File(clipsDir, baseName + ".mp4");
-            collectionSize = kotlin.collections.CollectionsKt.J(segs);
+            collectionSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(segs, 10);
             ArrayList parts = new ArrayList(collectionSize);
             for (Object obj : segs) {
                 alerts.ReadingSlice slice = (alerts.ReadingSlice) obj;
@@ -90,8 +90,8 @@ public final class ClipExporter2 implements Runnable {
             pairs[7] = new kotlin.Pair("duration_ms", Long.valueOf(durationUs / 1000));
             pairs[8] = new kotlin.Pair("source", "dashcam");
             // Latitude and longitude are written as null when no location provider or fix exists.
-            pairs[9] = new kotlin.Pair("latitude", pair != null ? (Double) pair.K : null);
-            pairs[10] = new kotlin.Pair("longitude", pair != null ? (Double) pair.L : null);
+            pairs[9] = new kotlin.Pair("latitude", pair != null ? (Double) pair.getFirst() : null);
+            pairs[10] = new kotlin.Pair("longitude", pair != null ? (Double) pair.getSecond() : null);
             pairs[11] = new kotlin.Pair("max_confidence", Float.valueOf(confidence));
             StringBuilder builder = new StringBuilder();
             MediaTools.appendJsonValue(kotlin.collections.MapsKt.mapOf(pairs), builder);
@@ -101,13 +101,13 @@ public final class ClipExporter2 implements Runnable {
             String absolutePath3 = thumbFile.getAbsolutePath();
             long durationMs = durationUs / 1000;
             long length = videoFile.length();
-            Double d2 = pair != null ? (Double) pair.K : null;
-            Double d3 = pair != null ? (Double) pair.L : null;
+            Double d2 = pair != null ? (Double) pair.getFirst() : null;
+            Double d3 = pair != null ? (Double) pair.getSecond() : null;
             AddressLookup lookup = session.addressLookup;
             String address;
             if (lookup != null) {
-                Double latitude = pair != null ? (Double) pair.K : null;
-                Double longitude = pair != null ? (Double) pair.L : null;
+                Double latitude = pair != null ? (Double) pair.getFirst() : null;
+                Double longitude = pair != null ? (Double) pair.getSecond() : null;
                 address = (String) lookup.e(latitude, longitude);
             } else {
                 address = "";
@@ -118,7 +118,7 @@ public final class ClipExporter2 implements Runnable {
         } catch (Throwable error) {
             outcome = kotlin.ResultKt.createFailure(error);
         }
-        collectionSize = kotlin.collections.CollectionsKt.J(segs);
+        collectionSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(segs, 10);
         ArrayList ids = new ArrayList(collectionSize);
         for (Object obj2 : segs) {
             ids.add(((alerts.ReadingSlice) obj2).reading.name);

@@ -131,7 +131,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2 {
             MutableStateFlow mvs = dvm._checkFlow;
 
             Boolean checking = Boolean.valueOf(false);
-            mvs.update(null, checking);
+            mvs.setValue(checking);
 
             MutableStateFlow notice = dvm._noticeFlow;
 
@@ -143,7 +143,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2 {
                 message = "A new version of CopSpot is ready.";
            else
                 message = "You have the newest CopSpot.";
-            notice.update(null, message);
+            notice.setValue(message);
         }
         return Unit.INSTANCE;
     }

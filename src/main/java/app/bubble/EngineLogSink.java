@@ -35,7 +35,7 @@ public final class EngineLogSink implements Function1 {
 				}
 				MutableStateFlow mutableStateValue = engine.logFlow;
 				mutableStateValue.getClass();
-				mutableStateValue.set(null, msg);
+				mutableStateValue.setValue(msg);
 				break;
 			default:
 				Intrinsics.checkNotNullParameter(msg, "msg");
@@ -46,7 +46,7 @@ public final class EngineLogSink implements Function1 {
 				}
 				MutableStateFlow mutableStateValue2 = engine2.logFlow;
 				mutableStateValue2.getClass();
-				mutableStateValue2.set(null, msg);
+				mutableStateValue2.setValue(msg);
 				break;
 		}
 

@@ -26,12 +26,12 @@ public final class ExportCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override // g7.e_2
-    public final Object e(Object obj, Object obj2) {
-        return ((ExportCoroutine) k((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).n(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ExportCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // y6.i_2
-    public final kotlin.coroutines.Continuation k(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start builds a fresh instance holding the new continuation and scope; the fields
         // are copied unchanged.
         ExportCoroutine exportCoroutine = new ExportCoroutine(this.activity, this.cache, this.startMs, this.endMs, this.request, continuation);
@@ -40,7 +40,7 @@ public final class ExportCoroutine extends kotlin.coroutines.jvm.internal.Suspen
     }
 
     @Override // y6.i_2
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // This rethrows any failure passed in from the previous step before work begins.
         kotlin.ResultKt.throwOnFailure(obj);
@@ -59,6 +59,6 @@ public final class ExportCoroutine extends kotlin.coroutines.jvm.internal.Suspen
             // of being thrown.
             outcome = kotlin.ResultKt.createFailure(error);
         }
-        return new kotlin.Result(outcome);
+        return new s6.j_2(outcome);
     }
 }

@@ -29,7 +29,7 @@ public final class FadeChunkWriter implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float ramp;
         Float fP;
         float[] chunk = (float[]) obj;
@@ -42,7 +42,7 @@ public final class FadeChunkWriter implements kotlin.jvm.functions.Function3 {
             if (idx >= readCount) {
                 break;
             }
-            if (this.counter.K >= this.totalSamples) {
+            if (this.counter.element >= this.totalSamples) {
                 break;
             }
             // idx + totalCount is the sample's position in the whole source. Samples before
@@ -51,18 +51,18 @@ public final class FadeChunkWriter implements kotlin.jvm.functions.Function3 {
                 int n = 0;
                 // A batch holds at most 8192 samples, so samples must have room for at least that
                 // many.
-                while (idx < readCount && this.counter.K < this.totalSamples && n < 8192) {
+                while (idx < readCount && this.counter.element < this.totalSamples && n < 8192) {
                     float s = chunk[idx] * this.gain;
                     // 10 ms ramp at 44.1 kHz, at most half of the output
                     long rampLength = Math.min(this.totalSamples / 2, 441);
                     if (rampLength > 0) {
-                        long position = this.counter.K;
+                        long position = this.counter.element;
                         if (position < rampLength) {
                             ramp = (float) position / rampLength;
                         } else if (position < this.totalSamples - rampLength) {
                             ramp = 1.0f;
                         } else {
-                            long remaining = this.totalSamples - 1 - this.counter.K;
+                            long remaining = this.totalSamples - 1 - this.counter.element;
                             if (remaining < 0) {
                                 remaining = 0;
                             }
@@ -78,7 +78,7 @@ public final class FadeChunkWriter implements kotlin.jvm.functions.Function3 {
                     fP = kotlin.ranges.RangesKt.coerceIn(scaled, -1.0f, 1.0f);
                     float clamped = fP.floatValue();
                     this.samples[n] = (short) (clamped * 32767.0f);
-                    this.counter.K++;
+                    this.counter.element++;
                     idx++;
                     n = next;
                 }
@@ -115,13 +115,13 @@ public final class FadeChunkWriter implements kotlin.jvm.functions.Function3 {
                     // input buffers.
                     audioEncoder.drainEncoder(false);
                 }
-                fP = kotlin.ranges.RangesKt.coerceIn((float) this.counter.K / this.totalSamples, 0.0f, 1.0f);
+                fP = kotlin.ranges.RangesKt.coerceIn((float) this.counter.element / this.totalSamples, 0.0f, 1.0f);
                 this.progress.invoke(fP);
             } else {
                 idx++;
             }
         }
         // True while the output still wants more samples.
-        return Boolean.valueOf(this.counter.K < this.totalSamples);
+        return Boolean.valueOf(this.counter.element < this.totalSamples);
     }
 }

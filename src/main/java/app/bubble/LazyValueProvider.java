@@ -14,7 +14,7 @@ public final class LazyValueProvider implements kotlin.jvm.functions.Function0 {
     }
 
     @Override // g7.a_2
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 return (androidx.lifecycle.a1_2) ((MainActivity) this.source).b0_3.getValue();

@@ -14,7 +14,7 @@ public final class MapActions implements kotlin.jvm.functions.Function0 {
         this.actionIndex = actionIndex;
         this.viewModel = viewModel;
     }    @Override
-    public final Object a() {
+    public final Object invoke() {
 
         // Each index maps to one fixed action. Every branch except case 0 returns the same unit
         // value, so callers can only read a result from case 0.
@@ -46,7 +46,7 @@ public final class MapActions implements kotlin.jvm.functions.Function0 {
                 Boolean value = true;
                 // The flag is set before the job is launched, so a trigger arriving in between
                 // sees it and returns early.
-                stateFlow.k(null, value);
+                stateFlow.setValue(value);
                 kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ViewModelJob(2, viewModel, null), 2);
                 return kotlin.Unit.INSTANCE;
             }
@@ -85,7 +85,7 @@ public final class MapActions implements kotlin.jvm.functions.Function0 {
                 String hs = java.util.UUID.randomUUID().toString();
                 // The id is "user-" plus a piece of a random UUID, which keeps user-added spots
                 // apart from other ids.
-                sb.append(kotlin.text.StringsKt.r0(8, hs));
+                sb.append(kotlin.text.StringsKt.take(hs, 8));
                 alerts.Hotspot hotspot = new alerts.Hotspot(sb.toString(), lat, lng, CameraKind.SPEED_TRAP, "Local", "Added by you", 136);
                 SQLiteDatabase writableDatabase = database.getWritableDatabase();
                 AppDatabase.insertHotspot(writableDatabase, hotspot);

@@ -37,7 +37,7 @@ public final class MuxerCloseTask implements Runnable {
         } catch (Throwable error) {
             outcome = kotlin.ResultKt.createFailure(error);
         }
-        Throwable failure = kotlin.Result.a(outcome);
+        Throwable failure = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
         if (failure != null) {
             // A failed stop is only logged; the length check below decides whether the file is
             // kept.
@@ -49,7 +49,7 @@ public final class MuxerCloseTask implements Runnable {
             kotlin.ResultKt.createFailure(error2);
         }
         DashcamController session = this.session;
-        h7.t_2 holder = alerts.Timeline.holder;
+        kotlin.text.Regex holder = alerts.Timeline.holder;
         long startMs = this.startMs;
         long endMs = this.endMs;
         long baseUs = this.baseUs;

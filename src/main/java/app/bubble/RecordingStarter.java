@@ -26,10 +26,10 @@ public final class RecordingStarter implements Runnable {
    public final void run() {
       DashcamController session = this.session;
       DashcamRecorder recorder = session.recorder;
-      h7.t_2 holder = new h7.t_2();
+      kotlin.jvm.internal.Ref.ObjectRef holder = new kotlin.jvm.internal.Ref.ObjectRef();
       // The holder keeps a reference to the task itself, so the task can remove itself from
       // pendingSaves later.
-      SaveWindowTask task = (SaveWindowTask) (holder.L = new SaveWindowTask(session, recorder, holder, this.windowStartMs, this.windowEndMs, this.triggerMs, this.labels, this.maxConfidence));
+      SaveWindowTask task = (SaveWindowTask) (holder.element = new SaveWindowTask(session, recorder, holder, this.windowStartMs, this.windowEndMs, this.triggerMs, this.labels, this.maxConfidence));
       session.pendingSaves.add(task);
       DashcamRecorder current = session.recorder;
       if (current != null) {

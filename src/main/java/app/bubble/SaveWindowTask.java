@@ -12,14 +12,14 @@ import recording.SegmentWindow;
 public final class SaveWindowTask implements kotlin.jvm.functions.Function0 {
     public final DashcamController session;
     public final DashcamRecorder recorder;
-    public final h7.t_2 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public final long startMs;
     public final long endMs;
     public final long triggerMs;
     public final ClipKind[] labels;
     public final float maxConfidence;
 
-    public SaveWindowTask(DashcamController session, DashcamRecorder recorder, h7.t_2 holder, long startMs, long endMs, long triggerMs, ClipKind[] labels, float maxConfidence) {
+    public SaveWindowTask(DashcamController session, DashcamRecorder recorder, kotlin.jvm.internal.Ref.ObjectRef holder, long startMs, long endMs, long triggerMs, ClipKind[] labels, float maxConfidence) {
         this.session = session;
         this.recorder = recorder;
         this.holder = holder;
@@ -31,10 +31,10 @@ public final class SaveWindowTask implements kotlin.jvm.functions.Function0 {
     }
 
     @Override // g7.a_2
-    public final Object a() {
+    public final Object invoke() {
         DashcamController session = this.session;
         DashcamRecorder recorder = this.recorder;
-        h7.t_2 holder = this.holder;
+        kotlin.jvm.internal.Ref.ObjectRef holder = this.holder;
         long startMs = this.startMs;
         long endMs = this.endMs;
         long triggerMs = this.triggerMs;
@@ -60,7 +60,7 @@ public final class SaveWindowTask implements kotlin.jvm.functions.Function0 {
             ArrayList pending = session.pendingSaves;
             // Removal uses the holder's reference, so the task leaves the pending list only when
             // it actually saves.
-            pending.remove(holder.L);
+            pending.remove(holder.element);
             // Only the first label is used; an empty labels array throws here.
             ClipKind kind = clipKindArr[0];
             ArrayList windowSegments;

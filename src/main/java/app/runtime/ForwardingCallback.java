@@ -275,7 +275,7 @@ public final class ForwardingCallback implements ResultCallback, DatabaseFactory
         synchronized (Listeners.lock) {
             Object observers = Listeners.applyObservers;
             Intrinsics.checkNotNullParameter(observers, "<this>");
-            ArrayList remaining = new ArrayList<>(CollectionsKt.collectionSize((Iterable) observers));
+            ArrayList remaining = new ArrayList<>(CollectionsKt.collectionSizeOrDefault((Iterable) observers, 10));
             Iterator iterator = ((Iterable) observers).iterator();
             boolean removed = false;
             // drop only the first matching observer

@@ -134,7 +134,7 @@ public final class CameraBindTask implements Runnable {
                         try {
                             // The block's return value is discarded. Any Throwable it raises,
                             // errors included, is reported as a failure instead of propagating.
-                            block.getResult();
+                            block.invoke();
                             final OperationSuccess success = WorkDefaults.SUCCESS;
                             // liveState is updated before the future completes, so code woken by
                             // the future already sees the new state.
@@ -273,7 +273,7 @@ public final class CameraBindTask implements Runnable {
                     // enumeration order.
                     HashMap countByFacing = new HashMap();
                     MutableStateFlow cameraOptions = cameraSession.viewModel.dashFlow;
-                    int collectionSizeOrDefault = CollectionsKt.sizeOrDefault(rawInfos);
+                    int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(rawInfos, 10);
                     ArrayList lensOptions = new ArrayList(collectionSizeOrDefault);
                     for (Object rawCameraInfo : rawInfos) {
                         RawCameraInfo paramCameraInfo = (RawCameraInfo) rawCameraInfo;
@@ -330,11 +330,11 @@ public final class CameraBindTask implements Runnable {
 
                     // The option list is published before any binding, so it stays available even
                     // if binding fails below.
-                    cameraOptions.update(null, lensOptions);
+                    cameraOptions.setValue(lensOptions);
                     CameraConfig config = (CameraConfig) cameraSession.viewModel.cameraConfigFlow.getValue();
                     // Rotation is read once and applied to the analysis, preview and video outputs
                     // alike.
-                    int imageRotation = ((Number) cameraSession.listener.getResult()).intValue();
+                    int imageRotation = ((Number) cameraSession.listener.invoke()).intValue();
 
                     AspectRule aspectRule = AspectRule.PREFERRED;
                     // Analysis asks for 1280x720; its aspect rule is reused by the preview and
@@ -576,7 +576,7 @@ public final class CameraBindTask implements Runnable {
 
                                 // Shown only after the retry bind succeeded, telling the user that
                                 // recording is off.
-                                function1.format("This phone cannot record the dashcam loop while scanning with this camera.");
+                                function1.invoke("This phone cannot record the dashcam loop while scanning with this camera.");
                                 retryResult = Unit.INSTANCE;
                             } catch (Throwable retryFailure) {
                                 retryResult = kotlin.ResultKt.createFailure(retryFailure);
@@ -584,10 +584,10 @@ public final class CameraBindTask implements Runnable {
                             if (ResultErrors.exceptionOrNull(retryResult) != null) {
                                 // The retry and the first attempt end with this same message when
                                 // nothing could be bound.
-                                function1.format("Camera failed to start. Close other camera apps and try again.");
+                                function1.invoke("Camera failed to start. Close other camera apps and try again.");
                             }
                         } else {
-                            function1.format("Camera failed to start. Close other camera apps and try again.");
+                            function1.invoke("Camera failed to start. Close other camera apps and try again.");
                         }
                     }
                     return;

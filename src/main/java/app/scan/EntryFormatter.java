@@ -15,7 +15,7 @@ public final class EntryFormatter extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object format(final Object item) {
+    public final Object invoke(final Object item) {
         final Map.Entry entry = (Map.Entry) item;
         Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
         final String s = (String) entry.getKey();

@@ -15,7 +15,7 @@ public final class WorkerCall extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object getResult() {
+    public final Object invoke() {
         final int kind = this.kind;
         // Kind 0 always throws IllegalStateException; every other kind returns worker.c(). The
         // getClass call only raises NullPointerException for a null worker first.

@@ -17,7 +17,7 @@ public final class ExpiryCheck implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object f(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 p2.c_2 invocable = (p2.c_2) input;

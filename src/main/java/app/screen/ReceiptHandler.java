@@ -13,7 +13,7 @@ public final class ReceiptHandler implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
                 long selectionPair = ((r2.a_2) result).a;

@@ -27,7 +27,7 @@ public final class ScreenAction implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object f(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 {
@@ -42,7 +42,7 @@ public final class ScreenAction implements kotlin.jvm.functions.Function1 {
                         q1.k_2 store_ = screenViewModel.navigator;
                         ScreenCallback function0 = screenViewModel.onUpdate;
                         ScreenCallback function02 = screenViewModel.onAction;
-                        h7.t_2 ref = new h7.t_2();
+                        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                         ReportItem recorder = new ReportItem(store_, function0, ref);
                         a4.q_2 engine = store.a;
                         engine.b(dialog, handler, recorder, function02);
@@ -50,7 +50,7 @@ public final class ScreenAction implements kotlin.jvm.functions.Function1 {
                         // view model, so all three point at the same instance afterwards.
                         a4.b0_2 session = new a4.b0_2(store, engine);
                         store.b.set(session);
-                        ref.L = session;
+                        ref.element = session;
                         screenViewModel.session = session;
                     }
                     return new ScreenOutcome();
@@ -103,16 +103,16 @@ public final class ScreenAction implements kotlin.jvm.functions.Function1 {
                     b2.e_2 animations = transition.a;
                     int i = 0;
                     // Restart all animations when there is no start time yet or the duration scale changed
-                    if (start == Long.MIN_VALUE || scale.K != v0.d_2.f(scope.k())) {
+                    if (start == Long.MIN_VALUE || scale.element != v0.d_2.f(scope.getCoroutineContext())) {
                         transition.c = frameTime;
                         Object[] items = animations.K;
                         int size = animations.M;
                         for (int index = 0; index < size; index++) {
                             ((v0.x_2) items[index]).P = true;
                         }
-                        scale.K = v0.d_2.f(scope.k());
+                        scale.element = v0.d_2.f(scope.getCoroutineContext());
                     }
-                    float durationScale = scale.K;
+                    float durationScale = scale.element;
                     // A zero scale jumps every animation to its target and marks it for restart,
                     // which also avoids dividing by zero below.
                     if (durationScale == 0.0F) {
@@ -164,10 +164,10 @@ public final class ScreenAction implements kotlin.jvm.functions.Function1 {
                     v0.h_2 animation = (v0.h_2) input;
                     // Delta is the distance moved since the last frame; previous is updated after
                     // scrolling so the next frame measures from here.
-                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.K;
+                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.element;
                     float consumed = scrollScope.a(delta);
-                    previous.K = ((Number) animation.e.getValue()).floatValue();
-                    velocity.K = ((Number) ((kotlin.jvm.functions.Function1) animation.a.M).f(animation.f)).floatValue();
+                    previous.element = ((Number) animation.e.getValue()).floatValue();
+                    velocity.element = ((Number) ((kotlin.jvm.functions.Function1) animation.a.M).invoke(animation.f)).floatValue();
                     // Stop once the scroll no longer consumes the animated delta
                     if (Math.abs(delta - consumed) > 0.5F) {
                         animation.i.setValue(Boolean.FALSE);
@@ -186,21 +186,21 @@ public final class ScreenAction implements kotlin.jvm.functions.Function1 {
                     z1.d1_2 value = animation.e;
                     kotlin.jvm.functions.Function0 cancel = animation.d;
                     z1.d1_2 running = animation.i;
-                    float delta = ((Number) value.getValue()).floatValue() - previous.K;
+                    float delta = ((Number) value.getValue()).floatValue() - previous.element;
                     // A negligible delta skips scrolling but still checks the stop condition.
                     if (!z0.l0_2.a(delta)) {
                         if (!z0.l0_2.a(delta - scroller.c(scrollScope, delta))) {
                             running.setValue(Boolean.FALSE);
-                            cancel.a();
+                            cancel.invoke();
                             return kotlin.Unit.INSTANCE;
                         }
                         // Previous only advances when the scroll took the whole delta; a shortfall
                         // cancels and returns early.
-                        previous.K += delta;
+                        previous.element += delta;
                     }
-                    if ((Boolean) shouldStop.f(previous.K)) {
+                    if ((Boolean) shouldStop.f(previous.element)) {
                         running.setValue(Boolean.FALSE);
-                        cancel.a();
+                        cancel.invoke();
                     }
                     return kotlin.Unit.INSTANCE;
                 }

@@ -13,7 +13,7 @@ public final class SizedContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object e(Object composerArg, Object $force) {
+    public final Object invoke(Object composerArg, Object $force) {
         z1.p_2 $composer = (z1.p_2) composerArg;
         int $changed = ((Number) $force).intValue();
         // Skips all work when the composer reports nothing changed.

@@ -22,7 +22,7 @@ public final class StepFunction implements kotlin.jvm.functions.Function3 {
    }
 
     @Override
-    public final Object d(Object obj1, Object obj2, Object obj3) {
+    public final Object invoke(Object obj1, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 MediaSlot slot = (MediaSlot) this.receiver;
@@ -39,7 +39,7 @@ public final class StepFunction implements kotlin.jvm.functions.Function3 {
                 int placedWidth = placeable.K;
                 int placedHeight = placeable.L;
                 c1.i_2 placement = new c1.i_2(placeable, 4);
-                return measureScope.K(placedWidth, placedHeight, kotlin.collections.EmptyMap.INSTANCE, placement);
+                return measureScope.K(placedWidth, placedHeight, kotlin.collections.MapsKt.emptyMap(), placement);
             case 1:
                 c1.a1_2 target = (c1.a1_2) this.receiver;
                 float[] values = (float[]) obj1;

@@ -20,7 +20,7 @@ public final class ValueAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Boolean value = (Boolean) this.state.getValue();

@@ -181,8 +181,8 @@ public final class FunctionAdapter implements Function2 {
                 int i = (Integer) bObject;
                 Intrinsics.checkNotNullParameter(chunk, "chunk");
                 Pair filter = weighting.filter;
-                Biquad biquad = (Biquad) filter.first;
-                Biquad biquad2 = (Biquad) filter.second;
+                Biquad biquad = (Biquad) filter.getFirst();
+                Biquad biquad2 = (Biquad) filter.getSecond();
                 for (int i3 = 0; i3 < i; i3++) {
                     float sample = chunk[i3];
                     // Each sample passes through both biquads in series, first then second, before
@@ -355,7 +355,7 @@ public final class FunctionAdapter implements Function2 {
                 if (pair != null) {
                     // The result is the match start and delimiter length. For example, "a, b" with
                     // ", " from 0 gives (1, 2).
-                    return new Pair(pair.first, ((String) pair.second).length());
+                    return new Pair(pair.getFirst(), ((String) pair.getSecond()).length());
                 }
                 return null;
             }
@@ -379,7 +379,7 @@ public final class FunctionAdapter implements Function2 {
                 Element collectElement = collector.collectContext.get(key);
                 // For the Job element, only the emitting job's nearest ancestor that is not a
                 // ScopeCoroutine is compared with the collector's job.
-                if (key == kotlinx.coroutines.Job.Key.INSTANCE) {
+                if (key == kotlinx.coroutines.Job.Key) {
                     Job collectJob = (Job) collectElement;
                     Job job = (Job) element;
                     Job emissionParent = null;
@@ -389,7 +389,7 @@ public final class FunctionAdapter implements Function2 {
                             emissionParent = job;
                             break;
                         }
-                        ChildHandle handle = (ChildHandle) JobSupport.PARENT_HANDLE.get((ScopeCoroutine) job);
+                        ChildHandle handle = (ChildHandle) ((ScopeCoroutine) job).getParentHandle$kotlinx_coroutines_core();
                         if (handle != null) {
                             job = handle.getParent();
                             continue;

@@ -187,7 +187,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (!StringsKt.isBlank(reasonText)) {
                     String[] args = new String[1];
                     String zoneId = args[0] = zone.zoneId;
-                    String reason = StringsKt.trimmed(reasonText).toString();
+                    String reason = StringsKt.trim((CharSequence) reasonText).toString();
                     db.getClass();
                     Intrinsics.checkNotNullParameter(zoneId, "id");
                     Intrinsics.checkNotNullParameter(reason, "reason");
@@ -219,8 +219,8 @@ public final class LambdaDispatcher implements Function1 {
                 ImageHandle handle = (ImageHandle) arg;
                 // producer runs first every time. The handle is closed unless otherProducer exists
                 // and returns false, so a null otherProducer always closes it.
-                producer.produce();
-                if (otherProducer != null ? ((Boolean) otherProducer.produce()).booleanValue() : true) {
+                producer.invoke();
+                if (otherProducer != null ? ((Boolean) otherProducer.invoke()).booleanValue() : true) {
                     handle.close();
                 }
                 return Unit.INSTANCE;
@@ -638,8 +638,8 @@ public final class LambdaDispatcher implements Function1 {
                         Object font = fallback.resolve(key);
                         pair = new Pair(null, font);
                     }
-                    List pending = (List) pair.first;
-                    Object initial = pair.second;
+                    List pending = (List) pair.getFirst();
+                    Object initial = pair.getSecond();
                     // A null pending list gives an immediate result. Otherwise a Sequence is
                     // started undispatched and the caller gets a Deferred wrapping it.
                     if (pending == null) {

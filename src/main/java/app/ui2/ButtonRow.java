@@ -12,7 +12,7 @@ public final class ButtonRow implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object e(Object i, Object o2) {
+    public final Object invoke(Object i, Object o2) {
         FileIo.buttonRow(settings, alpha, (z1.p_2) i, z1.w_2.y(1));
         return kotlin.Unit.INSTANCE;
     }

@@ -39,7 +39,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object e(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final z1.p_2 composer = (z1.p_2) o;
         switch (this.kind) {
             default: {

@@ -23,7 +23,7 @@ public final class FilterChipRow implements kotlin.jvm.functions.Function3 {
     }
 
     @Override
-    public final Object d(final Object o, final Object o1, final Object o2) {
+    public final Object invoke(final Object o, final Object o1, final Object o2) {
         z1.p_2 composer = (z1.p_2) o1;
         int changed = (Integer) o2;
         switch (mode) {

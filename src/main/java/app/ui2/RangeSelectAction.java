@@ -20,7 +20,7 @@ public final class RangeSelectAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // The window is read when clicked, not when built, so later state changes are seen.
         Window window = (Window) this.state.getValue();
         Long startValue = this.start;

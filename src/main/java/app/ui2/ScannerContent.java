@@ -531,10 +531,10 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                         Iterable codes = app.bubble.UnlockCodes.getCachedCodes();
                         // The row list is presized from the code collection and holds one row per
                         // code, in the same order.
-                        ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.sizeOrDefault(codes));
+                        ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codes, 10));
                         for (kotlin.Pair entry : (Iterable<kotlin.Pair>) codes) {
-                            String codeText = (String) entry.first;
-                            app.codes.CodeResult result = (app.codes.CodeResult) entry.second;
+                            String codeText = (String) entry.getFirst();
+                            app.codes.CodeResult result = (app.codes.CodeResult) entry.getSecond();
                             boolean valid = result instanceof app.codes.ValidCode;
                             app.codes.CodeInfo info;
                             if (valid) {
@@ -722,8 +722,8 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1580695051);
-                String workLabel = (String) work.first;
-                float progress = ((Number) work.second).floatValue();
+                String workLabel = (String) work.getFirst();
+                float progress = ((Number) work.getSecond()).floatValue();
                 boolean cancelChanged = composer.changedInstance(store);
                 Object cancelWork = composer.rememberedValue();
                 if (cancelChanged || cancelWork == empty) {

@@ -26,7 +26,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 Clip clip = (Clip) obj;
@@ -44,7 +44,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
                     kotlinx.coroutines.flow.MutableStateFlow uiState = store.uiState;
                     Object value;
                     // Retry until the updated state is stored.
-                    while (!uiState.i(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             HudUi.copy((HudUi) value, null, null, null, null, 0.0F, 0L, null, null, false, null, null,
                             null, false, false, false, null, false, null, false, 491519))) {}
                 }

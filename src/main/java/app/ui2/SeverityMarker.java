@@ -21,7 +21,7 @@ public final class SeverityMarker implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object f(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.i) {
             default: {
                 final u2.d_2 drawScope = (u2.d_2) o;

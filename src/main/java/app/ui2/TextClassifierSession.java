@@ -20,24 +20,24 @@ public final class TextClassifierSession extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object e(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o2;
         switch (this.mode) {
             default: {
                 // Both branches create a fresh copy via k and then run it.
-                return ((TextClassifierSession) this.k(o, continuation)).n(kotlin.Unit.INSTANCE);
+                return ((TextClassifierSession) this.create(o, continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
             }
             case 0: {
-                final TextClassifierSession session = (TextClassifierSession) this.k(o, continuation);
+                final TextClassifierSession session = (TextClassifierSession) this.create(o, continuation);
                 final kotlin.Unit unit = kotlin.Unit.INSTANCE;
-                session.n(unit);
+                session.invokeSuspend(unit);
                 return unit;
             }
         }
     }
 
     @Override
-    public final kotlin.coroutines.Continuation k(final Object o, final kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         switch (this.mode) {
             default: {
                 // Every mode other than 1 copies itself as mode 0.
@@ -50,7 +50,7 @@ public final class TextClassifierSession extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object n(final Object o) {
+    public final Object invokeSuspend(final Object o) {
         switch (this.mode) {
             default: {
                 kotlin.ResultKt.throwOnFailure(o);

@@ -17,7 +17,7 @@ public final class TextSizeLabel implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object e(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final kotlin.jvm.functions.Function0 producer = onClick;
         final z1.p_2 composer = (z1.p_2) o;
         ClipUtils.progressCard(text, size, producer, composer, z1.w_2.y(1));

@@ -32,7 +32,7 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 Clip b = (Clip) obj;
@@ -105,7 +105,7 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
         kotlinx.coroutines.flow.MutableStateFlow unlockFlow = store.unlockFlow;
         // The counter goes up on every attempt, failed or not, so observers notice each try.
         Integer next = ((Number) unlockFlow.getValue()).intValue() + 1;
-        unlockFlow.k(null, next);
+        unlockFlow.setValue(next);
         if (z) {
             // The dash card only resumes if it was on before unlock.
             if (stateStore.getBoolean("dash_on", false)) {

@@ -217,7 +217,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 // Without a fix nothing is stored; only the notice is shown.
                 if (fix == null) {
                     MutableStateFlow notice = vm.noticeFlow;
-                    notice.updateState(null,
+                    notice.setValue(
                         "No GPS fix yet, so the zone can't be pinned. Try again in a moment.");
                     return Unit.INSTANCE;
                 }
@@ -227,7 +227,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 String uuid = UUID.randomUUID().toString();
                 // The id is "mz-" plus the first 8 characters of a random UUID, e.g.
                 // "mz-1b4e28ba".
-                String zoneId = "mz-".concat(StringsKt.firstChars(8, uuid));
+                String zoneId = "mz-".concat(StringsKt.take(uuid, 8));
                 long createdMs = System.currentTimeMillis();
                 MuteZone zone = new MuteZone(zoneId, latitude, longitude, 200.0, "", createdMs);
                 SQLiteDatabase sdb = db.getWritableDatabase();
@@ -235,7 +235,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 vm.nearbySpotsFlow.setValue(vm.settings.getMuteZones());
                 vm.notifier.announce(AlertKind.ZONE, false);
                 MutableStateFlow speaking = vm.speakingFlow;
-                speaking.updateState(null, zone);
+                speaking.setValue( zone);
                 return Unit.INSTANCE;
             }
 
@@ -298,7 +298,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                     // during the post-roll gets the notice instead of a second clip.
                     if (!speech.ready || speech.saving) {
                         MutableStateFlow notice = vm.noticeFlow;
-                        notice.updateState(null, "Still saving the last clip. One moment.");
+                        notice.setValue( "Still saving the last clip. One moment.");
                         return Unit.INSTANCE;
                     }
                     speech.saving    = true;
@@ -340,7 +340,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                     // the notice instead.
                     if (exporter.exporting) {
                         MutableStateFlow notice = vm.noticeFlow;
-                        notice.updateState(null, "Still saving the last clip. One moment.");
+                        notice.setValue( "Still saving the last clip. One moment.");
                         return Unit.INSTANCE;
                     }
                     exporter.exporting = true;
@@ -351,9 +351,9 @@ public final class ActionRunner extends FunctionReferenceImpl
                     ArrayList snapshot;
                     synchronized (shr) {
                         IntRange range = RangesKt.until(0, shr.count);
-                        snapshot = new ArrayList<>(CollectionsKt.expectedSize(range));
+                        snapshot = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator it = range.iterator();
-                        while (((IntIterator) it).hasMore) {
+                        while (((IntIterator) it).hasNext()) {
                             int idx = ((IntIterator) it).nextInt();
                             // Logical index idx maps to the slot head + idx, wrapping at 150: head
                             // 140 and idx 15 give slot 5.
@@ -366,11 +366,11 @@ public final class ActionRunner extends FunctionReferenceImpl
 
                     ArrayList kept = new ArrayList<>();
                     for (Object s : snapshot)
-                        if (((Number) ((Pair) s).first).longValue() >= now - 15000L) kept.add(s);
+                        if (((Number) ((Pair) s).getFirst()).longValue() >= now - 15000L) kept.add(s);
 
-                    ArrayList frames = new ArrayList<>(CollectionsKt.expectedSize(kept));
+                    ArrayList frames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
                     for (Object s : kept)
-                        frames.add((FrameSample) ((Pair) s).second);
+                        frames.add((FrameSample) ((Pair) s).getSecond());
 
                     exporter.history = frames;
                     exporter.lastExportMs = now;

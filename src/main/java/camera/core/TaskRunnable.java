@@ -314,7 +314,7 @@ public final class TaskRunnable implements Runnable {
                     ArrayList arrayList2 = dashcamRecorder2.readings;
                     // Each copy carries a locked flag taken from lockCounts. The stored readings
                     // themselves are not changed.
-                    ArrayList copies = new ArrayList(CollectionsKt.sizeOrDefault(arrayList2));
+                    ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                     int readingCount = arrayList2.size();
                     int readingIndex = 0;
                     while (readingIndex < readingCount) {

@@ -203,7 +203,7 @@ public abstract class OnboardingScreens implements Navigator {
         }
         // Removes the outer pair and trims the rest, so "( a )" matches "a".
         String substring = current.substring(1, current.length() - 1);
-        Intrinsics.checkResult(substring, "this as java.lang.String…ing(startIndex, endIndex)");
+        Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String…ing(startIndex, endIndex)");
         return Intrinsics.areEqual(StringsKt.trim(substring).toString(), other);
     }
 
