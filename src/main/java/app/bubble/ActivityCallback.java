@@ -32,18 +32,18 @@ public ActivityCallback(final MainActivity a, final int k) { this.kind = k; this
         case 1: {
             String msg = (String) p1;
             Intrinsics.checkParameterIsNotNull(msg, "msg");
-            activity.viewModel().statusText.set(null, msg);
+            activity.viewModel().statusText.setValue(msg);
             return Unit.INSTANCE;
         }
         case 2: {
             // The fraction is passed through unchecked. Its range is whatever the reporter sends.
             final Float fraction = (Float) p1;
-            activity.viewModel().progressState.set(null, new Pair<String, Float>("READING THE SOUND", fraction));
+            activity.viewModel().progressState.setValue(new Pair<String, Float>("READING THE SOUND", fraction));
             return Unit.INSTANCE;
         }
         default: {
             Float fraction = (Float) p1;
-            activity.viewModel().progressState.set(null, new Pair<String, Float>("SAVING YOUR SOUND", fraction));
+            activity.viewModel().progressState.setValue(new Pair<String, Float>("SAVING YOUR SOUND", fraction));
             return Unit.INSTANCE;
         }
         }

@@ -45,7 +45,7 @@ public ActivityResultHandler(final MainActivity a, final int k) { this.kind = k;
                 // The in-progress flag is cleared and progress is reset to 0 before the coroutine
                 // starts.
                 activity.importInProgress.set(false);
-                activity.viewModel().progressState.set(null, new Pair<String, Float>("READING THE SOUND", 0.0f));
+                activity.viewModel().progressState.setValue(new Pair<String, Float>("READING THE SOUND", 0.0f));
                 Launcher.launch(androidx.lifecycle.r0_2.f(activity), null, null, new ImportSoundCoroutine(activity, uri, null, 0), 3);
             }
             return;

@@ -95,7 +95,7 @@ public final class ClipExporter2 implements Runnable {
             pairs[11] = new kotlin.Pair("max_confidence", Float.valueOf(confidence));
             StringBuilder builder = new StringBuilder();
             MediaTools.appendJsonValue(kotlin.collections.MapsKt.mapOf(pairs), builder);
-            j7.a_2.G(staticFile, builder.toString());
+            kotlin.io.FilesKt.writeText(staticFile, builder.toString(), kotlin.text.Charsets.UTF_8);
             String absolutePath = videoFile.getAbsolutePath();
             String absolutePath2 = staticFile.getAbsolutePath();
             String absolutePath3 = thumbFile.getAbsolutePath();

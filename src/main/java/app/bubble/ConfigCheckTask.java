@@ -94,7 +94,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2 {
                 configEditor.apply();
 
                 MutableStateFlow mutableStateValue2 = dvm._remoteConfigFlow;
-                mutableStateValue2.update(null, remoteConfig.b);
+                mutableStateValue2.setValue(remoteConfig.b);
                 // Remote thresholds are applied only when the user hasn't set custom ones.
                 if (!this.owner.settings.prefs.getBoolean("th_custom", false))
                 {
@@ -121,7 +121,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2 {
                     // The alert state holds the release only when it is newer; otherwise it is
                     // cleared to null.
                     releaseInfo = (ReleaseInfo) (z2 ? releaseInfo : null);
-                    mutableStateValue.set(releaseInfo);
+                    mutableStateValue.setValue(releaseInfo);
 
             }
 

@@ -108,7 +108,7 @@ public final class DashcamRecorder {
                 dashcamRecorder.startSegment(ptsUs);
                 break;
             default:
-                throw new q3.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         MediaMuxer mediaMuxer = dashcamRecorder.muxer;
         if (mediaMuxer == null) {

@@ -30,7 +30,7 @@ public final class MapActions implements kotlin.jvm.functions.Function0 {
                 viewModel.setAudioActive(true);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                viewModel.remoteFlow.j(null);
+                viewModel.remoteFlow.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 viewModel.setSky(null);
@@ -47,7 +47,7 @@ public final class MapActions implements kotlin.jvm.functions.Function0 {
                 // The flag is set before the job is launched, so a trigger arriving in between
                 // sees it and returns early.
                 stateFlow.setValue(value);
-                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlinx.coroutines.Dispatchers.getIO(), null, new ViewModelJob(2, viewModel, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelJob(2, viewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 6:
@@ -75,7 +75,7 @@ public final class MapActions implements kotlin.jvm.functions.Function0 {
                 // Without a fix there is no position to store, so the user gets a notice instead
                 // of a hotspot.
                 if (locationFix == null) {
-                    viewModel.noticeFlow.k(null, "No GPS fix yet. Hotspots need your location.");
+                    viewModel.noticeFlow.setValue("No GPS fix yet. Hotspots need your location.");
                     return kotlin.Unit.INSTANCE;
                 }
                 AppDatabase database = viewModel.settings;
@@ -91,8 +91,8 @@ public final class MapActions implements kotlin.jvm.functions.Function0 {
                 AppDatabase.insertHotspot(writableDatabase, hotspot);
                 // Reloads the whole list from the database after the insert, so observers see the
                 // stored state, including the new spot.
-                viewModel.spotsFlow.j(database.getHotspots());
-                viewModel.noticeFlow.k(null, "Hotspot saved here.");
+                viewModel.spotsFlow.setValue(database.getHotspots());
+                viewModel.noticeFlow.setValue("Hotspot saved here.");
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -70,7 +70,7 @@ public final class PreviewTask implements Runnable {
 			soundPlayer.mediaPlayer = mediaPlayer;
 			soundPlayer.playingSound = null;
 			soundPlayer.focusRequest = requestFocus;
-			soundPlayer.playingFlag.set(null, Boolean.TRUE);
+			soundPlayer.playingFlag.setValue(Boolean.TRUE);
 			mediaPlayer.start();
 			// The poller first runs 100 ms after start and is given length to work with.
 			result = soundPlayer.mainHandler.postDelayed(new PlaybackPoller(soundPlayer, mediaPlayer, length), 100L);

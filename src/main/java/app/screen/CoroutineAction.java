@@ -66,8 +66,8 @@ public final class CoroutineAction extends kotlin.coroutines.jvm.internal.Suspen
                 kotlinx.coroutines.CoroutineStart start = kotlinx.coroutines.CoroutineStart.UNDISPATCHED;
                 // Both collectors start UNDISPATCHED, so each runs until its first suspension
                 // before this body returns.
-                kotlinx.coroutines.BuildersKt.launch(scope, null, start, collector, 1);
-                kotlinx.coroutines.BuildersKt.launch(scope, null, start, new gestures.SelectionObserver(session, (selection.SelectionManager) this.arg2$0, null, 2), 1);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, collector);
+                kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, start, new gestures.SelectionObserver(session, (selection.SelectionManager) this.arg2$0, null, 2));
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlinx.coroutines.CoroutineScope unusedScope = (kotlinx.coroutines.CoroutineScope) this.scope$0;

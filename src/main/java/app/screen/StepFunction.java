@@ -71,7 +71,7 @@ public final class StepFunction implements kotlin.jvm.functions.Function3 {
                         composer.a0(490842204);
                     }
                     composer.p(false);
-                    content.e(composer, changed & 0xe);
+                    content.invoke(composer, changed & 0xe);
                 } else {
                     composer.V();
                 }
@@ -176,20 +176,20 @@ public final class StepFunction implements kotlin.jvm.functions.Function3 {
                 session.f(th);
                 return kotlin.Unit.INSTANCE;
             case 7:
-                y7.c_2 lockState = (y7.c_2) this.receiver;
+                kotlinx.coroutines.sync.MutexImpl lockState = (kotlinx.coroutines.sync.MutexImpl) this.receiver;
                 Throwable th2 = (Throwable) obj1;
                 kotlin.Unit unit = (kotlin.Unit) obj2;
                 kotlin.coroutines.CoroutineContext context2 = (kotlin.coroutines.CoroutineContext) obj3;
                 // The stored owner is cleared before the lock is released.
-                y7.c_2.g.set(lockState, null);
-                lockState.f(null);
+                kotlinx.coroutines.sync.MutexImpl.access$getOwner$volatile$FU().set(lockState, null);
+                lockState.unlock(null);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                y7.g_2 permits = (y7.g_2) this.receiver;
+                kotlinx.coroutines.sync.SemaphoreAndMutexImpl permits = (kotlinx.coroutines.sync.SemaphoreAndMutexImpl) this.receiver;
                 Throwable th3 = (Throwable) obj1;
                 kotlin.Unit unit2 = (kotlin.Unit) obj2;
                 kotlin.coroutines.CoroutineContext context3 = (kotlin.coroutines.CoroutineContext) obj3;
-                permits.b();
+                permits.release();
                 return kotlin.Unit.INSTANCE;
             default:
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) this.receiver;
@@ -199,7 +199,7 @@ public final class StepFunction implements kotlin.jvm.functions.Function3 {
                 long position = change.c;
                 // Forwards only the new change's position; the previous change and offset are
                 // ignored.
-                function1.f(new r2.a_2(position));
+                function1.invoke(new r2.a_2(position));
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -207,7 +207,7 @@ public final class StepFunction implements kotlin.jvm.functions.Function3 {
     /**
      * Always builds kind 7; owner is not kept.
      */
-    public StepFunction(y7.c_2 lockState, y7.b_2 owner) {
+    public StepFunction(kotlinx.coroutines.sync.MutexImpl lockState, y7.b_2 owner) {
         this.kind = 7;
         this.receiver = lockState;
     }

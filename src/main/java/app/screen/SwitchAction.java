@@ -210,7 +210,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) obj;
                     // The calibrated flag is set before onDone runs, so the callback sees it
                     // already true.
-                    detectionViewModel4.calibratedFlow.updateState(null, Boolean.TRUE);
+                    detectionViewModel4.calibratedFlow.setValue(Boolean.TRUE);
                     onDone.invoke();
                     return kotlin.Unit.INSTANCE;
                 case 13:
@@ -247,14 +247,14 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     // break reading back values already stored.
                     appDatabase.prefs.edit().putString("dash_q", camera2Quality.name()).apply();
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateValue = detectionViewModel7.cameraConfigFlow;
-                    mutableStateValue.updateState(null, app.bubble.CameraConfig.copy$default((app.bubble.CameraConfig) mutableStateValue.getValue(), null, false, camera2Quality, 3));
+                    mutableStateValue.setValue(app.bubble.CameraConfig.copy$default((app.bubble.CameraConfig) mutableStateValue.getValue(), null, false, camera2Quality, 3));
                     return kotlin.Unit.INSTANCE;
                 case 18:
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj2;
                     kotlin.coroutines.jvm.internal.SuspendLambda block = (kotlin.coroutines.jvm.internal.SuspendLambda) obj;
                     // UNDISPATCHED starts the block right away in the caller's thread until its
                     // first suspension.
-                    kotlinx.coroutines.BuildersKt.launch(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new effects.SuspendBlock((kotlin.jvm.functions.Function1) block, null), 1);
+                    kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, new effects.SuspendBlock((kotlin.jvm.functions.Function1) block, null));
                     return kotlin.Unit.INSTANCE;
                 case 19:
                     selection.SelectionManager manager = (selection.SelectionManager) obj2;

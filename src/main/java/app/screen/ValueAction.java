@@ -31,21 +31,21 @@ public final class ValueAction implements kotlin.jvm.functions.Function0 {
                 // Kinds 1 to 3 fail rather than return null when the value is missing.
                 if (value2 == null) {
                     b1.b_2.d("Required value was null.");
-                    throw new q3.e_2();
+                    throw new kotlin.KotlinNothingValueException();
                 }
                 return value2;
             case 2:
                 i3.t_2 value3 = (i3.t_2) this.state.getValue();
                 if (value3 == null) {
                     b1.b_2.d("Required value was null.");
-                    throw new q3.e_2();
+                    throw new kotlin.KotlinNothingValueException();
                 }
                 return value3;
             case 3:
                 i3.t_2 value4 = (i3.t_2) this.state.getValue();
                 if (value4 == null) {
                     b1.b_2.d("Required value was null.");
-                    throw new q3.e_2();
+                    throw new kotlin.KotlinNothingValueException();
                 }
                 return value4;
             case 4:

@@ -447,7 +447,7 @@ public final class FunctionAdapter implements Function2 {
                 GestureNode node = (GestureNode) captured;
                 // The gesture update runs asynchronously; TRUE is returned at once, before it
                 // completes.
-                BuildersKt.launch(node.coroutineScope(), null, null, new GestureUpdate(node, floatValue, floatValue2, null), 3);
+                BuildersKt.launch(node.coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GestureUpdate(node, floatValue, floatValue2, null));
                 return Boolean.TRUE;
             }
             case 19: {

@@ -240,7 +240,7 @@ public final class LambdaDispatcher implements Function1 {
                 Scope scope = (Scope) arg;
                 // UNDISPATCHED runs the coroutine on the calling thread until its first suspension
                 // before launch returns.
-                BuildersKt.launch(coroutineScope, null, CoroutineStart.UNDISPATCHED, new Wrapper(holder, null), 1);
+                BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Wrapper(holder, null));
                 return new Empty();
             }
             case 11: {
@@ -360,7 +360,7 @@ public final class LambdaDispatcher implements Function1 {
                     MutableStateFlow state = job.stateFlow;
                     Status status = Status.ShutDown;
                     state.getClass();
-                    state.set(null, status);
+                    state.setValue(status);
                 }
                 return Unit.INSTANCE;
             }
@@ -647,7 +647,7 @@ public final class LambdaDispatcher implements Function1 {
                     } else {
                         FontCache currentCache = asyncLoader.cache;
                         Sequence sequence = new Sequence(pending, initial, key, currentCache, function, platformLoader);
-                        BuildersKt.launch(asyncLoader.scope, null, CoroutineStart.UNDISPATCHED, new Action(sequence, null, 12), 1);
+                        BuildersKt.launch(asyncLoader.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new Action(sequence, null, 12));
                         result = new Deferred(sequence);
                     }
                 }

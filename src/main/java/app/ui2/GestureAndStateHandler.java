@@ -59,7 +59,7 @@ public final class GestureAndStateHandler extends FunctionReferenceImpl implemen
                             function1.invoke(Boolean.valueOf(isOn));
                         }
                         if (isOn) {
-                            BuildersKt.launch(controller.getScope(), null, null, new TrackingJob(controller, null, 8), 3);
+                            BuildersKt.launch(controller.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackingJob(controller, null, 8));
                             ObjectRef found = new ObjectRef();
                             // The search must find nothing; any match makes the next line throw.
                             NodeOps.forEachChild(controller, new SwitchAction(found, controller, 21));

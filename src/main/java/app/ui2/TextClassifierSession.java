@@ -74,7 +74,7 @@ public final class TextClassifierSession extends kotlin.coroutines.jvm.internal.
                         break;
                     }
                     default: {
-                        throw new q3.e_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 f6.c_2.D();

@@ -140,12 +140,12 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
             return "That does not look like a Lookout code. It starts with CSP1.";
         }
         // A result that is neither Success nor Failure is not expected and throws.
-        throw new q3.e_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     private static void enqueue(DetectionViewModel store, Clip clip) {
         queueForReport(store.settings, clip.id);
-        store.hostFlow.j(store.settings.getClips());
+        store.hostFlow.setValue(store.settings.getClips());
         // The clip is marked queued and the list republished before the upload is scheduled.
         ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, 20);
     }

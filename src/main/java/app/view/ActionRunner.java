@@ -186,7 +186,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 DetectionViewModel vm = (DetectionViewModel) receiver;
                 // The flag is saved before the flow is updated.
                 vm.settings.setBoolean("disclaimer_ok", true);
-                vm.disclaimerFlow.updateState(null, Boolean.FALSE);
+                vm.disclaimerFlow.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
 
@@ -393,8 +393,8 @@ public final class ActionRunner extends FunctionReferenceImpl
 
                 // Only the recorder branch runs a countdown saver.
                 if (discard) {
-                    BuildersKt.launch(vm.scope, null, null,
-                        new CountdownSaver(secondsLeft, vm, null), 3);
+                    BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new CountdownSaver(secondsLeft, vm, null));
                 }
 
                 AlertStamp pointer = new AlertStamp();
@@ -407,9 +407,9 @@ public final class ActionRunner extends FunctionReferenceImpl
                 if (job != null) job.cancel(null);
                 // Adding 999 before dividing by 1000 rounds up to whole seconds; 8000 gives 8.
                 int frames = (int) ((8000L + 999) / 1000L);
-                vm.rawFrameFlow.updateState(null, Integer.valueOf(frames < 0 ? 0 : frames));
-                vm.cameraJob = BuildersKt.launch(vm.scope, null, null,
-                        new TimedBlock(pointer, vm, null, 8), 3);
+                vm.rawFrameFlow.setValue(Integer.valueOf(frames < 0 ? 0 : frames));
+                vm.cameraJob = BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new TimedBlock(pointer, vm, null, 8));
                 return Unit.INSTANCE;
             }
 

@@ -1582,7 +1582,7 @@ public abstract class OnboardingScreens implements Navigator {
                         Object[] filterContent = filters.content;
                         int filterCount = filters.size;
                         for (int filterIndex = 0; filterIndex < filterCount; filterIndex++) {
-                            if (!(Boolean) ((Function1) filterContent[filterIndex]).call(element)) {
+                            if (!(Boolean) ((Function1) filterContent[filterIndex]).invoke(element)) {
                                 accepted = false;
                                 break;
                             }
