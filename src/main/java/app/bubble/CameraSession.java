@@ -13,7 +13,6 @@ import camerainterop.CameraInfoReader;
 import cameraprovider.CameraProviderHolder;
 import kotlin.collections.EmptyList;
 import concurrent.ExecutionResult;
-import kotlin.Result.Failure;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import futures.FutureHandle;
@@ -69,7 +68,7 @@ public final class CameraSession {
 			str = kotlin.ResultKt.createFailure(error);
 		}
 
-		if (str instanceof Failure) {
+		if (str instanceof kotlin.Result.Failure) {
 			return null;
 		}
 		return (String) str;

@@ -2,7 +2,6 @@ package app.bubble;
 
 import android.media.MediaPlayer;
 
-import kotlin.Result.Failure;
 import app.executor.GeoMath;
 
 /**
@@ -33,7 +32,7 @@ public final class PlaybackPoller implements Runnable {
             }
             // A cancellation result counts as reaching the target, so playback is released rather
             // than polled forever.
-            if (obj instanceof Failure) {
+            if (obj instanceof kotlin.Result.Failure) {
                 obj = Boolean.valueOf(true);
             }
             if (((Boolean) obj).booleanValue()) {

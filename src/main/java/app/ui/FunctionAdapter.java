@@ -317,7 +317,7 @@ public final class FunctionAdapter implements Function2 {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String single = (String) list.get(0);
-                    int first = StringsKt.indexOf(charSequence, single, intValue, 4);
+                    int first = StringsKt.indexOf(charSequence, single, intValue, false);
                     if (first >= 0) {
                         pair = new Pair(first, single);
                     }
@@ -327,14 +327,14 @@ public final class FunctionAdapter implements Function2 {
                     if (intValue < 0) {
                         intValue = 0;
                     }
-                    int i8 = new IntRange(intValue, charSequence.length(), 1).last;
+                    int i8 = new IntRange(intValue, charSequence.length()).getLast();
                     if (intValue <= i8) {
                         while (true) {
                             String match = null;
                             for (Object next : list) {
                                 String candidate = (String) next;
                                 boolean matches = charSequence instanceof String
-                                        ? StringsKt.regionMatches(0, intValue, candidate.length(), candidate, (String) charSequence, false)
+                                        ? StringsKt.regionMatches(candidate, 0, (String) charSequence, intValue, candidate.length(), false)
                                         : StringsKt.regionMatchesImpl(candidate, 0, charSequence, intValue, candidate.length(), false);
                                 if (matches) {
                                     match = candidate;
@@ -533,7 +533,7 @@ public final class FunctionAdapter implements Function2 {
                 // The continuation is resumed outside the lock so that resumed code cannot run
                 // while the lock is held.
                 if (continuation != null) {
-                    ((CancellableContinuation) continuation).resume(Unit.INSTANCE);
+                    ((CancellableContinuation) continuation).resumeWith(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }

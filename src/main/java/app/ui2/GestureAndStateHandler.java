@@ -34,7 +34,7 @@ public final class GestureAndStateHandler extends FunctionReferenceImpl implemen
     public final int mode;
 
     public GestureAndStateHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
         this.mode = i4;
     }
 

@@ -84,7 +84,7 @@ public final class ActionRunner extends FunctionReferenceImpl
             int flags2,
             int variant) {
         super(arity, boundRef, owner, methodName, descriptor,
-                flags1, flags2);
+                flags1);
         this.kind = variant;
     }
 
