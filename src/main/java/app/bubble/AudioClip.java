@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
-import numbers.MathKt;
+import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.LazyKt;
 
@@ -50,9 +50,9 @@ public final class AudioClip {
 		int startBlock = (int) (startMs / blockMs);
 		int count = levels.count;
 		boolean clamped = false;
-		int fromBlock = MathKt.clamp(startBlock, 0, count);
+		int fromBlock = RangesKt.coerceIn(startBlock, 0, count);
 		int endBlock = (int) (endMs / blockMs);
-		IntRange range = MathKt.range(fromBlock, MathKt.clamp(endBlock, fromBlock, levels.count));
+		IntRange range = RangesKt.until(fromBlock, RangesKt.coerceIn(endBlock, fromBlock, levels.count));
 		boolean empty = range.isEmpty();
 		int last = range.getLast();
 		double lufs;
@@ -129,8 +129,8 @@ public final class AudioClip {
 				lufs = Double.NEGATIVE_INFINITY;
 			}
 		}
-		int fromPeakBlock = MathKt.clamp(startBlock, 0, levels.count);
-		IntRange range2 = MathKt.range(fromPeakBlock, MathKt.clamp(endBlock, fromPeakBlock, levels.count));
+		int fromPeakBlock = RangesKt.coerceIn(startBlock, 0, levels.count);
+		IntRange range2 = RangesKt.until(fromPeakBlock, RangesKt.coerceIn(endBlock, fromPeakBlock, levels.count));
 		float peak;
 		if (range2.isEmpty()) {
 			// An empty range starts from the clip gain as its peak; otherwise the peak starts at

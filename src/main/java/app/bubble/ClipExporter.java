@@ -30,7 +30,7 @@ import alerts.SkyEdge;
 import alerts.TracePoint;
 import app.dispatch.Gate;
 import kotlin.text.StringsKt;
-import files.FileIo;
+import kotlin.io.FilesKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -408,7 +408,7 @@ public final class ClipExporter {
                 i++;
             }
             String json = builder.append("],\"upload\":\"pending_no_backend\"}").toString();
-            FileIo.writeText(trace, json);
+            FilesKt.writeText(trace, json, kotlin.text.Charsets.UTF_8);
             // The clip's location comes from the last frame that has a latitude, searched from the
             // end.
             ListIterator it14 = frames.listIterator(frames.size());

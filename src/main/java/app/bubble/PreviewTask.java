@@ -6,9 +6,8 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Log;
 import app.executor.ExecutorUtils;
-import core.ResultUtils;
 import kotlin.jvm.internal.Intrinsics;
-import numbers.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Previews a clip from seekMs at the given gain.
@@ -57,8 +56,8 @@ public final class PreviewTask implements Runnable {
 			// Only negative gains are applied, as 10^(gain/20); for example -6 dB gives about 0.5,
 			// and positive gains leave the volume at master.
 			float clamp = master * (gain < 0.0 ? (float) Math.pow(10.0, gain / 20) : 1.0F);
-			float vol = MathKt.clamp(clamp, 0.0F, 1.0F);
-			float vol2 = MathKt.clamp(clamp, 0.0F, 1.0F);
+			float vol = RangesKt.coerceIn(clamp, 0.0F, 1.0F);
+			float vol2 = RangesKt.coerceIn(clamp, 0.0F, 1.0F);
 			mediaPlayer.setVolume(vol, vol2);
 			mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(soundPlayer, 1));
 			mediaPlayer.setOnErrorListener(new PlayerErrorListener(soundPlayer, 1));
@@ -78,7 +77,7 @@ public final class PreviewTask implements Runnable {
 			result = kotlin.ResultKt.createFailure(error);
 		}
 
-		Throwable failure = ResultUtils.exceptionOrNull(result);
+		Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
 		if (failure != null) {
 			Log.e("CopSpot", "preview failed", failure);
 			soundPlayer.release();

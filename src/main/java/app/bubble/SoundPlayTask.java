@@ -6,10 +6,9 @@ import android.media.AudioFocusRequest;
 import android.media.MediaPlayer;
 import android.util.Log;
 import app.executor.ExecutorUtils;
-import core.ResultUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import numbers.MathKt;
+import kotlin.ranges.RangesKt;
 
 import java.io.File;
 
@@ -55,8 +54,8 @@ public final class SoundPlayTask implements Runnable {
 			mediaPlayer.setDataSource(file.getAbsolutePath());
 			mediaPlayer.setLooping(false);
 			// Volume is clamped to [0, 1] on both channels.
-			float vol = MathKt.clamp(volume, 0.0F, 1.0F);
-			float vol2 = MathKt.clamp(volume, 0.0F, 1.0F);
+			float vol = RangesKt.coerceIn(volume, 0.0F, 1.0F);
+			float vol2 = RangesKt.coerceIn(volume, 0.0F, 1.0F);
 			mediaPlayer.setVolume(vol, vol2);
 			mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(soundPlayer, 0));
 			mediaPlayer.setOnErrorListener(new PlayerErrorListener(soundPlayer, 0));
@@ -74,7 +73,7 @@ public final class SoundPlayTask implements Runnable {
 
 		// On any failure the partial state is released and the built-in tone for the same sound is
 		// played at the same volume and stream.
-		Throwable failure = ResultUtils.exceptionOrNull(outcome);
+		Throwable failure = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
 		if (failure != null) {
 			Log.e("CopSpot", "custom sound failed", failure);
 			soundPlayer.release();

@@ -11,7 +11,7 @@ import contexts.TaskDispatcher;
 
 import dispatchers.DispatcherHolder;
 
-import errors.UnexpectedCallException;
+import kotlin.KotlinNothingValueException;
 
 import gestures.GestureDefaults;
 
@@ -29,8 +29,7 @@ import lifecyclelocals.LifecycleOwnerLocal;
 import ownerlocals.SavedStateLocal;
 import ownerlocals.ViewModelLocal;
 
-import randomness.DefaultRandom;
-import randomness.Randoms;
+import kotlin.random.Random;
 
 import resourcelocals.ActivityLocal;
 
@@ -73,10 +72,10 @@ public final class ProviderFactory implements Function0 {
                 return null;
             }
             case 2: {
-                DefaultRandom defaultRandom = Randoms.DEFAULT;
+                Random.Default defaultRandom = Random.Default;
                 // The result ranges from 65536 to 2147483647: nextInt gives 0 to 2147418111, plus
                 // 65536 keeps it clear of the lowest 16-bit values and below Integer.MAX_VALUE.
-                return Randoms.DEFAULT.random().nextInt(2147418112) + 65536;
+                return Random.Default.nextInt(2147418112) + 65536;
             }
             case 3: {
                 ProvidableLocal providableLocal = SelectionLocals.local;
@@ -153,7 +152,7 @@ public final class ProviderFactory implements Function0 {
             // reports.
             default: {
                 Logger.reportError("Unexpected call to default provider");
-                throw new UnexpectedCallException();
+                throw new KotlinNothingValueException();
             }
         }
     }

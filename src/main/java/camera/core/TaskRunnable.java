@@ -66,7 +66,6 @@ import propagation.Completer;
 import queue.CommandQueue;
 import request.CaptureRequestInfo;
 import kotlin.Result.Failure;
-import result.ResultUtils;
 import app.scan.FlowKt;
 import scan.ScanCallback;
 import app.support.MathKt;
@@ -277,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                 // A CancellationError outcome gives a null clip, and the user sees the retry
                 // message. Any other outcome is cast to Clip.
                 Clip clip = (Clip) (!(outcome instanceof Failure) ? outcome : null);
-                Throwable saveError = ResultUtils.exceptionOrNull(outcome);
+                Throwable saveError = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
                 if (saveError != null) {
                     Log.e("CopSpot", "dashcam save failed", saveError);
                 }
@@ -375,7 +374,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     saveCallback2.onSaved(clip2, message);
                 }
-                Throwable exportError = ResultUtils.exceptionOrNull(exportResult);
+                Throwable exportError = (exportResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) exportResult).exception : null);
                 if (exportError != null) {
                     Log.e("CopSpot", "report write failed", exportError);
                     return;
