@@ -1,7 +1,7 @@
 package coroutines;
 
 import coroutines.support.CancellableState;
-import coroutines.support.CoroutineUtils;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,7 +45,7 @@ public final class CompletionNode extends HandlerNode {
                     claim:
                     while (true) {
                         Object obj = CancellableState.STATE_UPDATER.get(cancellableState);
-                        if (!Intrinsics.areEqual(obj, CoroutineUtils.EMPTY)) {
+                        if (!Intrinsics.areEqual(obj, DispatchedContinuationKt.REUSABLE_CLAIMED)) {
                             if (obj instanceof Throwable) {
                                 return;
                             }
@@ -58,10 +58,10 @@ public final class CompletionNode extends HandlerNode {
                             } while (CancellableState.STATE_UPDATER.get(cancellableState) == obj);
                         } else {
                             do {
-                                if (CancellableState.STATE_UPDATER.compareAndSet(cancellableState, CoroutineUtils.EMPTY, cancellationException)) {
+                                if (CancellableState.STATE_UPDATER.compareAndSet(cancellableState, DispatchedContinuationKt.REUSABLE_CLAIMED, cancellationException)) {
                                     return;
                                 }
-                            } while (CancellableState.STATE_UPDATER.get(cancellableState) == CoroutineUtils.EMPTY);
+                            } while (CancellableState.STATE_UPDATER.get(cancellableState) == DispatchedContinuationKt.REUSABLE_CLAIMED);
                         }
                     }
                 }

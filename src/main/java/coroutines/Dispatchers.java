@@ -1,12 +1,12 @@
 package coroutines;
 
-import scheduling.CoroutineContext;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public abstract class Dispatchers {
     /**
      * The same object as CoroutineContext.INSTANCE, not a new one.
      */
-    public static final CoroutineContext UNDEFINED = CoroutineContext.INSTANCE;
+    public static final DefaultScheduler UNDEFINED = DefaultScheduler.INSTANCE;
 
     static {
         // Reading the limit makes its class initialize.

@@ -1,10 +1,9 @@
 package coroutines;
 
 import app.executor.GeoMath;
-import app.scan.FlowKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import coroutines.support.CoroutineUtils;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -23,7 +22,7 @@ public final class ResultRunner extends SuspendCancellable {
             Continuation completion = this.result;
             try {
                 Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(completion);
-                CoroutineUtils.resumeCancellable(Unit.INSTANCE, intercepted);
+                DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
                 return;
             } catch (Throwable th) {
                 Throwable exception = th;

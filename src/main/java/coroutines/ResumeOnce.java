@@ -1,10 +1,9 @@
 package coroutines;
 
-import app.scan.FlowKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import coroutines.support.ContinuationBase;
-import coroutines.support.CoroutineUtils;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -25,7 +24,7 @@ public final class ResumeOnce extends ContinuationBase {
             if (decision != 0) {
                 if (decision == 1) {
                     Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
-                    CoroutineUtils.resumeCancellable(BuildersKt.resultToState(result), intercepted);
+                    DispatchedContinuationKt.resumeCancellableWith(intercepted, BuildersKt.resultToState(result));
                     return;
                 }
                 throw new IllegalStateException("Already resumed");

@@ -5,7 +5,6 @@ import android.media.AudioFocusRequest;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Log;
-import app.executor.ExecutorUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 

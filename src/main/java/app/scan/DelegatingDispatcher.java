@@ -3,14 +3,14 @@ package app.scan;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineDispatcher;
 import coroutines.Dispatchers;
-import scheduling.CoroutineContext;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
  * Forwards every dispatch to Dispatchers.UNDEFINED.
  */
 public final class DelegatingDispatcher extends CoroutineDispatcher {
     public static final DelegatingDispatcher INSTANCE = new DelegatingDispatcher();
-    public static final CoroutineContext dispatcher = Dispatchers.UNDEFINED;
+    public static final DefaultScheduler dispatcher = Dispatchers.UNDEFINED;
 
     @Override
     public final void dispatch(final kotlin.coroutines.CoroutineContext source, final Runnable runnable) {

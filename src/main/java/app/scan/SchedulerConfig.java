@@ -2,14 +2,14 @@ package app.scan;
 
 import camera.core.DelayScheduler;
 import coroutines.Dispatchers;
-import scheduling.CoroutineContext;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 import support.CodeCrypto;
 
 import java.util.concurrent.ExecutorService;
 
 public final class SchedulerConfig {
     public final ExecutorService ioExecutor;
-    public final CoroutineContext ioDispatcher;
+    public final DefaultScheduler ioDispatcher;
     public final ExecutorService backgroundExecutor;
     public final WorkDefaults defaultConfig;
     public final WorkDefaults minConfig;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import collections.MapSource;
+import kotlin.collections.MapsKt;
 import layout.Measurable;
 import layout.MeasureResult;
 import layout.MeasureScope;
@@ -62,7 +62,7 @@ public final class FractionalMeasurePolicy extends ModifierNode implements Layou
         Placeable placeable = measurable.measure(ConstraintsKt.create(minWidth, maxWidth, minHeight, maxHeight));
         // The layout takes the child's measured size, which stays within the constraints just
         // built.
-        return measure.layout(placeable.width, placeable.height, MapSource.EMPTY, new PlacementBlock(placeable, 1));
+        return measure.layout(placeable.width, placeable.height, MapsKt.emptyMap(), new PlacementBlock(placeable, 1));
     }
 
 }
