@@ -11,7 +11,7 @@ import androidx.work.impl.WorkDatabase_Impl
 import app.anim.AnimationState
 import app.anim.ScaleCondition
 import app.bridge.FutureBridge
-import app.buffer.OverflowPolicy
+import kotlinx.coroutines.channels.BufferOverflow
 import app.capture.ScrollCaptureHandler
 import app.channel.BufferedBlockFlow
 import app.channel.IgnoringSink
@@ -21,18 +21,18 @@ import app.concurrent.ResumeOnDone
 import app.concurrent.ScopeAction
 import app.executor.CancellableCall
 import app.executor.GeoMath
-import app.executor.JobHandle
-import app.executor.Source
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
 import app.flow.CollectLatestBlock
 import app.flow.CommandFilter
 import app.flow.CommandFlowBuilder
 import app.flow.FlowOps
-import app.flow.FlowSink
-import app.flow.MutableFlowState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.flow.PositiveCountFilter
-import app.flow.ShareCommand
-import app.flow.ShareStart
-import app.flow.ShareStrategy
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
 import app.flow.SourceFlow
 import app.flow.TransformedFlow
 import app.foreground.ForegroundLog
@@ -76,6 +76,7 @@ import app.work.WorkLogger
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Ref
 import java.util.UUID
@@ -230,8 +231,8 @@ class ForegroundCoroutine(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val s = capture3 as Source
-                        val job = GeoMath.jobOf(s.coroutineContext)
+                        val s = capture3 as CoroutineScope
+                        val job = s.coroutineContext.job
                         val o5 = (capture0 as Function1<Any?, Any?>).invoke(s)
                         holder = ResultHolder(job, o5)
                         // Only one run's holder lives in the shared reference at a time.
@@ -337,7 +338,7 @@ class ForegroundCoroutine(
                     throw e.cause!!
                 }
                 // Resume this coroutine once the update future completes.
-                val call = CancellableCall(1, SharedFunctions.intercepted(this))
+                val call = CancellableCall(1, this.intercepted())
                 // The listener runs directly on whichever thread completes the future and resumes
                 // this coroutine. The handler registered next ties cancellation of this coroutine
                 // back to the future.
@@ -349,7 +350,7 @@ class ForegroundCoroutine(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val sink = capture3 as FlowSink
+                        val sink = capture3 as FlowCollector<Any?>
                         val database = capture0 as WorkDatabase_Impl
                         val tables = capture1 as Array<String>
                         val query = capture2 as QueryBlock
@@ -522,14 +523,14 @@ class ForegroundCoroutine(
                 return GeoMath.withTimeoutOrNull(200L, block, this)
             }
             7 -> {
-                val state = capture1 as MutableFlowState
+                val state = capture1 as MutableStateFlow<Any?>
                 when (label) {
                     0 -> {
                         result.getOrThrow()
                         // Command ordinal 0 starts collecting upstream into the state and suspends
                         // for as long as that runs. Ordinal 1 does nothing. Ordinal 2 resets the
                         // state to its initial value.
-                        when ((capture3 as ShareCommand).ordinal) {
+                        when ((capture3 as SharingCommand).ordinal) {
                             0 -> {
                                 val upstream = capture0 as SourceFlow
                                 label = 1
@@ -546,7 +547,7 @@ class ForegroundCoroutine(
                                 if (initial === FlowOps.NO_VALUE) {
                                     throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                                 }
-                                state.update(null, initial)
+                                state.value = initial
                             }
                             else -> throw NoWhenBranchMatchedException()
                         }
@@ -558,26 +559,26 @@ class ForegroundCoroutine(
             }
             8 -> {
                 val upstream = capture0 as SourceFlow
-                val state = capture1 as MutableFlowState
+                val state = capture1 as MutableStateFlow<Any?>
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val strategy = capture3 as ShareStrategy
+                        val strategy = capture3 as SharingStarted
                         // An eager strategy starts collecting at once, whether or not anyone
                         // subscribes.
-                        if (strategy === ShareStart.EAGER) {
+                        if (strategy === SharingStarted.Eagerly) {
                             label = 1
                             if (upstream.collectInto(state, this) === COROUTINE_SUSPENDED) {
                                 return COROUTINE_SUSPENDED
                             }
                             return Unit
                         }
-                        if (strategy !== ShareStart.LAZY) {
+                        if (strategy !== SharingStarted.Lazily) {
                             // React to the commands the strategy derives from the subscriber count.
-                            val count = state.subscriptionCount()
+                            val count = state.subscriptionCount
                             val commands = CommandFlowBuilder(strategy, null)
                             val context = EmptyCoroutineContext
-                            val overflow = OverflowPolicy.SUSPEND
+                            val overflow = BufferOverflow.SUSPEND
                             // Commands are derived from the subscriber count and deduplicated, so
                             // a repeated command is not handled twice in a row. The collect-latest
                             // wrapper passes each command to a case 7 block.
@@ -598,7 +599,7 @@ class ForegroundCoroutine(
                             return Unit
                         }
                         // Wait for the first subscriber before collecting.
-                        val count = state.subscriptionCount()
+                        val count = state.subscriptionCount
                         // A lazy strategy suspends until the subscriber count is first positive,
                         // then falls through to collect. It never stops collecting afterwards.
                         val positive = PositiveCountFilter(2, null)
@@ -623,19 +624,19 @@ class ForegroundCoroutine(
                 return COROUTINE_SUSPENDED
             }
             9 -> {
-                val scope: Source
+                val scope: CoroutineScope
                 val scaleRef: Ref.FloatRef
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        scope = capture3 as Source
+                        scope = capture3 as CoroutineScope
                         scaleRef = Ref.FloatRef()
                         // Scale starts at 1, so the first frame runs without waiting.
                         scaleRef.element = 1.0f
                     }
                     1 -> {
                         scaleRef = capture0 as Ref.FloatRef
-                        scope = capture3 as Source
+                        scope = capture3 as CoroutineScope
                         result.getOrThrow()
                         // Same zero-scale check as inside the loop, for the case where the frame
                         // suspended and resumed here.
@@ -654,7 +655,7 @@ class ForegroundCoroutine(
                     }
                     2 -> {
                         scaleRef = capture0 as Ref.FloatRef
-                        scope = capture3 as Source
+                        scope = capture3 as CoroutineScope
                         result.getOrThrow()
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -696,12 +697,12 @@ class ForegroundCoroutine(
             10 -> {
                 val node = capture0 as ScrollNode
                 val queue = node.requests
-                var job: JobHandle? = null
+                var job: Job? = null
                 if (label == 0) {
                     result.getOrThrow()
                     // The job of the caller's scope is captured once, at the start, and handed to
                     // the scroll block.
-                    job = GeoMath.jobOf((capture3 as Source).coroutineContext)
+                    job = (capture3 as CoroutineScope).coroutineContext.job
                 } else if (label != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -745,7 +746,7 @@ class ForegroundCoroutine(
                 when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val scope = capture3 as Source
+                        val scope = capture3 as CoroutineScope
                         // A fresh gesture handler is built for each invocation over the same
                         // pointer scope.
                         val handler = GestureHandler(pointerScope)

@@ -14,7 +14,7 @@ import engine.Engine
 import ime.InputHost
 import items.Item
 import java.io.File
-import jobs.Jobs
+import kotlinx.coroutines.cancel
 import kotlin.jvm.internal.Lambda
 import layout.LayoutEntry
 import layout.StateHolder
@@ -87,7 +87,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?)
             (if (anchor == null || !anchor.isAttached()) null else anchor) != null && popup.popupContentSize != null
         }
         11 -> Unit
-        10 -> { Jobs.cancel((captured as Scope).context, null); Unit }
+        10 -> { (captured as Scope).context.cancel(null); Unit }
         9 -> {
             val consumer = captured as (Measure) -> Any?
             val scratch = Globals.scratch

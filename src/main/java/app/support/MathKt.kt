@@ -93,12 +93,12 @@ import com.copspot.app.R
 import compat.CompatUtils
 import constraints.ConstraintsBits
 import constraints.ConstraintsFactory
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import drawing.DrawContext
 import drawing.StrokeStyle
 import drawui.CanvasComposable
 import effects.TransitionStarter
-import errors.UnmatchedBranchException
+import kotlin.NoWhenBranchMatchedException
 import fontinfo.FontEntry
 import fonts.FontFilesEntry
 import futures.FutureHelpers
@@ -123,8 +123,8 @@ import material.TextComposable
 import painting.BitmapDrawer
 import painting.PainterBase
 import quirks.DeviceQuirkRegistry
-import ranges.IntSpan
-import ranges.StepRange
+import kotlin.ranges.IntRange
+import kotlin.ranges.IntProgression
 import runtime.ComposeContext
 import runtime.Effects
 import runtime.FloatValue
@@ -327,7 +327,7 @@ abstract class MathKt {
                 } else {
                     if (size >= 262143) {
                         ConstraintsFactory.reportTooLarge(size)
-                        throw UnmatchedBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     otherMax = 8190
                 }
@@ -358,7 +358,7 @@ abstract class MathKt {
                 } else {
                     if (size >= 262143) {
                         ConstraintsFactory.reportTooLarge(size)
-                        throw UnmatchedBranchException()
+                        throw NoWhenBranchMatchedException()
                     }
                     otherMax = 8190
                 }
@@ -867,10 +867,10 @@ abstract class MathKt {
         }
 
         @JvmStatic
-        fun toIntProgression(range: IntSpan): StepRange {
+        fun toIntProgression(range: IntRange): IntProgression {
             // First and last are kept, and so is the sign of the step, but its size becomes 2. A
             // range of 0..10 with step 1 becomes 0, 2, ..., 10.
-            return StepRange(range.first, range.last, if (range.step > 0) 2 else -2)
+            return IntProgression.fromClosedRange(range.first, range.last, if (range.step > 0) 2 else -2)
         }
 
         @JvmStatic
@@ -893,13 +893,13 @@ abstract class MathKt {
         }
 
         @JvmStatic
-        fun rangeUntil(start: Int, end: Int): IntSpan {
+        fun rangeUntil(start: Int, end: Int): IntRange {
             // With end at Int.MIN_VALUE, end - 1 would overflow to Int.MAX_VALUE, so an empty span
             // is returned instead. Otherwise rangeUntil(3, 3) gives 3..2, which is also empty.
             if (end <= Int.MIN_VALUE) {
-                return IntSpan.EMPTY
+                return IntRange.EMPTY
             }
-            return IntSpan(start, end - 1, 1)
+            return IntRange(start, end - 1)
         }
 
         @JvmStatic
@@ -1564,7 +1564,7 @@ abstract class MathKt {
                     scopeSlot = Effects.coroutineScope(composer)
                     composer.updateRememberedValue(scopeSlot)
                 }
-                val scope = scopeSlot as TaskScope
+                val scope = scopeSlot as CoroutineScope
                 var pressSlot = composer.rememberedValue()
                 if (pressSlot === empty) {
                     // Press progress is remembered once. The gesture handler and the canvas
@@ -1953,7 +1953,7 @@ abstract class MathKt {
                     val rawX: Int
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            throw UnmatchedBranchException()
+                            throw NoWhenBranchMatchedException()
                         }
                         rawX = width.toRawBits()
                     } else {

@@ -142,7 +142,7 @@ class ComposeLambda(
                     // the first accepted value; g0 keeps later calls from launching again.
                     if (!tracker.g0) {
                         if (tracker.e0 == null) {
-                            tracker.e0 = c6.v_2.c(Int.MAX_VALUE, 6, null)
+                            tracker.e0 = kotlinx.coroutines.channels.Channel(Int.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null)
                         }
                         tracker.g0 = true
                         tracker.w0().launch(block = z0.a0_2(tracker, null))
