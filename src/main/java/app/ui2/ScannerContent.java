@@ -478,14 +478,14 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                         // The feature text is picked by an exact title match; any other title
                         // falls back to the single custom-sound line.
                         List lines = kotlin.jvm.internal.Intrinsics.areEqual(title, "Dashcam")
-                                ? GeoMath.listOfAll(new String[]{"A rolling loop records while you drive.",
+                                ? kotlin.collections.CollectionsKt.listOf(new String[]{"A rolling loop records while you drive.",
                                 "Had a crash or a close call? Tap SAVE CLIP. With the loop on it keeps up to 10 minutes before and 30 seconds after.",
                                 "Label it Dashcam or Report, watch it here, share it from here. Dashcam clips never upload."})
                                 : kotlin.jvm.internal.Intrinsics.areEqual(title, "Anti following")
-                                ? GeoMath.listOfAll(new String[]{"Watches the vehicles around you while you drive.",
+                                ? kotlin.collections.CollectionsKt.listOf(new String[]{"Watches the vehicles around you while you drive.",
                                 "If the same one stays with you across 3 turns, or follows for 7 minutes on the highway, a calm voice says so.",
                                 "Sound only. Nothing flashes on screen."})
-                                : GeoMath.listOfOne("Use any sound or clip as your alert.");
+                                : kotlin.collections.CollectionsKt.listOf("Use any sound or clip as your alert.");
                         // The confirm action is rebuilt when either the model or the screen value
                         // changes, since it captures both.
                         boolean featureChanged = composer.changedInstance(model) | composer.changed(current);
