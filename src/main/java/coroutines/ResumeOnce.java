@@ -1,10 +1,9 @@
 package coroutines;
 
-import app.scan.FlowKt;
-import continuations.Continuation;
-import continuations.Source;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import coroutines.support.ContinuationBase;
-import coroutines.support.CoroutineUtils;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
@@ -24,8 +23,8 @@ public final class ResumeOnce extends ContinuationBase {
             int decision = DECISION_UPDATER.get(this);
             if (decision != 0) {
                 if (decision == 1) {
-                    Continuation intercepted = FlowKt.intercepted(continuation);
-                    CoroutineUtils.resumeCancellable(BuildersKt.resultToState(result), intercepted);
+                    Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+                    DispatchedContinuationKt.resumeCancellableWith(intercepted, BuildersKt.resultToState(result));
                     return;
                 }
                 throw new IllegalStateException("Already resumed");
@@ -42,7 +41,7 @@ public final class ResumeOnce extends ContinuationBase {
         resumeOnce(result);
     }
 
-    public ResumeOnce(Continuation delegate, Source source) {
+    public ResumeOnce(Continuation delegate, CoroutineContext source) {
         super(delegate, source);
     }
 }

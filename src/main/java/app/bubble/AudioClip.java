@@ -3,13 +3,13 @@ package app.bubble;
 import alerts.KWeightingFilter;
 import android.net.Uri;
 import app.clip.PeaksProvider;
-import collections.ListUtils;
-import core.Lazy;
-import core.Pair;
-import lang.Checks;
-import numbers.MathKt;
-import ranges.IndexRange;
-import tasks.LazyUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.LazyKt;
 
 import java.util.ArrayList;
 
@@ -27,12 +27,12 @@ public final class AudioClip {
 	public final Lazy lazyPeaks;
 
 	public AudioClip(Uri uri, String label, long durationMs, KWeightingFilter levels) {
-		Checks.checkNotNullParameter(uri, "uri");
+		Intrinsics.checkNotNullParameter(uri, "uri");
 		this.uri = uri;
 		this.label = label;
 		this.durationMs = durationMs;
 		this.levels = levels;
-		lazyPeaks = LazyUtils.lazy(new PeaksProvider(14, this));
+		lazyPeaks = LazyKt.lazy(new PeaksProvider(14, this));
 	}
 
 	/**
@@ -50,11 +50,11 @@ public final class AudioClip {
 		int startBlock = (int) (startMs / blockMs);
 		int count = levels.count;
 		boolean clamped = false;
-		int fromBlock = MathKt.clamp(startBlock, 0, count);
+		int fromBlock = RangesKt.coerceIn(startBlock, 0, count);
 		int endBlock = (int) (endMs / blockMs);
-		IndexRange range = MathKt.range(fromBlock, MathKt.clamp(endBlock, fromBlock, levels.count));
+		IntRange range = RangesKt.until(fromBlock, RangesKt.coerceIn(endBlock, fromBlock, levels.count));
 		boolean empty = range.isEmpty();
-		int last = range.end;
+		int last = range.getLast();
 		double lufs;
 		// An empty range falls back to the loudness of the whole clip, or to negative infinity
 		// when no energy was recorded.
@@ -67,7 +67,7 @@ public final class AudioClip {
 			}
 		} else {
 			ArrayList blocks = new ArrayList<>();
-			int index = range.start;
+			int index = range.getFirst();
 			int length = last - index + 1;
 			// Fewer than four blocks give a single averaged block; for example three blocks with
 			// energies 1, 2 and 3 at blockSize 10 give 6 / 30 = 0.2.
@@ -111,7 +111,7 @@ public final class AudioClip {
 			}
 			if (!gated.isEmpty()) {
 				// The relative gate sits 10 LU below the loudness of the mean gated energy.
-				double threshold = KWeightingFilter.toLoudness(ListUtils.average(gated)) - 10.0;
+				double threshold = KWeightingFilter.toLoudness(CollectionsKt.averageOfDouble(gated)) - 10.0;
 				ArrayList relative = new ArrayList<>();
 				int gatedSize = gated.size();
 				int gatedPosition = 0;
@@ -124,13 +124,13 @@ public final class AudioClip {
 				}
 				// If the relative gate removes every block, the absolutely gated blocks are used
 				// instead.
-				lufs = KWeightingFilter.toLoudness(ListUtils.average(!relative.isEmpty() ? relative : gated));
+				lufs = KWeightingFilter.toLoudness(CollectionsKt.averageOfDouble(!relative.isEmpty() ? relative : gated));
 			} else {
 				lufs = Double.NEGATIVE_INFINITY;
 			}
 		}
-		int fromPeakBlock = MathKt.clamp(startBlock, 0, levels.count);
-		IndexRange range2 = MathKt.range(fromPeakBlock, MathKt.clamp(endBlock, fromPeakBlock, levels.count));
+		int fromPeakBlock = RangesKt.coerceIn(startBlock, 0, levels.count);
+		IntRange range2 = RangesKt.until(fromPeakBlock, RangesKt.coerceIn(endBlock, fromPeakBlock, levels.count));
 		float peak;
 		if (range2.isEmpty()) {
 			// An empty range starts from the clip gain as its peak; otherwise the peak starts at
@@ -140,7 +140,7 @@ public final class AudioClip {
 			peak = 0.0F;
 		}
 
-		for (int i = range2.start; i <= range2.end; i++) {
+		for (int i = range2.getFirst(); i <= range2.getLast(); i++) {
 			peak = Math.max(peak, levels.samples[i]);
 		}
 
@@ -169,6 +169,6 @@ public final class AudioClip {
 			result = new Pair(0.0, Boolean.FALSE);
 		}
 
-		return ((Number) result.first).doubleValue();
+		return ((Number) result.getFirst()).doubleValue();
 	}
 }

@@ -29,8 +29,8 @@ import alerts.QualityTier;
 import alerts.SkyEdge;
 import alerts.TracePoint;
 import app.dispatch.Gate;
-import app.text.StringUtils;
-import files.FileIo;
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -89,7 +89,7 @@ public final class ClipExporter {
             String myUUID = UUID.randomUUID().toString();
             // The file id is the local time plus a short UUID piece, so two exports in the same
             // second still get different names.
-            String shortId = StringUtils.shorten(4, myUUID);
+            String shortId = StringsKt.take(myUUID, 4);
             String id = timestamp + "-" + shortId;
             File videoFile = new File(clipsDir, id + ".mp4");
             File trace = new File(clipsDir, id + ".json");
@@ -408,7 +408,7 @@ public final class ClipExporter {
                 i++;
             }
             String json = builder.append("],\"upload\":\"pending_no_backend\"}").toString();
-            FileIo.writeText(trace, json);
+            FilesKt.writeText(trace, json, kotlin.text.Charsets.UTF_8);
             // The clip's location comes from the last frame that has a latitude, searched from the
             // end.
             ListIterator it14 = frames.listIterator(frames.size());

@@ -108,7 +108,7 @@ public final class DashcamRecorder {
                 dashcamRecorder.startSegment(ptsUs);
                 break;
             default:
-                throw new q3.e_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         MediaMuxer mediaMuxer = dashcamRecorder.muxer;
         if (mediaMuxer == null) {
@@ -132,7 +132,7 @@ public final class DashcamRecorder {
                 bundle.putInt("request-sync", 0);
                 mediaCodec.setParameters(bundle);
             } catch (Throwable th) {
-                c0.j_2.k(th);
+                kotlin.ResultKt.createFailure(th);
             }
         }
     }
@@ -147,7 +147,7 @@ public final class DashcamRecorder {
             return;
         }
         long startMs = this.segmentStartMs;
-        h7.t_2 holder = alerts.Timeline.holder;
+        kotlin.text.Regex holder = alerts.Timeline.holder;
         // For example firstPts 2,000,000 µs, pts 62,000,000 µs and wall start 1000 ms give an end
         // of 61,000 ms.
         long endMs = (ptsUs - this.firstPtsUs) / 1000 + this.wallStartMs;
@@ -177,7 +177,7 @@ public final class DashcamRecorder {
             mediaFormat = this.encoder.getOutputFormat();
         }
         this.segmentBaseUs = ptsUs;
-        h7.t_2 holder = alerts.Timeline.holder;
+        kotlin.text.Regex holder = alerts.Timeline.holder;
         long startMs = (ptsUs - this.firstPtsUs) / 1000 + this.wallStartMs;
         this.segmentStartMs = startMs;
         File file = this.session.segmentDir;
@@ -203,17 +203,17 @@ public final class DashcamRecorder {
         try {
             mediaCodec.stop();
         } catch (Throwable th) {
-            c0.j_2.k(th);
+            kotlin.ResultKt.createFailure(th);
         }
         try {
             mediaCodec.release();
         } catch (Throwable th) {
-            c0.j_2.k(th);
+            kotlin.ResultKt.createFailure(th);
         }
         try {
             this.inputSurface.release();
         } catch (Throwable th) {
-            c0.j_2.k(th);
+            kotlin.ResultKt.createFailure(th);
         }
         // quitSafely lets already queued tasks run before the thread ends.
         this.encoderThread.quitSafely();

@@ -9,8 +9,8 @@ import java.nio.ByteOrder;
  * Converts float sample chunks to 16-bit PCM with short fade-in/fade-out ramps, feeds them
  * to the encoder and reports progress. Returns whether more samples are still wanted.
  */
-public final class FadeChunkWriter implements g7.f_2 {
-    public final h7.s_2 counter;
+public final class FadeChunkWriter implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.internal.Ref.LongRef counter;
     public final ActivityCallback progress;
     public final long totalSamples;
     public final long fadeSamples;
@@ -18,7 +18,7 @@ public final class FadeChunkWriter implements g7.f_2 {
     public final float gain;
     public final AudioEncoder encoder;
 
-    public FadeChunkWriter(h7.s_2 counter, long totalSamples, long fadeSamples, short[] samples, float gain, AudioEncoder encoder, ActivityCallback progress) {
+    public FadeChunkWriter(kotlin.jvm.internal.Ref.LongRef counter, long totalSamples, long fadeSamples, short[] samples, float gain, AudioEncoder encoder, ActivityCallback progress) {
         this.counter = counter;
         this.totalSamples = totalSamples;
         this.fadeSamples = fadeSamples;
@@ -29,7 +29,7 @@ public final class FadeChunkWriter implements g7.f_2 {
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         float ramp;
         Float fP;
         float[] chunk = (float[]) obj;
@@ -42,7 +42,7 @@ public final class FadeChunkWriter implements g7.f_2 {
             if (idx >= readCount) {
                 break;
             }
-            if (this.counter.K >= this.totalSamples) {
+            if (this.counter.element >= this.totalSamples) {
                 break;
             }
             // idx + totalCount is the sample's position in the whole source. Samples before
@@ -51,18 +51,18 @@ public final class FadeChunkWriter implements g7.f_2 {
                 int n = 0;
                 // A batch holds at most 8192 samples, so samples must have room for at least that
                 // many.
-                while (idx < readCount && this.counter.K < this.totalSamples && n < 8192) {
+                while (idx < readCount && this.counter.element < this.totalSamples && n < 8192) {
                     float s = chunk[idx] * this.gain;
                     // 10 ms ramp at 44.1 kHz, at most half of the output
                     long rampLength = Math.min(this.totalSamples / 2, 441);
                     if (rampLength > 0) {
-                        long position = this.counter.K;
+                        long position = this.counter.element;
                         if (position < rampLength) {
                             ramp = (float) position / rampLength;
                         } else if (position < this.totalSamples - rampLength) {
                             ramp = 1.0f;
                         } else {
-                            long remaining = this.totalSamples - 1 - this.counter.K;
+                            long remaining = this.totalSamples - 1 - this.counter.element;
                             if (remaining < 0) {
                                 remaining = 0;
                             }
@@ -75,10 +75,10 @@ public final class FadeChunkWriter implements g7.f_2 {
                     int next = n + 1;
                     // Clamping keeps the short conversion in range, since gain can push values
                     // past ±1.
-                    fP = k6.f_2.p(scaled, -1.0f, 1.0f);
+                    fP = kotlin.ranges.RangesKt.coerceIn(scaled, -1.0f, 1.0f);
                     float clamped = fP.floatValue();
                     this.samples[n] = (short) (clamped * 32767.0f);
-                    this.counter.K++;
+                    this.counter.element++;
                     idx++;
                     n = next;
                 }
@@ -95,7 +95,7 @@ public final class FadeChunkWriter implements g7.f_2 {
                     int inIndex = codec.dequeueInputBuffer(10000L);
                     if (inIndex >= 0) {
                         ByteBuffer inputBuffer = codec.getInputBuffer(inIndex);
-                        h7.j_2.b(inputBuffer);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(inputBuffer);
                         inputBuffer.clear();
                         // Each buffer takes capacity/2 shorts, so a batch may be split across
                         // several buffers.
@@ -115,13 +115,13 @@ public final class FadeChunkWriter implements g7.f_2 {
                     // input buffers.
                     audioEncoder.drainEncoder(false);
                 }
-                fP = k6.f_2.p((float) this.counter.K / this.totalSamples, 0.0f, 1.0f);
+                fP = kotlin.ranges.RangesKt.coerceIn((float) this.counter.element / this.totalSamples, 0.0f, 1.0f);
                 this.progress.invoke(fP);
             } else {
                 idx++;
             }
         }
         // True while the output still wants more samples.
-        return Boolean.valueOf(this.counter.K < this.totalSamples);
+        return Boolean.valueOf(this.counter.element < this.totalSamples);
     }
 }

@@ -5,10 +5,8 @@ import android.media.AudioFocusRequest;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.Log;
-import app.executor.ExecutorUtils;
-import core.ResultUtils;
-import lang.Checks;
-import numbers.MathKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Previews a clip from seekMs at the given gain.
@@ -43,7 +41,7 @@ public final class PreviewTask implements Runnable {
 		Object result;
 		try {
 			AudioAttributes attributes = SoundPlayer.buildAudioAttributes(soundPlayer.settings.useAlarmStream());
-			Checks.checkNotNull(attributes);
+			Intrinsics.checkNotNull(attributes);
 			AudioFocusRequest requestFocus = soundPlayer.requestFocus(attributes, soundPlayer.settings.useAlarmStream());
 			MediaPlayer mediaPlayer = new MediaPlayer();
 			mediaPlayer.setAudioAttributes(attributes);
@@ -57,8 +55,8 @@ public final class PreviewTask implements Runnable {
 			// Only negative gains are applied, as 10^(gain/20); for example -6 dB gives about 0.5,
 			// and positive gains leave the volume at master.
 			float clamp = master * (gain < 0.0 ? (float) Math.pow(10.0, gain / 20) : 1.0F);
-			float vol = MathKt.clamp(clamp, 0.0F, 1.0F);
-			float vol2 = MathKt.clamp(clamp, 0.0F, 1.0F);
+			float vol = RangesKt.coerceIn(clamp, 0.0F, 1.0F);
+			float vol2 = RangesKt.coerceIn(clamp, 0.0F, 1.0F);
 			mediaPlayer.setVolume(vol, vol2);
 			mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(soundPlayer, 1));
 			mediaPlayer.setOnErrorListener(new PlayerErrorListener(soundPlayer, 1));
@@ -70,15 +68,15 @@ public final class PreviewTask implements Runnable {
 			soundPlayer.mediaPlayer = mediaPlayer;
 			soundPlayer.playingSound = null;
 			soundPlayer.focusRequest = requestFocus;
-			soundPlayer.playingFlag.set(null, Boolean.TRUE);
+			soundPlayer.playingFlag.setValue(Boolean.TRUE);
 			mediaPlayer.start();
 			// The poller first runs 100 ms after start and is given length to work with.
 			result = soundPlayer.mainHandler.postDelayed(new PlaybackPoller(soundPlayer, mediaPlayer, length), 100L);
 		} catch (Throwable error) {
-			result = ExecutorUtils.failure(error);
+			result = kotlin.ResultKt.createFailure(error);
 		}
 
-		Throwable failure = ResultUtils.exceptionOrNull(result);
+		Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
 		if (failure != null) {
 			Log.e("CopSpot", "preview failed", failure);
 			soundPlayer.release();

@@ -9,17 +9,17 @@ import recording.SegmentWindow;
  * Saves a window once segments on disk reach its end; otherwise it stays pending until the
  * recorder closes the covering segment.
  */
-public final class SaveWindowTask implements g7.a_2 {
+public final class SaveWindowTask implements kotlin.jvm.functions.Function0 {
     public final DashcamController session;
     public final DashcamRecorder recorder;
-    public final h7.t_2 holder;
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public final long startMs;
     public final long endMs;
     public final long triggerMs;
     public final ClipKind[] labels;
     public final float maxConfidence;
 
-    public SaveWindowTask(DashcamController session, DashcamRecorder recorder, h7.t_2 holder, long startMs, long endMs, long triggerMs, ClipKind[] labels, float maxConfidence) {
+    public SaveWindowTask(DashcamController session, DashcamRecorder recorder, kotlin.jvm.internal.Ref.ObjectRef holder, long startMs, long endMs, long triggerMs, ClipKind[] labels, float maxConfidence) {
         this.session = session;
         this.recorder = recorder;
         this.holder = holder;
@@ -31,10 +31,10 @@ public final class SaveWindowTask implements g7.a_2 {
     }
 
     @Override // g7.a_2
-    public final Object a() {
+    public final Object invoke() {
         DashcamController session = this.session;
         DashcamRecorder recorder = this.recorder;
-        h7.t_2 holder = this.holder;
+        kotlin.jvm.internal.Ref.ObjectRef holder = this.holder;
         long startMs = this.startMs;
         long endMs = this.endMs;
         long triggerMs = this.triggerMs;
@@ -60,19 +60,19 @@ public final class SaveWindowTask implements g7.a_2 {
             ArrayList pending = session.pendingSaves;
             // Removal uses the holder's reference, so the task leaves the pending list only when
             // it actually saves.
-            pending.remove(holder.L);
+            pending.remove(holder.element);
             // Only the first label is used; an empty labels array throws here.
             ClipKind kind = clipKindArr[0];
             ArrayList windowSegments;
             synchronized (session.segments) {
                 // The segment list is copied and sliced under the lock, so the export thread works
                 // on a snapshot.
-                windowSegments = SegmentWindow.slice(t6.l_2.f0(session.segments), startMs, endMs);
+                windowSegments = SegmentWindow.slice(kotlin.collections.CollectionsKt.toList(session.segments), startMs, endMs);
             }
             Thread thread = new Thread(new ClipExporter2(session, windowSegments, startMs, triggerMs, kind, endMs, confidence));
             thread.setName("copspot-dash-save");
             thread.start();
         }
-        return s6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

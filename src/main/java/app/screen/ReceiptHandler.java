@@ -3,7 +3,7 @@ package app.screen;
 /**
  * Routes a press position or a drag change to the handler according to kind.
  */
-public final class ReceiptHandler implements g7.c_2 {
+public final class ReceiptHandler implements kotlin.jvm.functions.Function1 {
     public final FlingHandler handler;
     public final int kind;
 
@@ -13,7 +13,7 @@ public final class ReceiptHandler implements g7.c_2 {
     }
 
     @Override
-    public final Object f(Object result) {
+    public final Object invoke(Object result) {
         switch (this.kind) {
             case 0:
                 long selectionPair = ((r2.a_2) result).a;
@@ -28,6 +28,6 @@ public final class ReceiptHandler implements g7.c_2 {
                 break;
         }
 
-        return s6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

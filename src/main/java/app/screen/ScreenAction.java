@@ -11,7 +11,7 @@ import z1.j2_2;
  * Dispatches on kind to one of several callbacks; the four fields are cast per branch, so each
  * kind must be built with arguments of the matching types in the matching order.
  */
-public final class ScreenAction implements g7.c_2 {
+public final class ScreenAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +27,7 @@ public final class ScreenAction implements g7.c_2 {
     }
 
     @Override
-    public final Object f(Object input) {
+    public final Object invoke(Object input) {
         switch (this.kind) {
             case 0:
                 {
@@ -42,7 +42,7 @@ public final class ScreenAction implements g7.c_2 {
                         q1.k_2 store_ = screenViewModel.navigator;
                         ScreenCallback function0 = screenViewModel.onUpdate;
                         ScreenCallback function02 = screenViewModel.onAction;
-                        h7.t_2 ref = new h7.t_2();
+                        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                         ReportItem recorder = new ReportItem(store_, function0, ref);
                         a4.q_2 engine = store.a;
                         engine.b(dialog, handler, recorder, function02);
@@ -50,7 +50,7 @@ public final class ScreenAction implements g7.c_2 {
                         // view model, so all three point at the same instance afterwards.
                         a4.b0_2 session = new a4.b0_2(store, engine);
                         store.b.set(session);
-                        ref.L = session;
+                        ref.element = session;
                         screenViewModel.session = session;
                     }
                     return new ScreenOutcome();
@@ -69,7 +69,7 @@ public final class ScreenAction implements g7.c_2 {
                     }
                     // Without permission no recognizer is started; the status text asks the user
                     // to type instead.
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -86,14 +86,14 @@ public final class ScreenAction implements g7.c_2 {
                     } else {
                         viewModel.setTier(tier);
                     }
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     j2_2 timeState = (z1.v0_2) first;
                     v0.z_2 transition = (v0.z_2) second;
-                    h7.q_2 scale = (h7.q_2) third;
-                    q7.s_2 scope = (q7.s_2) fourth;
+                    kotlin.jvm.internal.Ref.FloatRef scale = (kotlin.jvm.internal.Ref.FloatRef) third;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) fourth;
                     long frameTime = (Long) input;
                     j2_2 value = (j2_2) timeState.getValue();
                     // With no stored time the current frame time is used, so elapsed play time
@@ -103,16 +103,16 @@ public final class ScreenAction implements g7.c_2 {
                     b2.e_2 animations = transition.a;
                     int i = 0;
                     // Restart all animations when there is no start time yet or the duration scale changed
-                    if (start == Long.MIN_VALUE || scale.K != v0.d_2.f(scope.k())) {
+                    if (start == Long.MIN_VALUE || scale.element != v0.d_2.f(scope.getCoroutineContext())) {
                         transition.c = frameTime;
                         Object[] items = animations.K;
                         int size = animations.M;
                         for (int index = 0; index < size; index++) {
                             ((v0.x_2) items[index]).P = true;
                         }
-                        scale.K = v0.d_2.f(scope.k());
+                        scale.element = v0.d_2.f(scope.getCoroutineContext());
                     }
-                    float durationScale = scale.K;
+                    float durationScale = scale.element;
                     // A zero scale jumps every animation to its target and marks it for restart,
                     // which also avoids dividing by zero below.
                     if (durationScale == 0.0F) {
@@ -153,56 +153,56 @@ public final class ScreenAction implements g7.c_2 {
                         // The running flag stays true while any animation is unfinished.
                         transition.d.setValue(!allFinished);
                     }
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    h7.q_2 previous = (h7.q_2) first;
+                    kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) first;
                     z0.h1_2 scrollScope = (z0.h1_2) second;
-                    h7.q_2 velocity = (h7.q_2) third;
+                    kotlin.jvm.internal.Ref.FloatRef velocity = (kotlin.jvm.internal.Ref.FloatRef) third;
                     k6.s_2 tracker = (k6.s_2) fourth;
                     v0.h_2 animation = (v0.h_2) input;
                     // Delta is the distance moved since the last frame; previous is updated after
                     // scrolling so the next frame measures from here.
-                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.K;
+                    float delta = ((Number) animation.e.getValue()).floatValue() - previous.element;
                     float consumed = scrollScope.a(delta);
-                    previous.K = ((Number) animation.e.getValue()).floatValue();
-                    velocity.K = ((Number) ((g7.c_2) animation.a.M).f(animation.f)).floatValue();
+                    previous.element = ((Number) animation.e.getValue()).floatValue();
+                    velocity.element = ((Number) ((kotlin.jvm.functions.Function1) animation.a.M).invoke(animation.f)).floatValue();
                     // Stop once the scroll no longer consumes the animated delta
                     if (Math.abs(delta - consumed) > 0.5F) {
                         animation.i.setValue(Boolean.FALSE);
                         animation.d.a();
                     }
                     tracker.getClass();
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
-                    h7.q_2 previous = (h7.q_2) first;
+                    kotlin.jvm.internal.Ref.FloatRef previous = (kotlin.jvm.internal.Ref.FloatRef) first;
                     n5.a_2 scroller = (n5.a_2) second;
                     z0.j1_2 scrollScope = (z0.j1_2) third;
                     c.c_2 shouldStop = (c.c_2) fourth;
                     v0.h_2 animation = (v0.h_2) input;
                     z1.d1_2 value = animation.e;
-                    g7.a_2 cancel = animation.d;
+                    kotlin.jvm.functions.Function0 cancel = animation.d;
                     z1.d1_2 running = animation.i;
-                    float delta = ((Number) value.getValue()).floatValue() - previous.K;
+                    float delta = ((Number) value.getValue()).floatValue() - previous.element;
                     // A negligible delta skips scrolling but still checks the stop condition.
                     if (!z0.l0_2.a(delta)) {
                         if (!z0.l0_2.a(delta - scroller.c(scrollScope, delta))) {
                             running.setValue(Boolean.FALSE);
-                            cancel.a();
-                            return s6.n_2.a;
+                            cancel.invoke();
+                            return kotlin.Unit.INSTANCE;
                         }
                         // Previous only advances when the scroll took the whole delta; a shortfall
                         // cancels and returns early.
-                        previous.K += delta;
+                        previous.element += delta;
                     }
-                    if ((Boolean) shouldStop.f(previous.K)) {
+                    if ((Boolean) shouldStop.f(previous.element)) {
                         running.setValue(Boolean.FALSE);
-                        cancel.a();
+                        cancel.invoke();
                     }
-                    return s6.n_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

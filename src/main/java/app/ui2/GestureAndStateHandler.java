@@ -1,14 +1,14 @@
 package app.ui2;
 
-import g7.Function1;
-import g7.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import h7.FunctionReference;
-import h7.ObjectRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import q7.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import s6.Unit;
+import kotlin.Unit;
 
 import e3.TrackingJob;
 
@@ -30,11 +30,11 @@ import app.screen.SwitchAction;
  * Function reference with two modes. Mode 0 forwards a seek range to the report store. Any other
  * mode reacts to a flag change on a Controller receiver.
  */
-public final class GestureAndStateHandler extends FunctionReference implements Function2 {
+public final class GestureAndStateHandler extends FunctionReferenceImpl implements Function2 {
     public final int mode;
 
     public GestureAndStateHandler(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
+        super(i, obj, cls, str, str2, i2);
         this.mode = i4;
     }
 
@@ -59,7 +59,7 @@ public final class GestureAndStateHandler extends FunctionReference implements F
                             function1.invoke(Boolean.valueOf(isOn));
                         }
                         if (isOn) {
-                            BuildersKt.launch(controller.getScope(), null, null, new TrackingJob(controller, null, 8), 3);
+                            BuildersKt.launch(controller.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TrackingJob(controller, null, 8));
                             ObjectRef found = new ObjectRef();
                             // The search must find nothing; any match makes the next line throw.
                             NodeOps.forEachChild(controller, new SwitchAction(found, controller, 21));

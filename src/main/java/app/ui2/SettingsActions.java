@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Mode picks both the action and the type the state holds; a mismatch fails on the cast.
  */
-public final class SettingsActions implements g7.c_2 {
+public final class SettingsActions implements kotlin.jvm.functions.Function1 {
     public final DetectionViewModel store;
     public final z1.v0_2 state;
     public final int mode;
@@ -26,7 +26,7 @@ public final class SettingsActions implements g7.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 Clip clip = (Clip) obj;
@@ -41,14 +41,14 @@ public final class SettingsActions implements g7.c_2 {
                 store.settings.setBoolean("lpr_on", activated);
                 // Turning plate reading off also clears its fields from the HUD state.
                 if (!activated) {
-                    t7.m0_2 uiState = store.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = store.uiState;
                     Object value;
                     // Retry until the updated state is stored.
-                    while (!uiState.i(value = uiState.getValue(),
+                    while (!uiState.compareAndSet(value = uiState.getValue(),
                             HudUi.copy((HudUi) value, null, null, null, null, 0.0F, 0L, null, null, false, null, null,
                             null, false, false, false, null, false, null, false, 491519))) {}
                 }
-                return s6.n_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean bool2 = (Boolean) obj;
                 state.setValue(bool2);
@@ -89,7 +89,7 @@ public final class SettingsActions implements g7.c_2 {
                 store.settings.setBoolean("th_custom", true);
                 store.setThresholds(thresholds);
         }
-        return s6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void deleteClip(DetectionViewModel store, Clip clip) {
@@ -99,11 +99,11 @@ public final class SettingsActions implements g7.c_2 {
         paths[0] = clip.videoPath;
         paths[1] = clip.metaPath;
         paths[2] = clip.thumbPath;
-        Iterable iterable = c0.j_2.y(paths);
+        Iterable iterable = kotlin.collections.CollectionsKt.listOf(paths);
         ArrayList list = new ArrayList<>();
         for (Object path : iterable) {
             // Blank or missing paths are skipped so no File is built for them.
-            if (!p7.e_2.k0((String) path)) {
+            if (!kotlin.text.StringsKt.isBlank((String) path)) {
                 list.add(path);
             }
         }
@@ -114,7 +114,7 @@ public final class SettingsActions implements g7.c_2 {
         // The queued report is removed as well, so the upload never points at a deleted clip.
         settings.getWritableDatabase().delete("report_queue", "id = ?", new String[]{id});
         // Publishes the reloaded clip list so the UI drops the clip.
-        store.hostFlow.j(settings.getClips());
+        store.hostFlow.setValue(settings.getClips());
     }
 
     private static void setCellularAllowed(DetectionViewModel store, boolean allow) {
@@ -123,7 +123,7 @@ public final class SettingsActions implements g7.c_2 {
         // Changing the cellular setting reschedules the upload right away so the new setting takes
         // effect.
         ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, 20);
-        store.hostFlow.j(settings.getClips());
+        store.hostFlow.setValue(settings.getClips());
     }
 
     private static void setFollowOn(DetectionViewModel store, Config config) {

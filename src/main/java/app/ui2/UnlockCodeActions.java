@@ -21,7 +21,7 @@ import java.util.Set;
 /**
  * Mode picks the action; mode 1 is the only one that returns a message instead of unit.
  */
-public final class UnlockCodeActions implements g7.c_2 {
+public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
     public final DetectionViewModel store;
     public final int mode;
 
@@ -32,7 +32,7 @@ public final class UnlockCodeActions implements g7.c_2 {
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 Clip b = (Clip) obj;
@@ -58,7 +58,7 @@ public final class UnlockCodeActions implements g7.c_2 {
                 setDashCard(store, bool6);
                 break;
         }
-        return s6.n_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static void setDashCard(DetectionViewModel store, boolean active) {
@@ -88,24 +88,24 @@ public final class UnlockCodeActions implements g7.c_2 {
         CheckResult fromKeyResponse = CodeCrypto.verify(code, decode, time);
         boolean z = fromKeyResponse instanceof Success;
         if (z) {
-            Set set = t6.u_2.K;
+            Set set = kotlin.collections.EmptySet.INSTANCE;
             Set<String> stringSet = stateStore.getStringSet("unlock_codes", set);
             if (stringSet != null) {
-                set = t6.l_2.h0((Iterable) stringSet);
+                set = kotlin.collections.CollectionsKt.toSet((Iterable) stringSet);
             }
             String normalized = CodeCrypto.normalize(code);
             // Copies the stored set first, because a set from SharedPreferences must not be
             // changed in place; duplicates collapse to one.
-            AbstractCollection collection = new LinkedHashSet<>(t6.w_2.M(set.size() + 1));
+            AbstractCollection collection = new LinkedHashSet<>(kotlin.collections.MapsKt.mapCapacity(set.size() + 1));
             collection.addAll((Collection) set);
             collection.add(normalized);
-            stateStore.edit().putStringSet("unlock_codes", t6.l_2.h0(collection)).apply();
+            stateStore.edit().putStringSet("unlock_codes", kotlin.collections.CollectionsKt.toSet(collection)).apply();
             UnlockCodes.refreshUnlocks(settings, time);
         }
-        t7.m0_2 unlockFlow = store.unlockFlow;
+        kotlinx.coroutines.flow.MutableStateFlow unlockFlow = store.unlockFlow;
         // The counter goes up on every attempt, failed or not, so observers notice each try.
         Integer next = ((Number) unlockFlow.getValue()).intValue() + 1;
-        unlockFlow.k(null, next);
+        unlockFlow.setValue(next);
         if (z) {
             // The dash card only resumes if it was on before unlock.
             if (stateStore.getBoolean("dash_on", false)) {
@@ -140,12 +140,12 @@ public final class UnlockCodeActions implements g7.c_2 {
             return "That does not look like a Lookout code. It starts with CSP1.";
         }
         // A result that is neither Success nor Failure is not expected and throws.
-        throw new q3.e_2();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     private static void enqueue(DetectionViewModel store, Clip clip) {
         queueForReport(store.settings, clip.id);
-        store.hostFlow.j(store.settings.getClips());
+        store.hostFlow.setValue(store.settings.getClips());
         // The clip is marked queued and the list republished before the upload is scheduled.
         ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, 20);
     }
