@@ -1,0 +1,17 @@
+package androidx.camera.camera2.internal.compat.quirk;
+
+import java.util.Collections;
+import java.util.List;
+
+/** Stand-in for CameraX's ImageCaptureFailWithAutoFlashQuirk; its device list is empty here (no device matches on the host). */
+public final class ImageCaptureFailWithAutoFlashQuirk implements CaptureIntentPreviewQuirk {
+    public static final List<String> a = Collections.emptyList();
+
+    public ImageCaptureFailWithAutoFlashQuirk() {
+    }
+
+    @Override
+    public boolean workaroundByCaptureIntentPreview() {
+        return true;
+    }
+}

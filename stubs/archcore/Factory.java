@@ -1,0 +1,6 @@
+package archcore;
+
+/** Stand-in for androidx.arch.core's Function (transform). */
+public interface Factory {
+    Object transform(Object input);
+}

@@ -1,0 +1,6 @@
+package camera;
+
+/** Stand-in for CameraX's Preview.SurfaceProvider (takes a surface request). */
+public interface RequestHandler {
+    void onRequest(ImageRequest request);
+}

@@ -1,0 +1,6 @@
+package camera.core;
+
+/** Stand-in for CameraX's UseCaseConfig (its config, here getCharacteristics). */
+public interface CameraInfoInternal {
+    CameraProperties getCharacteristics();
+}

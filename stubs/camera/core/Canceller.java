@@ -1,0 +1,6 @@
+package camera.core;
+
+/** Stand-in for the PreviewView implementation's pending-request canceller. */
+public interface Canceller {
+    void cancel();
+}

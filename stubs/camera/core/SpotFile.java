@@ -1,0 +1,10 @@
+package camera.core;
+
+/** Stand-in for CameraX's ReadableConfig (getOption reads the config). */
+public interface SpotFile {
+    CameraProperties getCharacteristics();
+
+    default Object getOption(Object key) {
+        return getCharacteristics().retrieveOption(key);
+    }
+}

@@ -1,0 +1,6 @@
+package camera.core;
+
+/** Stand-in for CameraX's CameraCaptureMetaData.AfState. */
+public enum StreamConfigInfo {
+    UNKNOWN, INACTIVE, SCANNING, PASSIVE_FOCUSED, PASSIVE_NOT_FOCUSED, LOCKED_FOCUSED, LOCKED_NOT_FOCUSED
+}

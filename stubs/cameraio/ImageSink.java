@@ -1,0 +1,6 @@
+package cameraio;
+
+/** Stand-in for CameraX's ImageReaderProxy.OnImageAvailableListener. */
+public interface ImageSink {
+    void onImageAcquired(ImageSource source);
+}

@@ -1,0 +1,6 @@
+package cameraio;
+
+/** Stand-in for CameraX's ImageReaderProxy (acquireLatestImage). */
+public interface ImageSource {
+    camera.ImageHandle acquireLatest();
+}

@@ -1,0 +1,8 @@
+package capture;
+
+import java.util.HashSet;
+
+/** Stand-in for Camera2CameraControlImpl's CameraControlSessionCallback (pending result listeners). */
+public class ShutterTracker {
+    public final Object pendingRequests = new HashSet();
+}

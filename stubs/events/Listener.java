@@ -1,0 +1,6 @@
+package events;
+
+/** Stand-in for an observable's listener (TaskRunnable case 9, unidentified). */
+public interface Listener {
+    void onUpdate(Object state);
+}

@@ -1,0 +1,6 @@
+package futurefn;
+
+/** Stand-in for CameraX's AsyncFunction (apply gives a future). */
+public interface Handler {
+    listenable.PendingResult apply(Object input);
+}

@@ -1,0 +1,6 @@
+package listeners;
+
+/** Stand-in for an observable's listener set holding its state (TaskRunnable case 9, unidentified). */
+public class ListenerSet {
+    public Object state;
+}

@@ -1,0 +1,5 @@
+package results;
+
+/** Stand-in for androidx.activity's ActivityResultRegistryOwner. */
+public interface RegistryOwner {
+}
