@@ -45,7 +45,7 @@ public class ActivityRegistry {
 
     /** Delivers a parsed result to the key's callback, or keeps it until one registers. */
     public boolean dispatchResult(String key, Object result) {
-        CallbackEntry entry = (CallbackEntry) callbacks.get(key);
+        results.CallbackEntry entry = (results.CallbackEntry) callbacks.get(key);
         if (entry == null) {
             storedResults.put(key, result);
             return false;
