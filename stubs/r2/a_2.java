@@ -1,7 +1,17 @@
 package r2;
 
-/** Stand-in for Compose UI's Offset statics on packed offsets (x in the high 32 bits, y in the low). */
+/** Stand-in for Compose UI's Offset: statics on packed offsets (x in the high 32 bits, y in the low) and the boxed form (a). */
 public final class a_2 {
+    /** The boxed form (Offset as an object): the packed value. */
+    public long a;
+
+    public a_2() {
+    }
+
+    public a_2(long packed) {
+        this.a = packed;
+    }
+
     public static long pack(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }

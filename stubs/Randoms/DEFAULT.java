@@ -1,0 +1,5 @@
+package Randoms;
+
+/** Stand-in for a Compose internal (DEFAULT): a no-op value of the right type. */
+public class DEFAULT {
+}

@@ -1,0 +1,5 @@
+package androidx.compose.animation;
+
+/** Stand-in for a Compose internal (a_2): a no-op value of the right type. */
+public class a_2 {
+}

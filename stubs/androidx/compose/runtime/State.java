@@ -1,0 +1,6 @@
+package androidx.compose.runtime;
+
+/** Stand-in for Compose runtime's State. */
+public interface State {
+    Object getValue();
+}

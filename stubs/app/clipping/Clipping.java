@@ -1,0 +1,5 @@
+package app.clipping;
+
+/** Stand-in for a Compose internal (Clipping): a no-op value of the right type. */
+public class Clipping {
+}

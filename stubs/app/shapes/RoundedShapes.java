@@ -1,0 +1,5 @@
+package app.shapes;
+
+/** Stand-in for a Compose internal (RoundedShapes): a no-op value of the right type. */
+public class RoundedShapes {
+}

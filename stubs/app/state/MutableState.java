@@ -1,0 +1,8 @@
+package app.state;
+
+/** Stand-in for Compose runtime's MutableState (the scanner screen's name). */
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,5 @@
+package b1;
+
+/** Stand-in for a Compose internal (b_2): a no-op value of the right type. */
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+package b6;
+
+/** Stand-in for a Compose internal (b0_2): a no-op value of the right type. */
+public class b0_2 {
+}

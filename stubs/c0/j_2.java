@@ -1,0 +1,5 @@
+package c0;
+
+/** Stand-in for a Compose internal (j_2): a no-op value of the right type. */
+public class j_2 {
+}

@@ -1,0 +1,183 @@
+package compose;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The one modifier implementation: a list of elements. Layout and drawing elements are kept as names
+ * only; click, pointer-input, drag and semantics elements carry the handlers that the host records
+ * on the node the modifier is set on.
+ */
+public final class ModifierImpl implements AnyModifier {
+    public static final ModifierImpl EMPTY = new ModifierImpl(new ArrayList<>());
+    public static final r2.a_2 ZERO_OFFSET = new r2.a_2(0L);
+
+    public final List<Object> elements;
+
+    private ModifierImpl(List<Object> elements) {
+        this.elements = elements;
+    }
+
+    /** A layout or drawing element that only has a name. */
+    public static final class Named {
+        public final String name;
+
+        Named(String name) {
+            this.name = name;
+        }
+    }
+
+    public static final class Click {
+        public final Object onClick;
+        public final Object onLongClick;
+        public final boolean enabled;
+
+        Click(Object onClick, Object onLongClick, boolean enabled) {
+            this.onClick = onClick;
+            this.onLongClick = onLongClick;
+            this.enabled = enabled;
+        }
+    }
+
+    public static final class PointerInput {
+        public final Object key;
+        public final Object handler;
+
+        PointerInput(Object key, Object handler) {
+            this.key = key;
+            this.handler = handler;
+        }
+    }
+
+    public static final class Drag {
+        public final Object handler;
+
+        Drag(Object handler) {
+            this.handler = handler;
+        }
+    }
+
+    public static final class Label {
+        public final String text;
+
+        Label(String text) {
+            this.text = text;
+        }
+    }
+
+    public static AnyModifier of(Object base, Object element) {
+        List<Object> list = new ArrayList<>();
+        if (base instanceof ModifierImpl) {
+            list.addAll(((ModifierImpl) base).elements);
+        }
+        if (element != null) {
+            list.add(element);
+        }
+        return new ModifierImpl(list);
+    }
+
+    /** A no-op element (padding, size, background, clip, border, draw…). */
+    public static AnyModifier named(Object base, String name) {
+        return of(base, new Named(name));
+    }
+
+    public static AnyModifier clickable(Object base, Object onClick, Object onLongClick, boolean enabled) {
+        return of(base, new Click(onClick, onLongClick, enabled));
+    }
+
+    public static AnyModifier pointerInput(Object base, Object key, Object handler) {
+        return of(base, new PointerInput(key, handler));
+    }
+
+    public static AnyModifier drag(Object base, Object handler) {
+        return of(base, new Drag(handler));
+    }
+
+    public static AnyModifier label(Object base, String text) {
+        return of(base, new Label(text));
+    }
+
+    /** The modifier or, for null, the empty one. */
+    public static AnyModifier orEmpty(Object modifier) {
+        return modifier instanceof ModifierImpl ? (ModifierImpl) modifier : EMPTY;
+    }
+
+    @Override
+    public AnyModifier then(ModifierTop other) {
+        List<Object> list = new ArrayList<>(elements);
+        if (other instanceof ModifierImpl) {
+            list.addAll(((ModifierImpl) other).elements);
+        }
+        return new ModifierImpl(list);
+    }
+
+    /** Records the handlers of a modifier on the node it is set on. */
+    public static void applyTo(UiNode node, Object modifier) {
+        node.modifier = modifier;
+        if (!(modifier instanceof ModifierImpl)) {
+            return;
+        }
+        for (Object e : ((ModifierImpl) modifier).elements) {
+            if (e instanceof Click) {
+                Click c = (Click) e;
+                if (c.enabled) {
+                    if (c.onClick != null) {
+                        node.onClick = c.onClick;
+                    }
+                    if (c.onLongClick != null) {
+                        node.onLongClick = c.onLongClick;
+                    }
+                }
+            } else if (e instanceof PointerInput) {
+                Object handler = ((PointerInput) e).handler;
+                node.pointerHandlers.add(handler);
+                PointerScopeImpl.record(node, handler);
+            } else if (e instanceof Drag) {
+                node.onDrag = ((Drag) e).handler;
+            } else if (e instanceof Label) {
+                node.label = ((Label) e).text;
+            }
+        }
+    }
+
+    /** The text of a text-field value (a String or a TextFieldValue). */
+    public static String textOf(Object value) {
+        if (value instanceof TextFieldValueImpl) {
+            return ((TextFieldValueImpl) value).text;
+        }
+        return String.valueOf(value);
+    }
+
+    /** A new field value of the same form as the old one, holding the typed text. */
+    public static Object fieldValueLike(Object old, String text) {
+        if (old instanceof TextFieldValueImpl) {
+            return new TextFieldValueImpl(text, text.length(), text.length());
+        }
+        return text;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder out = new StringBuilder("Modifier[");
+        for (Object e : elements) {
+            out.append(e instanceof Named ? ((Named) e).name : e.getClass().getSimpleName()).append(' ');
+        }
+        return out.append(']').toString();
+    }
+
+    static Function0 f0(Object o) {
+        return (Function0) o;
+    }
+
+    static Function1 f1(Object o) {
+        return (Function1) o;
+    }
+
+    static Function2 f2(Object o) {
+        return (Function2) o;
+    }
+}

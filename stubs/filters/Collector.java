@@ -1,0 +1,7 @@
+package filters;
+
+/** Stand-in for a Compose internal (Collector): a no-op value of the right type. */
+public class Collector {
+    public Object elements;
+    public Object filters;
+}

@@ -1,0 +1,5 @@
+package focus;
+
+/** Stand-in for a Compose internal (State): a no-op value of the right type. */
+public class State {
+}

@@ -1,0 +1,5 @@
+package geometry;
+
+/** Stand-in for a Compose internal (PackedOffset): a no-op value of the right type. */
+public class PackedOffset {
+}

@@ -1,0 +1,5 @@
+package icons;
+
+/** Stand-in for a Compose internal (SettingsIconCache): a no-op value of the right type. */
+public class SettingsIconCache {
+}

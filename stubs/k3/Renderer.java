@@ -1,0 +1,5 @@
+package k3;
+
+/** Stand-in for a Compose internal (Renderer): a no-op value of the right type. */
+public class Renderer {
+}

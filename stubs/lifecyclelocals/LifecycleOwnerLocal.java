@@ -1,0 +1,5 @@
+package lifecyclelocals;
+
+/** Stand-in for a Compose internal (LifecycleOwnerLocal): a no-op value of the right type. */
+public class LifecycleOwnerLocal {
+}

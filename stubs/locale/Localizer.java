@@ -1,0 +1,5 @@
+package locale;
+
+/** Stand-in for a Compose internal (Localizer): a no-op value of the right type. */
+public class Localizer {
+}

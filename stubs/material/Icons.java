@@ -1,0 +1,5 @@
+package material;
+
+/** Stand-in for a Compose internal (Icons): a no-op value of the right type. */
+public class Icons {
+}

@@ -1,0 +1,5 @@
+package measure;
+
+/** Stand-in for a Compose internal (MeasureRule): a no-op value of the right type. */
+public class MeasureRule {
+}

@@ -1,0 +1,5 @@
+package modifier;
+
+/** Stand-in for a Compose internal (Alignments): a no-op value of the right type. */
+public class Alignments {
+}

@@ -1,0 +1,7 @@
+package modifier;
+
+/** Stand-in for a Compose internal (ChainNode): a no-op value of the right type. */
+public class ChainNode {
+    public int kindSet;
+    public Object parent;
+}

@@ -1,0 +1,6 @@
+package offsets;
+
+/** Stand-in for a Compose internal (PackedOffset): a no-op value of the right type. */
+public class PackedOffset {
+    public long packed;
+}

@@ -1,0 +1,5 @@
+package owner;
+
+/** Stand-in for a Compose internal (NodeLocals): a no-op value of the right type. */
+public class NodeLocals {
+}

@@ -1,0 +1,5 @@
+package ownerlocals;
+
+/** Stand-in for a Compose internal (SavedStateLocal): a no-op value of the right type. */
+public class SavedStateLocal {
+}

@@ -1,0 +1,5 @@
+package preconditions;
+
+/** Stand-in for a Compose internal (Preconditions): a no-op value of the right type. */
+public class Preconditions {
+}

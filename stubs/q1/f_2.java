@@ -1,0 +1,5 @@
+package q1;
+
+/** Stand-in for a Compose internal (f_2): a no-op value of the right type. */
+public class f_2 {
+}

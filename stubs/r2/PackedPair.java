@@ -1,0 +1,5 @@
+package r2;
+
+/** Stand-in for a Compose internal (PackedPair): a no-op value of the right type. */
+public class PackedPair {
+}

@@ -1,0 +1,5 @@
+package resourcelocals;
+
+/** Stand-in for a Compose internal (ResourceHolder): a no-op value of the right type. */
+public class ResourceHolder {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for a Compose internal (AppSettings): a no-op value of the right type. */
+public class AppSettings {
+}

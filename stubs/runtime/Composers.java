@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in for Compose runtime's Composer.Companion: EMPTY is Composer.Empty. */
+public final class Composers {
+    public static final Object EMPTY = compose.EmptyMarker.EMPTY;
+}

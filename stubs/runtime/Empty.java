@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in for Compose runtime's Composer.Companion: INSTANCE is Composer.Empty. */
+public final class Empty {
+    public static final Object INSTANCE = compose.EmptyMarker.EMPTY;
+}

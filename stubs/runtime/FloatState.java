@@ -1,0 +1,12 @@
+package runtime;
+
+/** Stand-in for Compose runtime's MutableFloatState. */
+public interface FloatState {
+    Object getValue();
+
+    void setValue(Object value);
+
+    float getFloatValue();
+
+    void setFloatValue(float value);
+}

@@ -1,0 +1,7 @@
+package runtime;
+
+/** Stand-in for Compose runtime's Composer.Companion: EMPTY (and empty) is Composer.Empty. */
+public final class Slots {
+    public static final Object EMPTY = compose.EmptyMarker.EMPTY;
+    public static final Object empty = compose.EmptyMarker.EMPTY;
+}

@@ -1,0 +1,5 @@
+package s1;
+
+/** Stand-in for a Compose internal (t0_2): a no-op value of the right type. */
+public class t0_2 {
+}

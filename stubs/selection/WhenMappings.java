@@ -1,0 +1,5 @@
+package selection;
+
+/** Stand-in for a Compose internal (WhenMappings): a no-op value of the right type. */
+public class WhenMappings {
+}

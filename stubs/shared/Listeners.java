@@ -1,0 +1,5 @@
+package shared;
+
+/** Stand-in for a Compose internal (Listeners): a no-op value of the right type. */
+public class Listeners {
+}

@@ -1,0 +1,11 @@
+package text;
+
+/** Stand-in for a Compose internal (TextAlignment): a no-op value of the right type. */
+public class TextAlignment {
+
+    public TextAlignment(int p0) {
+    }
+
+    public TextAlignment() {
+    }
+}

@@ -1,0 +1,17 @@
+package typography;
+
+/** Stand-in for a Compose internal (ParagraphLayout): a no-op value of the right type. */
+public class ParagraphLayout {
+
+    public Object lineBottom(int p0) {
+        return null;
+    }
+
+    public int lineForOffset(int p0) {
+        return 0;
+    }
+
+    public float lineTop(int p0) {
+        return 0;
+    }
+}

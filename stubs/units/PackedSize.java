@@ -1,0 +1,5 @@
+package units;
+
+/** Stand-in for a Compose internal (PackedSize): a no-op value of the right type. */
+public class PackedSize {
+}

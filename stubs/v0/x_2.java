@@ -1,0 +1,11 @@
+package v0;
+
+/** Stand-in for a Compose internal (x_2): a no-op value of the right type. */
+public class x_2 {
+    public Object M;
+    public Object N;
+    public boolean O;
+    public Object P;
+    public Object Q;
+    public Object R;
+}

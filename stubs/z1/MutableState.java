@@ -1,0 +1,8 @@
+package z1;
+
+/** Stand-in for Compose runtime's MutableState (the settings screens' name). */
+public interface MutableState {
+    Object getValue();
+
+    void setValue(Object value);
+}

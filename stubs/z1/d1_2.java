@@ -1,0 +1,8 @@
+package z1;
+
+/** Stand-in for Compose runtime's SnapshotMutableStateImpl under its obfuscated name. */
+public interface d1_2 {
+    Object getValue();
+
+    void setValue(Object value);
+}

@@ -1,0 +1,8 @@
+package z1;
+
+/** Stand-in for Compose runtime's MutableState under its obfuscated name. */
+public interface v0_2 {
+    Object getValue();
+
+    void setValue(Object value);
+}
