@@ -2,4 +2,6 @@ package b2;
 
 /** Stand-in for a Compose internal (e_2): a no-op value of the right type. */
 public class e_2 {
+    public Object[] K;
+    public int M;
 }

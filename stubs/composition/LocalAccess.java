@@ -2,4 +2,8 @@ package composition;
 
 /** Stand-in for a Compose internal (LocalAccess): a no-op value of the right type. */
 public class LocalAccess {
+
+    public static Object currentValue(composition.LocalScope p0, composition.LocalKey p1) {
+        return null;
+    }
 }

@@ -2,4 +2,8 @@ package composition;
 
 /** Stand-in for a Compose internal (Logger): a no-op value of the right type. */
 public class Logger {
+
+    public static Object reportError(String p0) {
+        return null;
+    }
 }

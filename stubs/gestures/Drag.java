@@ -3,5 +3,5 @@ package gestures;
 /** Stand-in for a Compose internal (Drag): a no-op value of the right type. */
 public class Drag {
     public gestures.Orientation orientation;
-    public Object reverseDirection;
+    public boolean reverseDirection;
 }

@@ -2,4 +2,8 @@ package gestures;
 
 /** Stand-in for a Compose internal (FloatChecks): a no-op value of the right type. */
 public class FloatChecks {
+
+    public static boolean isZero(float p0) {
+        return false;
+    }
 }

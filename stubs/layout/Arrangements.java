@@ -1,5 +1,9 @@
 package layout;
 
-/** Stand-in for a Compose internal (Arrangements): a no-op value of the right type. */
+/** Stand-in for Compose foundation's Arrangement. */
 public class Arrangements {
+    public static layout.VerticalArrangement center = new layout.VerticalArrangement();
+    public static layout.HorizontalSpacing spaceBetween = new layout.HorizontalSpacing();
+    public static layout.HorizontalArrangement start = new layout.HorizontalArrangement();
+    public static layout.VerticalArrangement top = new layout.VerticalArrangement();
 }

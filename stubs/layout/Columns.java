@@ -1,5 +1,9 @@
 package layout;
 
-/** Stand-in for a Compose internal (Columns): a no-op value of the right type. */
+/** Stand-in for Compose foundation's Column measure policy (columnMeasurePolicy). */
 public class Columns {
+
+    public static app.ui.ColumnMeasurePolicy measurePolicy(layout.VerticalArrangement p0, ui.HorizontalAlignment p1, runtime.Composer p2, int p3) {
+        return new app.ui.ColumnMeasurePolicy();
+    }
 }

@@ -1,5 +1,9 @@
 package layout;
 
-/** Stand-in for a Compose internal (Rows): a no-op value of the right type. */
+/** Stand-in for Compose foundation's Row measure policy (rowMeasurePolicy). */
 public class Rows {
+
+    public static app.ui.RowMeasurePolicy measurePolicy(layout.HorizontalArrangement p0, ui.VerticalAlignment p1, runtime.Composer p2, int p3) {
+        return new app.ui.RowMeasurePolicy();
+    }
 }

@@ -1,5 +1,8 @@
 package material;
 
-/** Stand-in for a Compose internal (TextComposable): a no-op value of the right type. */
-public class TextComposable {
+/** Stand-in for Compose material3's Text: records a text node (with the modifier's handlers). */
+public final class TextComposable {
+    public static void text(String text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, runtime.Composer composer, int changed, int changed1, int defaults) {
+        compose.Widgets.text(composer, text, modifier);
+    }
 }

@@ -1,5 +1,10 @@
 package node;
 
-/** Stand-in for a Compose internal (NodeSetters): a no-op value of the right type. */
-public class NodeSetters {
+/** Stand-in for Compose UI's ComposeUiNode.Companion (the onboarding screens' names). */
+public final class NodeSetters {
+    public static final NodeFactory constructor = compose.NodeFactoryImpl.LAYOUT;
+    public static final NodeSetter setCompoundHash = compose.NodeSetterImpl.KEY_HASH;
+    public static final NodeSetter setLocalMap = compose.NodeSetterImpl.LOCALS;
+    public static final NodeSetter setMeasurePolicy = compose.NodeSetterImpl.MEASURE_POLICY;
+    public static final NodeSetter setModifier = compose.NodeSetterImpl.MODIFIER;
 }

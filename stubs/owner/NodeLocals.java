@@ -2,4 +2,8 @@ package owner;
 
 /** Stand-in for a Compose internal (NodeLocals): a no-op value of the right type. */
 public class NodeLocals {
+
+    public static Object currentValueOf(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -2,4 +2,5 @@ package p2;
 
 /** Stand-in for a Compose internal (c_2): a no-op value of the right type. */
 public class c_2 {
+    public Object K;
 }

@@ -1,5 +1,8 @@
 package runtime;
 
-/** Stand-in for a Compose internal (ComposerKt): a no-op value of the right type. */
-public class ComposerKt {
+/** Stand-in for Compose runtime's ComposerKt (updateChangedFlags). */
+public final class ComposerKt {
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
 }

@@ -12,7 +12,8 @@ public class ScopeUpdate implements Comparable<ScopeUpdate> {
     public static final ScopeUpdate PendingWork = new ScopeUpdate(5);
 
     public final int order;
-    public kotlin.jvm.functions.Function2 block;
+    /** The recompose block (a Function2 of the code). */
+    public Object block;
 
     public ScopeUpdate(int order) {
         this.order = order;

@@ -2,4 +2,8 @@ package runtime;
 
 /** Stand-in for a Compose internal (SlotIndex): a no-op value of the right type. */
 public class SlotIndex {
+
+    public static int dataStart(int[] p0, int p1) {
+        return 0;
+    }
 }

@@ -1,5 +1,6 @@
 package s2;
 
-/** Stand-in for a Compose internal (p_2): a no-op value of the right type. */
+/** Stand-in for Compose UI graphics' Color under its obfuscated name. */
 public class p_2 {
+    public static long g = 0;
 }

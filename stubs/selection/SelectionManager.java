@@ -11,7 +11,7 @@ public class SelectionManager {
     }
 
     public geometry.PackedOffset currentDragPosition() {
-        return new geometry.PackedOffset();
+        return null;
     }
 
     public long value() {

@@ -1,5 +1,14 @@
 package shape;
 
-/** Stand-in for a Compose internal (Shapes): a no-op value of the right type. */
+/** Stand-in for Compose foundation's RoundedCornerShape / CircleShape. */
 public class Shapes {
+    public static Object CIRCLE = null;
+
+    public static Object rounded(float p0) {
+        return null;
+    }
+
+    public static Object rounded(int p0) {
+        return null;
+    }
 }

@@ -1,5 +1,13 @@
 package ui;
 
-/** Stand-in for a Compose internal (ComposedModifiers): a no-op value of the right type. */
+/** Stand-in for Compose UI's materializeModifier: the modifier as it is. */
 public class ComposedModifiers {
+
+    public static ui.Modifier materialize(ui.EmptyModifier p0, runtime.Composer p1) {
+        return compose.ModifierImpl.named(p0, "ComposedModifiers.materialize");
+    }
+
+    public static ui.Modifier materialize(ui.Modifier p0, runtime.Composer p1) {
+        return compose.ModifierImpl.named(p0, "ComposedModifiers.materialize");
+    }
 }

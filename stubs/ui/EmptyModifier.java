@@ -1,7 +1,7 @@
 package ui;
 
 /** Stand-in for Compose UI's Modifier.Companion, the empty modifier (INSTANCE, instance). */
-public interface EmptyModifier extends compose.ModifierTop {
+public interface EmptyModifier extends Modifier {
     EmptyModifier INSTANCE = compose.ModifierImpl.EMPTY;
     EmptyModifier instance = compose.ModifierImpl.EMPTY;
 }

@@ -1,5 +1,9 @@
 package unit;
 
-/** Stand-in for a Compose internal (Density): a no-op value of the right type. */
+/** Stand-in for Compose UI's Density: no-op unit conversions. */
 public class Density {
+
+    public Object toDp(Object p0) {
+        return null;
+    }
 }

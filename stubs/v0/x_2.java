@@ -5,7 +5,7 @@ public class x_2 {
     public Object M;
     public Object N;
     public boolean O;
-    public Object P;
+    public boolean P;
     public Object Q;
     public Object R;
 }

@@ -1,5 +1,5 @@
 package vector;
 
-/** Stand-in for a Compose internal (ImageVector): a no-op value of the right type. */
+/** Stand-in for Compose UI's ImageVector. */
 public class ImageVector {
 }

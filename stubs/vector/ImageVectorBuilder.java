@@ -9,6 +9,10 @@ public class ImageVectorBuilder {
     public ImageVectorBuilder() {
     }
 
+    public static Object addPath(vector.ImageVectorBuilder p0, java.util.ArrayList p1, graphics.SolidBrush p2) {
+        return null;
+    }
+
     public Object build() {
         return null;
     }

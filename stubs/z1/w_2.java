@@ -1,5 +1,16 @@
 package z1;
 
-/** Stand-in for a Compose internal (w_2): a no-op value of the right type. */
-public class w_2 {
+/** Stand-in for Compose runtime statics under an obfuscated name: r mutableStateOf, w Updater.set, y updateChangedFlags. */
+public final class w_2 {
+    public static compose.StateImpl r(Object value) {
+        return compose.Runtime.mutableStateOf(value);
+    }
+
+    public static void w(Object setter, Object value, runtime.Composer composer) {
+        compose.NodeSetterImpl.set(setter, value, composer);
+    }
+
+    public static int y(int flags) {
+        return flags;
+    }
 }

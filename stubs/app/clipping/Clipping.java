@@ -2,4 +2,8 @@ package app.clipping;
 
 /** Stand-in for a Compose internal (Clipping): a no-op value of the right type. */
 public class Clipping {
+
+    public static Object clip(Object p0, Object p1) {
+        return null;
+    }
 }

@@ -1,6 +1,6 @@
 package app.coroutines;
 
 /** Stand-in for Compose UI's Modifier.Companion, the empty modifier (INSTANCE). */
-public interface EmptyModifier extends compose.ModifierTop {
+public interface EmptyModifier extends Modifier {
     EmptyModifier INSTANCE = compose.ModifierImpl.EMPTY;
 }

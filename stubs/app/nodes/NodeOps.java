@@ -1,5 +1,24 @@
 package app.nodes;
 
-/** Stand-in for a Compose internal (NodeOps): a no-op value of the right type. */
-public class NodeOps {
+/** Stand-in for Compose UI's ComposeUiNode.Companion (the scanner screen's names). */
+public final class NodeOps {
+    public static NodeFactory factory() {
+        return compose.NodeFactoryImpl.LAYOUT;
+    }
+
+    public static HashSetter hashSetter() {
+        return compose.NodeSetterImpl.KEY_HASH;
+    }
+
+    public static HashSetter localsSetter() {
+        return compose.NodeSetterImpl.LOCALS;
+    }
+
+    public static HashSetter modifierSetter() {
+        return compose.NodeSetterImpl.MODIFIER;
+    }
+
+    public static HashSetter policySetter() {
+        return compose.NodeSetterImpl.MEASURE_POLICY;
+    }
 }

@@ -1,5 +1,13 @@
 package app.units;
 
-/** Stand-in for a Compose internal (Constraints): a no-op value of the right type. */
+/** Stand-in for Compose UI's Constraints statics (the scanner screen's name). */
 public class Constraints {
+
+    public static Object hasBoundedHeight(long p0) {
+        return null;
+    }
+
+    public static Object maxHeight(long p0) {
+        return null;
+    }
 }

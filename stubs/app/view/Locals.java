@@ -2,4 +2,5 @@ package app.view;
 
 /** Stand-in for a Compose internal (Locals): a no-op value of the right type. */
 public class Locals {
+    public static runtime.LocalKey context = new runtime.LocalKey();
 }

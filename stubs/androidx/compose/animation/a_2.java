@@ -1,5 +1,8 @@
 package androidx.compose.animation;
 
-/** Stand-in for a Compose internal (a_2): a no-op value of the right type. */
-public class a_2 {
+/** Stand-in for Compose animation's AnimatedVisibility (b): the content is there when visible, at once. */
+public final class a_2 {
+    public static void b(boolean visible, Object modifier, Object enter, Object exit, String label, kotlin.jvm.functions.Function3 content, runtime.Composer composer, int changed) {
+        compose.Widgets.animatedVisibility(composer, visible, modifier, content);
+    }
 }

@@ -1,0 +1,46 @@
+package compose;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+/** The leaf composables of the stand-in: Text, AndroidView, AnimatedVisibility. Nothing is measured or drawn. */
+public final class Widgets {
+    private Widgets() {
+    }
+
+    public static UiNode text(runtime.Composer composer, String text, Object modifier) {
+        UiNode node = Runtime.impl(composer).leaf("Text");
+        node.text = text;
+        ModifierImpl.applyTo(node, modifier);
+        return node;
+    }
+
+    public static UiNode androidView(runtime.Composer composer, Function1 factory, Object modifier, Function1 update) {
+        ComposerImpl c = Runtime.impl(composer);
+        Object view = composer.rememberedValue();
+        if (view == EmptyMarker.EMPTY) {
+            view = c.host.context == null ? null : factory.invoke(c.host.context);
+            composer.updateRememberedValue(view);
+        }
+        UiNode node = c.leaf("AndroidView");
+        node.view = view;
+        ModifierImpl.applyTo(node, modifier);
+        if (update != null && view != null) {
+            update.invoke(view);
+        }
+        return node;
+    }
+
+    public static void animatedVisibility(runtime.Composer composer, boolean visible, Object modifier, Function3 content) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) {
+            content.invoke(AnimatedScope.INSTANCE, composer, 0);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** The receiver of AnimatedVisibility content. */
+    public static final class AnimatedScope {
+        public static final AnimatedScope INSTANCE = new AnimatedScope();
+    }
+}
