@@ -1,0 +1,5 @@
+package vector;
+
+/** Stand-in for Compose UI's ImageVector. */
+public class ImageVector {
+}

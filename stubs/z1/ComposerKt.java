@@ -1,0 +1,8 @@
+package z1;
+
+/** Stand-in for Compose runtime's ComposerKt (updateChangedFlags). */
+public final class ComposerKt {
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}
