@@ -1,5 +1,0 @@
-package q3;
-
-/** Stand-in for a Compose internal (e_2): a no-op value of the right type. */
-public class e_2 {
-}
