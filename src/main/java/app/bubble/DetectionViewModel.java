@@ -1,4 +1,0 @@
-package app.bubble;
-
-public final class DetectionViewModel {
-}

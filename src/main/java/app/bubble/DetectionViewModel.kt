@@ -1,0 +1,313 @@
+package app.bubble
+
+import alerts.AlertMode
+import alerts.CameraFacing
+import alerts.CameraQuality
+import alerts.Candidate
+import alerts.CopAlert
+import alerts.CounterState
+import alerts.Detector
+import alerts.Hotspot
+import alerts.LprCamera
+import alerts.LprState
+import alerts.MuteZone
+import alerts.ReleaseInfo
+import alerts.SkyEdge
+import alerts.Tier
+import alerts.Tracker
+import alerts.TrackState
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.location.Location
+import android.os.SystemClock
+import app.executor.GeoMath
+import app.ui2.HudUi
+import camerasettings.Resolution
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import model.ImportBatch
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * The scanner's state and actions, shared by the activity and the floating service: the store,
+ * the players, the dashcam loop, the detector, and the flows the screens collect.
+ */
+class DetectionViewModel(@JvmField val app: Application) {
+    @JvmField val settings = AppDatabase(app)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val notifier = SoundPlayer(app, settings)
+    @JvmField val voiceAlerts = SpeechAnnouncer(app)
+    @JvmField val speech = DashcamController(app, settings)
+    @JvmField val uploader = ClipExporter(app, settings)
+    @JvmField val follow = Tracker(settings.followSensitivity())
+    @JvmField var detector: ModelRunner? = ModelRunner()
+    @JvmField val cameraSource = CameraDatabaseSource(File(app.filesDir, "lpr.csv"), settings, app)
+
+    @JvmField var lastLocation: LocationFix? = null
+    @JvmField var lensFacing = CameraFacing.BACK
+    @JvmField var aspectRatio = 1f
+    @JvmField var mirrorEnabled = false
+    @JvmField var currentSpotId: String? = null
+    @JvmField var currentAlert: CounterState? = null
+    @JvmField var cameraJob: Job? = null
+
+    private val prefs = settings.prefs
+    private val unlocked get() = isUnlocked()
+
+    @JvmField val uiState = MutableStateFlow(
+        HudUi(CopAlert.NONE, null, null, settings.getTier(), 0f, 0L, null, null, prefs.getBoolean("muted", false),
+            null, null, null, false, false, false, null, false, null, false)
+    )
+    @JvmField val noticeFlow = MutableStateFlow<String?>(null)
+    @JvmField val remoteFlow = MutableStateFlow<ImportBatch?>(null)
+    @JvmField val disclaimerFlow = MutableStateFlow(!prefs.getBoolean("disclaimer_ok", false))
+    @JvmField val calibratedFlow = MutableStateFlow(!prefs.contains("sky"))
+    @JvmField val speakingFlow = MutableStateFlow<MuteZone?>(null)
+    @JvmField val rawFrameFlow = MutableStateFlow<Int?>(null)
+    @JvmField val hostFlow = MutableStateFlow<List<Clip>>(settings.clips)
+    @JvmField val unlockFlow = MutableStateFlow(0)
+    @JvmField val lastSpotFlow = MutableStateFlow<AudioClip?>(null)
+    @JvmField val progressState = MutableStateFlow<Pair<String, Float>?>(null)
+    @JvmField val logFlow = MutableStateFlow<String?>(null)
+    @JvmField val remoteConfigFlow = MutableStateFlow<AlertMode?>(null)
+    @JvmField val _alertFlow = MutableStateFlow<ReleaseInfo?>(null)
+    @JvmField val _checkFlow = MutableStateFlow(false)
+    /** The demo feed is running. */
+    @JvmField val muteStatus = MutableStateFlow(false)
+    /** The demo feed's current frame. */
+    @JvmField val sweepState = MutableStateFlow<Bitmap?>(null)
+    /** The floating service's preview frame, shown while floating mode runs. */
+    @JvmField val gravityReading = MutableStateFlow<Bitmap?>(null)
+    /** Floating mode is running. */
+    @JvmField val swipeDirection = MutableStateFlow(false)
+    @JvmField val hitAt = MutableStateFlow<String?>(null)
+    /** The live "which edge is up" reading for the sky prompt. */
+    @JvmField val statusFlow = MutableStateFlow<SkyEdge?>(null)
+    @JvmField val spotsFlow = MutableStateFlow<List<Hotspot>>(settings.hotspots)
+    @JvmField val nearbySpotsFlow = MutableStateFlow<List<MuteZone>>(settings.muteZones)
+    /** An LPR map update is running. */
+    @JvmField val speakingStateFlow = MutableStateFlow(false)
+    @JvmField val dashFlow = MutableStateFlow<List<LensOption>>(emptyList())
+    @JvmField val cameraConfigFlow = MutableStateFlow(
+        CameraConfig(prefs.getString("camera_id", null), prefs.getBoolean("dash_on", false) && unlocked, quality())
+    )
+    @JvmField val pausedState = MutableStateFlow(false)
+    @JvmField val resolutionState = MutableStateFlow(Resolution(640))
+    @JvmField val previewFrames = PreviewFrames(gravityReading)
+
+    private var thresholds = if (prefs.getBoolean("th_custom", false)) settings.thresholds else AlertMode.DEFAULT
+    private var lastFrameMs = 0L
+    private var minIntervalMs = intervalFor(settings.getTier())
+    private var thermalFactor = 1
+    private var demoJob: Job? = null
+    private var lprGrid: TrackState? = null
+
+    init {
+        UnlockCodes.refreshUnlocks(settings, System.currentTimeMillis() / 1000)
+        speech.mapActions = MapActions(this, 1)
+        speech.locationProvider = MapActions(this, 0)
+        if (prefs.getBoolean("lpr_on", false)) scope.launch { loadLprData() }
+        if (System.currentTimeMillis() - prefs.getLong("site_check", 0L) > 86_400_000L) checkForUpdates(false)
+    }
+
+    private fun quality() =
+        runCatching { CameraQuality.valueOf(prefs.getString("dash_q", null)!!) }.getOrDefault(CameraQuality.HD)
+
+    private fun intervalFor(tier: Tier) = when (tier) {
+        Tier.ECO -> 500L
+        Tier.BALANCED -> 250L
+        Tier.MAXIMUM -> 100L
+    }
+
+    private fun ui(change: (HudUi) -> HudUi) {
+        while (true) {
+            val current = uiState.value
+            if (uiState.compareAndSet(current, change(current))) return
+        }
+    }
+
+    private fun HudUi.with(
+        alert: CopAlert? = this.alert, tier: Tier = this.tier, fps: Float = this.fps, latencyMs: Long = this.latencyMs,
+        hotspot: Hotspot? = this.hotspot, muteZone: MuteZone? = this.muteZone, demo: Boolean = this.demo,
+        gpsFix: Boolean = this.gpsFix, showInfo: Boolean = this.showInfo, lpr: LprState? = this.lpr,
+        dashOn: Boolean = this.dashOn, dashSaveSecondsLeft: Int? = this.dashSaveSecondsLeft, lensFront: Boolean = this.lensFront,
+    ) = HudUi(alert, screenBox, corner, tier, fps, latencyMs, hotspot, muteZone, manualMute, reportSecondsLeft, reportNote,
+        status, demo, gpsFix, showInfo, lpr, dashOn, dashSaveSecondsLeft, lensFront)
+
+    fun isUnlocked(): Boolean = UnlockCodes.isUnlocked(settings)
+
+    fun setThresholds(mode: AlertMode) {
+        thresholds = mode
+        prefs.edit().putFloat("adv", mode.a).putFloat("warn", mode.b).putFloat("conf", mode.c).apply()
+    }
+
+    fun setTier(tier: Tier) {
+        prefs.edit().putInt("tier", tier.level).apply()
+        minIntervalMs = intervalFor(tier)
+        ui { it.with(tier = tier) }
+    }
+
+    fun setInfoVisible(visible: Boolean) = ui { it.with(showInfo = visible) }
+
+    /** Dashcam recording is a premium feature: it runs only while unlocked. */
+    fun setDashEnabled(on: Boolean) {
+        prefs.edit().putBoolean("dash_on", on).apply()
+        val effective = on && unlocked
+        cameraConfigFlow.value = CameraConfig.copy(cameraConfigFlow.value, null, effective, null, 5)
+        ui { it.with(dashOn = effective) }
+    }
+
+    fun setFollowEnabled(on: Boolean) {
+        prefs.edit().putBoolean("follow_on", on).apply()
+        follow.enabled = on && unlocked
+    }
+
+    fun setCameraId(id: String?) {
+        prefs.edit().putString("camera_id", id).apply()
+        cameraConfigFlow.value = CameraConfig.copy(cameraConfigFlow.value, id, false, null, 6)
+    }
+
+    /** Stores the edge that faces the sky (null: use gravity alone) and closes the calibration prompt. */
+    fun setSky(sky: SkyEdge?) {
+        prefs.edit().putString("sky", sky?.name ?: "").apply()
+        uploader.skyEdge = sky ?: SkyEdge.TOP
+        calibratedFlow.value = false
+    }
+
+    /** The demo feed: plain frames through the detector, with the demo hotspots, while the camera is off. */
+    fun setAudioActive(on: Boolean) {
+        muteStatus.value = on
+        ui { it.with(demo = on) }
+        demoJob?.cancel()
+        demoJob = null
+        if (!on) {
+            sweepState.value = null
+            return
+        }
+        demoJob = scope.launch {
+            var shade = 0
+            while (isActive) {
+                val frame = Bitmap.createBitmap(416, 234, Bitmap.Config.ARGB_8888)
+                frame.eraseColor(Color.rgb(40 + shade, 48 + shade, 56 + shade))
+                shade = (shade + 8) % 64
+                sweepState.value = frame
+                withContext(Dispatchers.Default) { processFrame(frame, SystemClock.elapsedRealtime()) }
+                delay(minIntervalMs)
+            }
+        }
+    }
+
+    fun checkForUpdates(notify: Boolean) {
+        if (notify) _checkFlow.value = true
+        scope.launch(Dispatchers.IO) { ConfigCheckTask(this@DetectionViewModel, System.currentTimeMillis(), notify, null).invoke(this, null) }
+    }
+
+    /** The dashcam fields of the HUD, from the loop recorder. */
+    fun updateCountdown() {
+        val left = if (speech.saving) ((speech.endMs - System.currentTimeMillis()) / 1000L).coerceAtLeast(0L).toInt() else null
+        ui { it.with(dashOn = speech.started, dashSaveSecondsLeft = left) }
+    }
+
+    /** Thermal status (PowerManager): from MODERATE on, frames are analysed less often; at SEVERE and up, smaller. */
+    fun onThermalLevel(status: Int) {
+        thermalFactor = when {
+            status >= 4 -> 8
+            status >= 3 -> 4
+            status >= 2 -> 2
+            else -> 1
+        }
+        resolutionState.value = Resolution(if (status >= 3) 416 else 640)
+    }
+
+    fun shouldProcess(nowMs: Long): Boolean {
+        if (nowMs - lastFrameMs < minIntervalMs * thermalFactor) return false
+        lastFrameMs = nowMs
+        return true
+    }
+
+    /** Degrees to turn the analysed frame so the sky is up. */
+    fun displayRotation(): Int = when (prefs.getString("sky", "")) {
+        "LEFT" -> 90
+        "BOTTOM" -> 180
+        "RIGHT" -> 270
+        else -> 0
+    }
+
+    /** One camera (or demo) frame: detection, then the HUD. */
+    fun processFrame(frame: Bitmap, nowMs: Long) {
+        val runner = detector ?: return
+        val started = SystemClock.elapsedRealtime()
+        val width = frame.width
+        val height = frame.height
+        val pixels = IntArray(width * height)
+        frame.getPixels(pixels, 0, width, 0, 0, width, height)
+        @Suppress("UNCHECKED_CAST")
+        val found = Detector.detect(runner.detector, l.r_2(width, height, pixels)) as List<Candidate>
+        val latency = SystemClock.elapsedRealtime() - started
+        val fps = if (runner.lastMs > 0) 1000f / (nowMs - runner.lastMs).coerceAtLeast(1L) else 0f
+        runner.lastMs = nowMs
+        runner.lastCandidates = found
+        ui { it.with(fps = fps, latencyMs = latency) }
+    }
+
+    /** A GPS fix: the HUD's GPS state, the hotspot it lies in, the mute zone it lies in, and the nearest plate camera. */
+    fun onLocation(location: Location) {
+        val fix = LocationFix(location.latitude, location.longitude, if (location.hasSpeed()) location.speed else null, location.time)
+        lastLocation = fix
+        val here = alerts.LatLng(fix.lat, fix.lng)
+        val hotspot = spotsFlow.value.firstOrNull { GeoMath.distanceMeters(here, alerts.LatLng(it.latitude, it.longitude)) <= it.radiusMeters }
+        val zone = nearbySpotsFlow.value.firstOrNull { GeoMath.distanceMeters(here, alerts.LatLng(it.lat, it.lng)) <= it.radiusMeters }
+        ui { it.with(gpsFix = true, hotspot = hotspot, muteZone = zone) }
+    }
+
+    /** Reads the plate-camera map into the 0.01° grid. */
+    suspend fun loadLprData() {
+        val cameras = withContext(Dispatchers.IO) { cameraSource.cameras() }
+        lprGrid = TrackState(Detector(cameras))
+    }
+
+    /** Holds the model session; start() opens a new one. */
+    class ModelRunner {
+        @JvmField var detector = Detector(h1.k_2())
+        @JvmField var lastMs = 0L
+        @JvmField var lastCandidates: List<Candidate> = emptyList()
+
+        fun start() {
+            detector = Detector(h1.k_2())
+        }
+    }
+
+    /** Preview copies of analysed frames for the activity while floating mode runs. */
+    class PreviewFrames(private val target: MutableStateFlow<Bitmap?>) {
+        fun post(frame: Bitmap) {
+            target.value = frame
+        }
+    }
+
+    companion object {
+        /** Where the service hosts live: a setting points them at another server (tests use one on this machine). */
+        @JvmStatic
+        fun fetchText(vm: DetectionViewModel, url: String): String? = runCatching {
+            val base = vm.prefs.getString("server_base", null)
+            val target = if (base == null) url else base.trimEnd('/') + URL(url).file
+            val connection = URL(target).openConnection() as HttpURLConnection
+            connection.connectTimeout = 10_000
+            connection.readTimeout = 10_000
+            try {
+                if (connection.responseCode == 200) connection.inputStream.bufferedReader().readText() else null
+            } finally {
+                connection.disconnect()
+            }
+        }.getOrNull()
+    }
+}
