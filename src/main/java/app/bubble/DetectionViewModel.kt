@@ -74,7 +74,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val calibratedFlow = MutableStateFlow(!prefs.contains("sky"))
     @JvmField val speakingFlow = MutableStateFlow<MuteZone?>(null)
     @JvmField val rawFrameFlow = MutableStateFlow<Int?>(null)
-    @JvmField val hostFlow = MutableStateFlow<List<Clip>>(settings.clips)
+    @JvmField val hostFlow = MutableStateFlow(typed<Clip>(settings.clips))
     @JvmField val unlockFlow = MutableStateFlow(0)
     @JvmField val lastSpotFlow = MutableStateFlow<AudioClip?>(null)
     @JvmField val progressState = MutableStateFlow<Pair<String, Float>?>(null)
@@ -93,8 +93,8 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val hitAt = MutableStateFlow<String?>(null)
     /** The live "which edge is up" reading for the sky prompt. */
     @JvmField val statusFlow = MutableStateFlow<SkyEdge?>(null)
-    @JvmField val spotsFlow = MutableStateFlow<List<Hotspot>>(settings.hotspots)
-    @JvmField val nearbySpotsFlow = MutableStateFlow<List<MuteZone>>(settings.muteZones)
+    @JvmField val spotsFlow = MutableStateFlow(typed<Hotspot>(settings.hotspots))
+    @JvmField val nearbySpotsFlow = MutableStateFlow(typed<MuteZone>(settings.muteZones))
     /** An LPR map update is running. */
     @JvmField val speakingStateFlow = MutableStateFlow(false)
     @JvmField val dashFlow = MutableStateFlow<List<LensOption>>(emptyList())
@@ -295,6 +295,16 @@ class DetectionViewModel(@JvmField val app: Application) {
     }
 
     companion object {
+        private var instance: DetectionViewModel? = null
+
+        /** The one view model of the process, shared by the activity and the floating service. */
+        @JvmStatic
+        fun shared(app: Application): DetectionViewModel = instance ?: DetectionViewModel(app).also { instance = it }
+
+        /** The store's raw lists, typed. */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> typed(list: List<*>): List<T> = list as List<T>
+
         /** Where the service hosts live: a setting points them at another server (tests use one on this machine). */
         @JvmStatic
         fun fetchText(vm: DetectionViewModel, url: String): String? = runCatching {

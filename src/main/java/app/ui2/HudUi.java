@@ -1,7 +1,7 @@
 package app.ui2;
 
 import a0.k2_2;
-import alerts.Banner;
+import alerts.CopAlert;
 import alerts.Box;
 import alerts.Corner;
 import alerts.Hotspot;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * reference fields may be null.
  */
 public final class HudUi {
-    public final Banner alert;
+    public final CopAlert alert;
     public final Box screenBox;
     public final Corner corner;
     public final Tier tier;
@@ -38,7 +38,7 @@ public final class HudUi {
     public final Integer dashSaveSecondsLeft;
     public final boolean lensFront;
 
-    public HudUi(Banner alert, Box screenBox, Corner corner, Tier tier, float fps, long latencyMs, Hotspot hotspot, MuteZone muteZone, boolean manualMute, Integer reportSecondsLeft, String reportNote, String status, boolean demo, boolean gpsFix, boolean showInfo, LprState lpr, boolean dashOn, Integer dashSaveSecondsLeft, boolean lensFront) {
+    public HudUi(CopAlert alert, Box screenBox, Corner corner, Tier tier, float fps, long latencyMs, Hotspot hotspot, MuteZone muteZone, boolean manualMute, Integer reportSecondsLeft, String reportNote, String status, boolean demo, boolean gpsFix, boolean showInfo, LprState lpr, boolean dashOn, Integer dashSaveSecondsLeft, boolean lensFront) {
         Intrinsics.checkNotNullParameter(tier, "tier");
         this.alert = alert;
         this.screenBox = screenBox;
@@ -62,10 +62,10 @@ public final class HudUi {
     }
 
     // Each set bit in mask keeps the corresponding field of hudUi instead of the passed value.
-    public static HudUi copy(HudUi hudUi, Banner alert, Box screenBox, Corner corner, Tier tier, float fps, long latencyMs, Hotspot hotspot, MuteZone muteZone, boolean manualMute, Integer reportSecondsLeft, String reportNote, String status, boolean demo, boolean gpsFix, boolean showInfo, LprState lpr, boolean dashOn, Integer dashSaveSecondsLeft, boolean lensFront, int mask) {
+    public static HudUi copy(HudUi hudUi, CopAlert alert, Box screenBox, Corner corner, Tier tier, float fps, long latencyMs, Hotspot hotspot, MuteZone muteZone, boolean manualMute, Integer reportSecondsLeft, String reportNote, String status, boolean demo, boolean gpsFix, boolean showInfo, LprState lpr, boolean dashOn, Integer dashSaveSecondsLeft, boolean lensFront, int mask) {
         // Bit values follow field order: bit 0 is alert through bit 18 for lensFront, e.g. mask 48
         // keeps fps and latencyMs.
-        Banner newAlert = (mask & 1) != 0 ? hudUi.alert : alert;
+        CopAlert newAlert = (mask & 1) != 0 ? hudUi.alert : alert;
         Box newScreenBox = (mask & 2) != 0 ? hudUi.screenBox : screenBox;
         Corner newCorner = (mask & 4) != 0 ? hudUi.corner : corner;
         Tier newTier = (mask & 8) != 0 ? hudUi.tier : tier;

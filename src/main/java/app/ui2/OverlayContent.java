@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import alerts.Banner;
+import alerts.CopAlert;
 
 import k6.MathKt;
 
@@ -16,11 +16,11 @@ import z1.ComposerKt;
  * dropped.
  */
 public final class OverlayContent implements Function2 {
-    public final Banner config;
+    public final CopAlert config;
     public final boolean enabled;
     public final boolean visible;
 
-    public OverlayContent(Banner banner, boolean z, boolean z2, int i) {
+    public OverlayContent(CopAlert banner, boolean z, boolean z2, int i) {
         this.config = banner;
         this.enabled = z;
         this.visible = z2;

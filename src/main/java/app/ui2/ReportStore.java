@@ -1,6 +1,6 @@
 package app.ui2;
 
-import alerts.Window;
+import alerts.SoundKey;
 import app.bubble.Clip;
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface ReportStore {
     void insertClip(Clip clip);
     String getLabel();
     void close();
-    void updateWindow(Window window, long timeNow, long timeThen);
+    void updateWindow(SoundKey window, long timeNow, long timeThen);
     void deleteById(String id);
     boolean isLocked();
     void open2();
