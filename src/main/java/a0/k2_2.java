@@ -10,6 +10,10 @@ public abstract class k2_2 {
         return (acc + Float.hashCode(v)) * m;
     }
 
+    public static int d(int v, int acc, int m) {
+        return (acc + Integer.hashCode(v)) * m;
+    }
+
     public static int e(int acc, int m, long v) {
         return (acc + Long.hashCode(v)) * m;
     }

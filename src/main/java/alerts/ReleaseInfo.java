@@ -1,14 +1,14 @@
 package alerts;
 
-/** The newest published build: its version code and name, and where to get it. */
+/** The newest published build: its version name ("0.5"), where to get it, and what changed. */
 public final class ReleaseInfo {
-    public final int versionCode;
     public final String versionName;
     public final String url;
+    public final String notes;
 
-    public ReleaseInfo(int versionCode, String versionName, String url) {
-        this.versionCode = versionCode;
+    public ReleaseInfo(String versionName, String url, String notes) {
         this.versionName = versionName;
         this.url = url;
+        this.notes = notes;
     }
 }

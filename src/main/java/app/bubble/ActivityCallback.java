@@ -32,7 +32,7 @@ public ActivityCallback(final MainActivity a, final int k) { this.kind = k; this
         case 1: {
             String msg = (String) p1;
             Intrinsics.checkParameterIsNotNull(msg, "msg");
-            activity.viewModel().statusText.setValue(msg);
+            activity.viewModel().logFlow.setValue(msg);
             return Unit.INSTANCE;
         }
         case 2: {

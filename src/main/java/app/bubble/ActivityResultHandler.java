@@ -7,7 +7,7 @@ import com.copspot.app.MainActivity;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import result.ResultCallback;
-import tasks.Launcher;
+import kotlinx.coroutines.BuildersKt;
 
 import java.util.Map;
 
@@ -36,7 +36,7 @@ public ActivityResultHandler(final MainActivity a, final int k) { this.kind = k;
             // A null Uri means the picker was cancelled.
             if (uri == null)
                 return;
-            Launcher.launch(androidx.lifecycle.r0_2.f(activity), null, null, new ImportSoundCoroutine(activity, uri, null, 1), 3);
+            BuildersKt.launch(androidx.lifecycle.r0_2.f(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportSoundCoroutine(activity, uri, null, 1));
             return;
         }
         default: {
@@ -46,7 +46,7 @@ public ActivityResultHandler(final MainActivity a, final int k) { this.kind = k;
                 // starts.
                 activity.importInProgress.set(false);
                 activity.viewModel().progressState.setValue(new Pair<String, Float>("READING THE SOUND", 0.0f));
-                Launcher.launch(androidx.lifecycle.r0_2.f(activity), null, null, new ImportSoundCoroutine(activity, uri, null, 0), 3);
+                BuildersKt.launch(androidx.lifecycle.r0_2.f(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportSoundCoroutine(activity, uri, null, 0));
             }
             return;
         }

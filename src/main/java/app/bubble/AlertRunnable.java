@@ -1,6 +1,6 @@
 package app.bubble;
 
-import alerts.AlertLevel;
+import alerts.SoundKey;
 
 /**
  * kind 0 stops playback only while a warning or confirmed sound is playing; any other kind always
@@ -20,8 +20,8 @@ public final class AlertRunnable implements Runnable {
         switch (kind) {
             case 0:
                 SoundPlayer soundPlayer = owner;
-                AlertLevel alertLevel = soundPlayer.playingSound;
-                if (alertLevel == AlertLevel.WARNING || alertLevel == AlertLevel.CONFIRMED) {
+                SoundKey alertLevel = soundPlayer.playingSound;
+                if (alertLevel == SoundKey.WARNING || alertLevel == SoundKey.CONFIRMED) {
                     soundPlayer.release();
                     return;
                 }

@@ -75,7 +75,7 @@ public final class AudioClip {
 				double sum = 0.0;
 				if (index <= last) {
 					while (true) {
-						sum += levels.blockEnergy[index];
+						sum += levels.sums[index];
 						if (index == last) {
 							break;
 						}
@@ -89,7 +89,7 @@ public final class AudioClip {
 				// With length n, this yields n - 3 windows, each the mean energy of four
 				// consecutive blocks.
 				for (; index + 4 <= last + 1; index = next) {
-					double[] energy = levels.blockEnergy;
+					double[] energy = levels.sums;
 					double first = energy[index];
 					next = index + 1;
 					double sum = first + energy[next] + energy[index + 2];

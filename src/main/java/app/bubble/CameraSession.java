@@ -23,7 +23,7 @@ import providers.ContextProvider;
 import selectors.CameraSelectorSource;
 import support.CameraInfoItem;
 import support.ErrorMapper;
-import tasks.CameraBindTask;
+import app.scan.CameraBindTask;
 import tasks.CameraInitTask;
 
 import java.util.Arrays;
@@ -44,6 +44,8 @@ public final class CameraSession {
 	public final ExecutorService executor;
 	public ProcessBinding binding;
 	public boolean bound;
+	/** Copies of analysed frames go to the view model's preview flow (floating mode). */
+	public boolean showPreview;
 	public boolean torchOn;
 	public boolean paused;
 	public List pending;

@@ -27,7 +27,7 @@ import java.util.UUID;
 import alerts.Box;
 import alerts.QualityTier;
 import alerts.SkyEdge;
-import alerts.TracePoint;
+import alerts.Sample;
 import app.dispatch.Gate;
 import kotlin.text.StringsKt;
 import kotlin.io.FilesKt;
@@ -44,7 +44,7 @@ import yuv.YuvConverter;
 public final class ClipExporter {
     public final Application app;
     public final AppDatabase clipStore;
-    public LabelResolver labeler;
+    public AddressLookup labeler;
     public final Gate lock;
     public volatile ArrayList frames;
     public volatile boolean exporting;
@@ -54,7 +54,7 @@ public final class ClipExporter {
     public volatile Object history;
     public volatile ClipLabel label;
 
-    public LabelResolver pendingLabeler;
+    public dashcam.SaveCallback pendingLabeler;
 
     public int deviceTier;
 
@@ -339,18 +339,18 @@ public final class ClipExporter {
             // The JSON is built by hand: string fields are written without escaping, so id, label
             // and sky edge names must not contain quotes or backslashes.
             builder.append("{\"id\":\"" + id + "\"," + "\"label\":\"" + label + "\"," + "\"created_ms\":" + createdMs + "," + "\"app_version\":\"0.4\"," + "\"device_tier\":" + deviceTier + "," + "\"orientation\":{" + "\"sky_edge\":\"" + skyEdge.name() + "\"," + "\"rotation\":" + rotation + "}," + "\"pre_ms\":15000," + "\"post_ms\":15000");
-            TracePoint first = null;
+            Sample first = null;
             // The top-level position is the first trace point that has a latitude; if none has
             // one, the keys are left out.
             for (Object item : points) {
-                TracePoint point = (TracePoint) item;
-                if (point.b != null) {
+                Sample point = (Sample) item;
+                if (point.lat != null) {
                     first = point;
                     break;
                 }
             }
             if (first != null) {
-                builder.append(",\"latitude\":" + first.b + ",\"longitude\":" + first.c);
+                builder.append(",\"latitude\":" + first.lat + ",\"longitude\":" + first.lng);
             }
             builder.append(",\"max_confidence\":");
             Iterator it13 = points.iterator();
@@ -359,9 +359,9 @@ public final class ClipExporter {
                 maxConfidence = null;
             }
             else {
-                float best = ((TracePoint) it13.next()).e;
+                float best = ((Sample) it13.next()).confidence;
                 while (it13.hasNext()) {
-                    best = Math.max(best, ((TracePoint) it13.next()).e);
+                    best = Math.max(best, ((Sample) it13.next()).confidence);
                 }
                 maxConfidence = best;
             }
@@ -370,37 +370,37 @@ public final class ClipExporter {
             builder.append(",\"trace\":[");
             int i = 0;
             for (Object item : points) {
-                TracePoint p = (TracePoint) item;
+                Sample p = (Sample) item;
                 if (i > 0) {
                     builder.append(',');
                 }
-                long time = p.a;
-                Float speed = p.d;
-                Double latitude = p.b;
+                long time = p.tMs;
+                Float speed = p.speedMps;
+                Double latitude = p.lat;
                 builder.append("{\"t\":" + time);
                 if (latitude != null) {
-                    builder.append(",\"lat\":" + latitude.doubleValue() + ",\"lng\":" + p.c);
+                    builder.append(",\"lat\":" + latitude.doubleValue() + ",\"lng\":" + p.lng);
                 }
                 if (speed != null) {
                     builder.append(",\"speed_mps\":" + speed.floatValue());
                 }
-                builder.append(",\"conf\":" + p.e);
+                builder.append(",\"conf\":" + p.confidence);
                 builder.append(",\"boxes\":[");
                 int j = 0;
                 // Each box is written as a four-number array in the order a, b, c, d.
-                for (Object boxItem : p.f) {
+                for (Object boxItem : p.boxes) {
                     Box box = (Box) boxItem;
                     if (j > 0) {
                         builder.append(',');
                     }
                     builder.append("[");
-                    builder.append(box.a);
+                    builder.append(box.left);
                     builder.append(',');
-                    builder.append(box.b);
+                    builder.append(box.top);
                     builder.append(',');
-                    builder.append(box.c);
+                    builder.append(box.right);
                     builder.append(',');
-                    builder.append(box.d);
+                    builder.append(box.bottom);
                     builder.append("]");
                     j++;
                 }
@@ -415,12 +415,12 @@ public final class ClipExporter {
             Frame lastGeo = null;
             while (it14.hasPrevious()) {
                 Frame candidate = (Frame) it14.previous();
-                if (candidate.d.b != null) {
+                if (candidate.d.lat != null) {
                     lastGeo = candidate;
                     break;
                 }
             }
-            TracePoint lastPoint = lastGeo != null ? lastGeo.d : null;
+            Sample lastPoint = lastGeo != null ? lastGeo.d : null;
             if (times.length == 0) {
                 throw new NoSuchElementException("Array is empty.");
             }
@@ -436,21 +436,21 @@ public final class ClipExporter {
             long traceBytes = trace.length();
             // The stored size counts the video and the trace, not the JPEG.
             long size = traceBytes + videoBytes;
-            Double clipLatitude = lastPoint != null ? lastPoint.b : null;
-            Double clipLongitude = lastPoint != null ? lastPoint.c : null;
-            LabelResolver localLabeler = this.labeler;
+            Double clipLatitude = lastPoint != null ? lastPoint.lat : null;
+            Double clipLongitude = lastPoint != null ? lastPoint.lng : null;
+            AddressLookup localLabeler = this.labeler;
             // With no labeler set, the place is an empty string; otherwise the labeler gets the
             // last known coordinates, which may be null.
             String place = localLabeler != null ?
-                    (String) localLabeler.invoke(lastPoint != null ? lastPoint.b : null, lastPoint != null ? lastPoint.c : null) :
+                    (String) localLabeler.invoke(lastPoint != null ? lastPoint.lat : null, lastPoint != null ? lastPoint.lng : null) :
                     "";
             Iterator frameIterator = frames.iterator();
             if (!frameIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            float peakConfidence = ((Frame) frameIterator.next()).d.e;
+            float peakConfidence = ((Frame) frameIterator.next()).d.confidence;
             while (frameIterator.hasNext()) {
-                peakConfidence = Math.max(peakConfidence, ((Frame) frameIterator.next()).d.e);
+                peakConfidence = Math.max(peakConfidence, ((Frame) frameIterator.next()).d.confidence);
             }
             String description = value.describe();
             Clip clip = new Clip(id, absolutePath, absolutePath2, absolutePath3, savedAt, totalSamples, size, value, clipLatitude, clipLongitude, place, peakConfidence, description);

@@ -1,7 +1,7 @@
 package app.bubble;
 
 import app.clip.ClipUtils;
-import dispatch.MainThreadTask;
+import camera.core.TaskRunnable;
 import util.MediaTools;
 
 import java.io.File;
@@ -22,11 +22,11 @@ public final class ClipExporter2 implements Runnable {
     public final ArrayList segments;
     public final long startMs;
     public final long triggerMs;
-    public final ClipKind label;
+    public final ClipLabel label;
     public final long endMs;
     public final float maxConfidence;
 
-    public ClipExporter2(DashcamController session, ArrayList segments, long startMs, long triggerMs, ClipKind clipKind, long endMs, float maxConfidence) {
+    public ClipExporter2(DashcamController session, ArrayList segments, long startMs, long triggerMs, ClipLabel clipKind, long endMs, float maxConfidence) {
         this.session = session;
         this.segments = segments;
         this.startMs = startMs;
@@ -45,7 +45,7 @@ public final class ClipExporter2 implements Runnable {
         ArrayList segs = this.segments;
         long startMs = this.startMs;
         long triggerMs = this.triggerMs;
-        ClipKind clipKind = this.label;
+        ClipLabel clipKind = this.label;
         long endMs = this.endMs;
         float confidence = this.maxConfidence;
         try {
@@ -65,16 +65,16 @@ public final class ClipExporter2 implements Runnable {
             collectionSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(segs, 10);
             ArrayList parts = new ArrayList(collectionSize);
             for (Object obj : segs) {
-                alerts.ReadingSlice slice = (alerts.ReadingSlice) obj;
-                parts.add(new SegmentPart(new File(session.segmentDir, slice.reading.name), slice.reading.baseUs, slice.from, slice.to));
+                alerts.Piece slice = (alerts.Piece) obj;
+                parts.add(new SegmentPart(new File(session.segmentDir, slice.segment.name), slice.segment.streamStartUs, slice.fromUs, slice.toUs));
             }
             long durationUs = ClipUtils.muxVideoSegments(parts, videoFile);
             File thumbFile = new File(clipsDir, baseName + ".jpg");
             // Thumbnail is taken at the trigger moment, clamped to the clip.
             ClipUtils.saveThumbnail(videoFile, kotlin.ranges.RangesKt.coerceIn((triggerMs - startMs) * 1000, 0L, durationUs), thumbFile);
-            LocationProvider provider = session.locationProvider;
+            MapActions provider = session.locationProvider;
             if (provider != null) {
-                pair = (kotlin.Pair) provider.a();
+                pair = (kotlin.Pair) provider.invoke();
             } else {
                 pair = null;
             }
@@ -84,7 +84,7 @@ public final class ClipExporter2 implements Runnable {
             pairs[1] = new kotlin.Pair("label", clipKind.name());
             pairs[2] = new kotlin.Pair("created_ms", Long.valueOf(System.currentTimeMillis()));
             pairs[3] = new kotlin.Pair("app_version", "0.4");
-            pairs[4] = new kotlin.Pair("device_tier", session.clipStore.deviceProfile().tier);
+            pairs[4] = new kotlin.Pair("device_tier", session.clipStore.getTier().level);
             pairs[5] = new kotlin.Pair("from_ms", Long.valueOf(startMs));
             pairs[6] = new kotlin.Pair("to_ms", Long.valueOf(endMs));
             pairs[7] = new kotlin.Pair("duration_ms", Long.valueOf(durationUs / 1000));
@@ -94,7 +94,7 @@ public final class ClipExporter2 implements Runnable {
             pairs[10] = new kotlin.Pair("longitude", pair != null ? (Double) pair.getSecond() : null);
             pairs[11] = new kotlin.Pair("max_confidence", Float.valueOf(confidence));
             StringBuilder builder = new StringBuilder();
-            MediaTools.appendJsonValue(kotlin.collections.MapsKt.mapOf(pairs), builder);
+            app.media.ClipUtilsKt.appendJsonValue(kotlin.collections.MapsKt.mapOf(pairs), builder);
             kotlin.io.FilesKt.writeText(staticFile, builder.toString(), kotlin.text.Charsets.UTF_8);
             String absolutePath = videoFile.getAbsolutePath();
             String absolutePath2 = staticFile.getAbsolutePath();
@@ -108,20 +108,20 @@ public final class ClipExporter2 implements Runnable {
             if (lookup != null) {
                 Double latitude = pair != null ? (Double) pair.getFirst() : null;
                 Double longitude = pair != null ? (Double) pair.getSecond() : null;
-                address = (String) lookup.e(latitude, longitude);
+                address = (String) lookup.invoke(latitude, longitude);
             } else {
                 address = "";
             }
-            ReportItem reportItem = new ReportItem(baseName, absolutePath, absolutePath2, absolutePath3, startMs, durationMs, length, clipKind, d2, d3, address, confidence, clipKind.describe());
+            Clip reportItem = new Clip(baseName, absolutePath, absolutePath2, absolutePath3, startMs, durationMs, length, clipKind, d2, d3, address, confidence, clipKind.describe());
             outcome = reportItem;
-            session.clipStore.addClip(reportItem);
+            session.clipStore.insertClip(reportItem);
         } catch (Throwable error) {
             outcome = kotlin.ResultKt.createFailure(error);
         }
         collectionSize = kotlin.collections.CollectionsKt.collectionSizeOrDefault(segs, 10);
         ArrayList ids = new ArrayList(collectionSize);
         for (Object obj2 : segs) {
-            ids.add(((alerts.ReadingSlice) obj2).reading.name);
+            ids.add(((alerts.Piece) obj2).segment.name);
         }
         // Release this export's hold on each source segment.
         synchronized (session.segments) {
@@ -136,6 +136,6 @@ public final class ClipExporter2 implements Runnable {
             }
         }
         // The outcome, a ReportItem or a failure, is delivered on the main thread.
-        session.mainHandler.post(new MainThreadTask(session, outcome, 16));
+        session.mainHandler.post(new TaskRunnable(session, outcome, 16));
     }
 }

@@ -22,7 +22,7 @@ import parsing.MapParser;
  * Coroutine body that fetches the remote config and latest-release info, saves both to
  * preferences, and updates the view model's state.
  */
-public final class ConfigCheckTask extends SuspendLambda implements Function2 {
+public final class ConfigCheckTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DetectionViewModel owner;
     public final long checkTimeMs;
@@ -93,7 +93,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2 {
                 SharedPreferences.Editor configEditor = sp2.edit().putString("remote_config", jsonString);
                 configEditor.apply();
 
-                MutableStateFlow mutableStateValue2 = dvm._remoteConfigFlow;
+                MutableStateFlow mutableStateValue2 = dvm.remoteConfigFlow;
                 mutableStateValue2.setValue(remoteConfig.b);
                 // Remote thresholds are applied only when the user hasn't set custom ones.
                 if (!this.owner.settings.prefs.getBoolean("th_custom", false))
@@ -133,7 +133,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2 {
             Boolean checking = Boolean.valueOf(false);
             mvs.setValue(checking);
 
-            MutableStateFlow notice = dvm._noticeFlow;
+            MutableStateFlow notice = dvm.noticeFlow;
 
             // Fetch failure is judged only by the release request; a failed config fetch alone
             // doesn't change the message.

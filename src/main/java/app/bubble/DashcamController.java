@@ -12,6 +12,7 @@ import java.util.concurrent.Executors;
 
 import alerts.CameraQuality;
 import camera.core.OptionKey;
+import dashcam.SaveCallback;
 import kotlinx.coroutines.Job;
 
 /**

@@ -74,7 +74,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val calibratedFlow = MutableStateFlow(!prefs.contains("sky"))
     @JvmField val speakingFlow = MutableStateFlow<MuteZone?>(null)
     @JvmField val rawFrameFlow = MutableStateFlow<Int?>(null)
-    @JvmField val hostFlow = MutableStateFlow(typed<Clip>(settings.clips))
+    @JvmField val hostFlow = MutableStateFlow<List<*>>(settings.clips)
     @JvmField val unlockFlow = MutableStateFlow(0)
     @JvmField val lastSpotFlow = MutableStateFlow<AudioClip?>(null)
     @JvmField val progressState = MutableStateFlow<Pair<String, Float>?>(null)

@@ -3,20 +3,21 @@ package app.bubble;
 import com.copspot.app.MainActivity;
 
 import util.MediaTools;
+import androidx.lifecycle.ActivityAction;
 
 /**
  * Coroutine body that trims the cached audio to startMs..endMs into a file for the given export
  * request.
  */
-public final class ExportCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ExportCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final MainActivity activity;
     public final AudioClip cache;
     public final long startMs;
     public final long endMs;
-    public final alerts.ExportRequest request;
+    public final alerts.SoundKey request;
 
-    public ExportCoroutine(MainActivity activity, AudioClip audioClip, long startMs, long endMs, alerts.ExportRequest request, kotlin.coroutines.Continuation continuation) {
+    public ExportCoroutine(MainActivity activity, AudioClip audioClip, long startMs, long endMs, alerts.SoundKey request, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.cache = audioClip;
@@ -48,17 +49,17 @@ public final class ExportCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         AudioClip cache = this.cache;
         long startMs = this.startMs;
         long endMs = this.endMs;
-        alerts.ExportRequest request = this.request;
+        alerts.SoundKey request = this.request;
         Object outcome;
         try {
             int i = MainActivity.ZERO_VALUE;
-            outcome = MediaTools.trimSoundToFile(activity, cache, startMs, endMs, activity.getServices().trackRepository.trackFor(request), new ActivityAction(activity, 3),
-                    new androidx.lifecycle.s0_2(activity, 8));
+            outcome = MediaTools.trimSoundToFile(activity, cache, startMs, endMs, SoundPlayer.customSoundFile(activity, request), new ActivityCallback(activity, 3),
+                    new ActivityAction(activity, 8));
         } catch (Throwable error) {
             // Errors from trimming or looking up the track are returned as a failed result instead
             // of being thrown.
             outcome = kotlin.ResultKt.createFailure(error);
         }
-        return new s6.j_2(outcome);
+        return outcome;
     }
 }

@@ -1,10 +1,9 @@
 package app.bubble;
 
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultState;
 import camera.core.HashUtils;
 
-public final class Failure extends ResultState {
+public final class Failure extends LprResult {
     public final String message;
 
     /**

@@ -22,15 +22,15 @@ public ListCallback(final int k, final ArrayList a) { this.kind = k; this.list =
     public final Object invoke(Object p1) {
         switch (kind) {
         case 0: {
-            // Whether the list holds a reading with the same id.
+            // Whether the list holds a reading with the same name.
             Reading s = (Reading) p1;
             Intrinsics.checkParameterIsNotNull(s, "s");
             // An empty list can hold no match.
             if (!(!(list.isEmpty())))
                 return false;
             for (Object element : list) {
-                // Only ids are compared, so two readings with equal ids count as the same.
-                if (Intrinsics.areEqual(((Reading) element).id, s.id))
+                // Only names are compared, so two readings with equal names count as the same.
+                if (Intrinsics.areEqual(((Reading) element).name, s.name))
                     return true;
             }
             return false;

@@ -71,7 +71,7 @@ private fun downloadLprMap(
         if (code == HttpURLConnection.HTTP_NOT_MODIFIED) {
             // A 304 carries no body, so the count comes from the cameras already loaded and no
             // regions are returned.
-            return Success(emptyMap(), source.cameras().size, unchanged = true)
+            return Success(emptyMap<Any, Any>(), source.cameras().size, true)
         }
         if (code != HttpURLConnection.HTTP_OK) {
             return Failure("The CopSpot website did not answer. Try again later.")
@@ -84,7 +84,7 @@ private fun downloadLprMap(
         val version = snapshot.version
         // Keep the current map when the download is older than it.
         if (version < prefs.getLong("lpr_version", 0L)) {
-            return Success(regions, source.cameras().size, unchanged = true)
+            return Success(regions, source.cameras().size, true)
         }
         // The snapshot is written beside the target first, so a failed write leaves the current
         // file in place until the rename.
@@ -98,7 +98,7 @@ private fun downloadLprMap(
         // matches the data on disk.
         prefs.edit { putString("lpr_etag", connection.getHeaderField("ETag")) }
         prefs.edit { putLong("lpr_updated", System.currentTimeMillis()) }
-        Success(regions, cameras.size, unchanged = false)
+        Success(regions, cameras.size, false)
     } catch (e: Exception) {
         Failure("The CopSpot website did not answer. Try again later.")
     } finally {

@@ -3,7 +3,7 @@ package app.bubble;
 import android.media.MediaMuxer;
 import android.util.Log;
 
-import dispatch.MainThreadTask;
+import camera.core.TaskRunnable;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public final class MuxerCloseTask implements Runnable {
             kotlin.ResultKt.createFailure(error2);
         }
         DashcamController session = this.session;
-        kotlin.text.Regex holder = alerts.Timeline.holder;
+        kotlin.text.Regex holder = alerts.SegmentParser.segmentPattern;
         long startMs = this.startMs;
         long endMs = this.endMs;
         long baseUs = this.baseUs;
@@ -60,7 +60,7 @@ public final class MuxerCloseTask implements Runnable {
         if (file2.length() > 0 && file2.renameTo(file)) {
             String name = file.getName();
             alerts.Reading reading = new alerts.Reading(name, startMs, endMs, file.length(), false, baseUs);
-            session.mainHandler.post(new MainThreadTask(session, reading, 17));
+            session.mainHandler.post(new TaskRunnable(session, reading, 17));
             return;
         }
         file2.delete();

@@ -9,10 +9,10 @@ public final class RecordingStarter implements Runnable {
    public final long windowStartMs;
    public final long windowEndMs;
    public final long triggerMs;
-   public final ClipKind[] labels;
+   public final ClipLabel[] labels;
    public final float maxConfidence;
 
-   public RecordingStarter(final DashcamController session, final long windowStartMs, final long windowEndMs, final long triggerMs, final ClipKind[] labels, final float maxConfidence) {
+   public RecordingStarter(final DashcamController session, final long windowStartMs, final long windowEndMs, final long triggerMs, final ClipLabel[] labels, final float maxConfidence) {
       super();
       this.session = session;
       this.windowStartMs = windowStartMs;

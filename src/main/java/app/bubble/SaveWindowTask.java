@@ -16,10 +16,10 @@ public final class SaveWindowTask implements kotlin.jvm.functions.Function0 {
     public final long startMs;
     public final long endMs;
     public final long triggerMs;
-    public final ClipKind[] labels;
+    public final ClipLabel[] labels;
     public final float maxConfidence;
 
-    public SaveWindowTask(DashcamController session, DashcamRecorder recorder, kotlin.jvm.internal.Ref.ObjectRef holder, long startMs, long endMs, long triggerMs, ClipKind[] labels, float maxConfidence) {
+    public SaveWindowTask(DashcamController session, DashcamRecorder recorder, kotlin.jvm.internal.Ref.ObjectRef holder, long startMs, long endMs, long triggerMs, ClipLabel[] labels, float maxConfidence) {
         this.session = session;
         this.recorder = recorder;
         this.holder = holder;
@@ -38,7 +38,7 @@ public final class SaveWindowTask implements kotlin.jvm.functions.Function0 {
         long startMs = this.startMs;
         long endMs = this.endMs;
         long triggerMs = this.triggerMs;
-        ClipKind[] clipKindArr = this.labels;
+        ClipLabel[] clipKindArr = this.labels;
         float confidence = this.maxConfidence;
         boolean covered = false;
         synchronized (session.segments) {
@@ -62,7 +62,7 @@ public final class SaveWindowTask implements kotlin.jvm.functions.Function0 {
             // it actually saves.
             pending.remove(holder.element);
             // Only the first label is used; an empty labels array throws here.
-            ClipKind kind = clipKindArr[0];
+            ClipLabel kind = clipKindArr[0];
             ArrayList windowSegments;
             synchronized (session.segments) {
                 // The segment list is copied and sliced under the lock, so the export thread works

@@ -1,6 +1,6 @@
 package app.bubble;
 
-import hashing.HashUtils;
+import camera.core.HashUtils;
 
 /**
  * Plain value holder; equality and hash use all four fields.

@@ -1,6 +1,6 @@
 package app.bubble;
 
-import alerts.AlertSound;
+import alerts.SoundKey;
 import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 import android.media.MediaPlayer;
@@ -23,9 +23,9 @@ public final class SoundPlayTask implements Runnable {
 	public final boolean useAlarmStream;
 	public final File file;
 	public final float volume;
-	public final AlertSound callback;
+	public final SoundKey callback;
 
-	public SoundPlayTask(SoundPlayer soundPlayer, boolean useAlarmStream, File file, float volume, AlertSound alertSound) {
+	public SoundPlayTask(SoundPlayer soundPlayer, boolean useAlarmStream, File file, float volume, SoundKey alertSound) {
 		this.owner = soundPlayer;
 		this.useAlarmStream = useAlarmStream;
 		this.file = file;
@@ -39,7 +39,7 @@ public final class SoundPlayTask implements Runnable {
 		boolean alarm = useAlarmStream;
 		File file = this.file;
 		float volume = this.volume;
-		AlertSound sound = callback;
+		SoundKey sound = callback;
 
 		// Any earlier playback is released first, so only one player is ever held by the owner.
 		soundPlayer.release();
@@ -76,7 +76,7 @@ public final class SoundPlayTask implements Runnable {
 		if (failure != null) {
 			Log.e("CopSpot", "custom sound failed", failure);
 			soundPlayer.release();
-			soundPlayer.playSamples(soundPlayer.toneSamples(soundPlayer.settings.toneFor(sound)), volume, alarm);
+			soundPlayer.playSamples(soundPlayer.toneSamples(soundPlayer.settings.getSoundPreset(sound)), volume, alarm);
 		}
 	}
 }

@@ -1,7 +1,6 @@
 package app.bubble;
 
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultState;
 import camera.core.HashUtils;
 
 import java.util.Map;
@@ -10,7 +9,7 @@ import java.util.Map;
  * Result of a counting pass: counts per key, the overall total, and whether anything changed since
  * the last pass.
  */
-public final class Success extends ResultState {
+public final class Success extends LprResult {
     public final Map counts;
     public final int total;
     public final boolean unchanged;

@@ -8,7 +8,7 @@ import com.copspot.app.MainActivity;
  * Coroutine body with two modes: mode 0 starts the session collectors, and any other mode loads a
  * sound file for the activity.
  */
-public final class CoroutineAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class CoroutineAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object arg0$2;
     public final Object arg1$1;
     public final Object arg2$0;
@@ -83,7 +83,7 @@ public final class CoroutineAction extends kotlin.coroutines.jvm.internal.Suspen
                 } catch (Throwable th) {
                     loaded = kotlin.ResultKt.createFailure(th);
                 }
-                return new basics.Outcome(loaded);
+                return loaded;
         }
     }
 }

@@ -18,7 +18,7 @@ import app.bubble.DetectionViewModel;
  * Suspend lambda that stores a scale as the view model's aspect ratio; it has no suspension
  * points.
  */
-public final class ScaleSuspendAction extends SuspendLambda implements Function2 {
+public final class ScaleSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final float scale;
     public final DetectionViewModel state;
 

@@ -18,7 +18,7 @@ import app.bubble.ClipExporter;
 import app.bubble.ClipLabel;
 import app.bubble.CountdownSaver;
 import app.bubble.DetectionViewModel;
-import app.FrameSample;
+import app.bubble.Frame;
 import app.bubble.LocationFix;
 import app.bubble.MapActions;
 import app.bubble.RecordingStarter;
@@ -46,7 +46,7 @@ import layout.ModifierChain;
 import layout.NodeLookup;
 import layout.TreeNode;
 import model.AlertKind;
-import model.AlertStamp;
+import alerts.CounterState;
 import model.ClipWindow;
 import alerts.Hotspot;
 import model.ImportBatch;
@@ -59,7 +59,7 @@ import nodes.ValueSource;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntRange;
 import state.NodeHolder;
-import support.FrameRing;
+import app.dispatch.Gate;
 import tasks.TimedBlock;
 import kotlin.text.StringsKt;
 import kotlin.ranges.RangesKt;
@@ -347,7 +347,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                     exporter.label     = initial;
 
                     // Copy the ring buffer (150 slots) in logical order
-                    FrameRing shr = exporter.lock;
+                    Gate shr = exporter.lock;
                     ArrayList snapshot;
                     synchronized (shr) {
                         IntRange range = RangesKt.until(0, shr.count);
@@ -370,7 +370,7 @@ public final class ActionRunner extends FunctionReferenceImpl
 
                     ArrayList frames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(kept, 10));
                     for (Object s : kept)
-                        frames.add((FrameSample) ((Pair) s).getSecond());
+                        frames.add((Frame) ((Pair) s).getSecond());
 
                     exporter.history = frames;
                     exporter.lastExportMs = now;
@@ -397,7 +397,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                         new CountdownSaver(secondsLeft, vm, null));
                 }
 
-                AlertStamp pointer = new AlertStamp();
+                CounterState pointer = new CounterState();
                 pointer.startedAt = SystemClock.elapsedRealtime();
                 vm.currentAlert = pointer;
 

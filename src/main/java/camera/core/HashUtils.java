@@ -2,6 +2,18 @@ package camera.core;
 
 /** The hash folds of the data classes, (acc + hash(v)) * m, and the index messages. */
 public abstract class HashUtils {
+    public static int hashInt(int v, int acc, int m) {
+        return (acc + Integer.hashCode(v)) * m;
+    }
+
+    public static int mixInt(int v, int acc, int m) {
+        return (acc + Integer.hashCode(v)) * m;
+    }
+
+    public static int mixLong(int acc, int m, long v) {
+        return (acc + Long.hashCode(v)) * m;
+    }
+
     public static int hashFloat(float v, int acc, int m) {
         return (acc + Float.hashCode(v)) * m;
     }

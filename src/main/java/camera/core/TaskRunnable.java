@@ -12,7 +12,7 @@ import android.view.Surface;
 
 import com.copspot.app.MainActivity;
 
-import alerts.Alert;
+import alerts.SoundKey;
 import alerts.LoopLimits;
 import alerts.Reading;
 import androidx.lifecycle.e0_2;
@@ -32,7 +32,7 @@ import kotlin.collections.CollectionsKt;
 import app.bubble.Clip;
 import app.bubble.ClipExporter;
 import app.bubble.ClipLabel;
-import dashcam.DashcamRecorder;
+import app.bubble.DashcamController;
 import app.bubble.ListCallback;
 import app.bubble.MapActions;
 import dashcam.ReadingComparator;
@@ -267,7 +267,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 16:
-                DashcamRecorder dashcamRecorder = (DashcamRecorder) first;
+                DashcamController dashcamRecorder = (DashcamController) first;
                 Object outcome = second;
                 // Flags are cleared before the callbacks so that a callback can start another
                 // save.
@@ -294,23 +294,23 @@ public final class TaskRunnable implements Runnable {
                 }
                 MapActions mapActions = dashcamRecorder.mapActions;
                 if (mapActions != null) {
-                    mapActions.refresh();
+                    mapActions.invoke();
                     return;
                 }
                 return;
             case 17:
-                DashcamRecorder dashcamRecorder2 = (DashcamRecorder) first;
+                DashcamController dashcamRecorder2 = (DashcamController) first;
                 Reading reading = (Reading) second;
-                synchronized (dashcamRecorder2.readings) {
-                    dashcamRecorder2.readings.add(reading);
-                    ArrayList arrayList = dashcamRecorder2.readings;
+                synchronized (dashcamRecorder2.segments) {
+                    dashcamRecorder2.segments.add(reading);
+                    ArrayList arrayList = dashcamRecorder2.segments;
                     if (arrayList.size() > 1) {
                         CollectionsKt.sortWith(arrayList, new ReadingComparator(1));
                     }
                 }
                 List expired;
-                synchronized (dashcamRecorder2.readings) {
-                    ArrayList arrayList2 = dashcamRecorder2.readings;
+                synchronized (dashcamRecorder2.segments) {
+                    ArrayList arrayList2 = dashcamRecorder2.segments;
                     // Each copy carries a locked flag taken from lockCounts. The stored readings
                     // themselves are not changed.
                     ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
@@ -319,31 +319,31 @@ public final class TaskRunnable implements Runnable {
                     while (readingIndex < readingCount) {
                         Reading stored = (Reading) arrayList2.get(readingIndex);
                         readingIndex++;
-                        Integer lockCount = (Integer) dashcamRecorder2.lockCounts.get(stored.name);
+                        Integer lockCount = (Integer) dashcamRecorder2.segmentRefs.get(stored.name);
                         // A name missing from lockCounts counts as zero, so it is unlocked.
                         boolean locked = (lockCount != null ? lockCount.intValue() : 0) > 0;
-                        copies.add(new Reading(stored.name, stored.sizeBytes, stored.startMs, stored.durationMs, locked, stored.modifiedMs));
+                        copies.add(new Reading(stored.name, stored.startMs, stored.endMs, stored.bytes, locked, stored.streamStartUs));
                     }
                     SharedPreferences preferences = dashcamRecorder2.settings.prefs;
                     expired = FlowKt.expiredReadings(copies,
                             new LoopLimits(preferences.getLong("loop_bytes", 2000000000L), preferences.getLong("loop_ms", 1800000L)));
                     // Expired readings leave the list inside the lock. Their files are deleted
                     // after the lock is released.
-                    CollectionsKt.removeAll(dashcamRecorder2.readings, new ListCallback(0, expired));
+                    CollectionsKt.removeAll(dashcamRecorder2.segments, new ListCallback(0, new ArrayList(expired)));
                 }
                 Iterator it2 = expired.iterator();
                 while (it2.hasNext()) {
                     // The delete result is ignored. A file that fails to delete is still gone from
                     // the list.
-                    new File(dashcamRecorder2.clipDir, ((Reading) it2.next()).name).delete();
+                    new File(dashcamRecorder2.segmentDir, ((Reading) it2.next()).name).delete();
                 }
                 MapActions mapActions2 = dashcamRecorder2.mapActions;
                 if (mapActions2 != null) {
-                    mapActions2.refresh();
+                    mapActions2.invoke();
                 }
                 // Iterates a snapshot so listeners may add or remove themselves while being
                 // invoked.
-                Iterator it3 = CollectionsKt.toList(dashcamRecorder2.listeners).iterator();
+                Iterator it3 = CollectionsKt.toList(dashcamRecorder2.pendingSaves).iterator();
                 while (it3.hasNext()) {
                     ((Function0) it3.next()).invoke();
                 }
@@ -382,7 +382,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 19:
                 SoundPlayer soundPlayer = (SoundPlayer) first;
-                Alert alert = (Alert) second;
+                SoundKey alert = (SoundKey) second;
                 // Releases only if the sound still playing belongs to this alert. A newer alert's
                 // sound is left alone.
                 if (soundPlayer.playingSound == alert) {

@@ -3,7 +3,7 @@ package alerts;
 /**
  * The constants' order fixes ordinal() values; reordering changes those.
  */
-public enum RollAction {
+public enum SampleAction {
     SKIP,
     OPEN,
     WRITE,

@@ -1,0 +1,47 @@
+package app.bubble
+
+import alerts.SpotFileCodec
+import alerts.SpotFileException
+import android.net.Uri
+import com.copspot.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.ImportBatch
+import kotlin.coroutines.Continuation
+
+/**
+ * A picked file: mode 1 reads a spots file and holds the new spots for the user to confirm (or
+ * says why the file can't be used); mode 0 reads a sound for the trim editor.
+ */
+class ImportSoundCoroutine(private val activity: MainActivity, private val uri: Uri, completion: Continuation<*>?, private val mode: Int) : ScopeBlock() {
+    override suspend fun body(scope: CoroutineScope) {
+        val vm = activity.viewModel()
+        if (mode == 1) {
+            try {
+                val text = withContext(Dispatchers.IO) {
+                    activity.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() }
+                }
+                val merged = SpotFileCodec.mergeSpotFile(SpotFileCodec.parseSpotFile(text), vm.spotsFlow.value, vm.nearbySpotsFlow.value)
+                if (merged.newHotspots.isEmpty() && merged.newZones.isEmpty()) {
+                    vm.noticeFlow.value = "Everything in this file is already on your map."
+                } else {
+                    vm.remoteFlow.value = ImportBatch(ArrayList(merged.newHotspots), ArrayList(merged.newZones))
+                }
+            } catch (e: SpotFileException) {
+                vm.noticeFlow.value = e.message
+            } catch (e: Exception) {
+                vm.noticeFlow.value = "This file could not be read."
+            }
+            return
+        }
+        val name = uri.lastPathSegment?.substringAfterLast('/')
+        val clip = withContext(Dispatchers.IO) { app.screen.CoroutineAction(activity, uri, name, null, 1).invoke(this, null) }
+        vm.progressState.value = null
+        if (clip is AudioClip) {
+            vm.lastSpotFlow.value = clip
+        } else if (!activity.importInProgress.get()) {
+            vm.noticeFlow.value = "This sound could not be read."
+        }
+    }
+}
