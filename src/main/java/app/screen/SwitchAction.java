@@ -167,7 +167,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     }
                     return kotlin.Unit.INSTANCE;
                 case 6:
-                    alerts.AlertSound sound = (alerts.AlertSound) obj2;
+                    alerts.SoundKey sound = (alerts.SoundKey) obj2;
                     ((runtime.State) obj).setValue(sound);
                     return kotlin.Unit.INSTANCE;
                 case 7:
@@ -223,7 +223,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 case 15:
                     app.bubble.DetectionViewModel detectionViewModel6 = (app.bubble.DetectionViewModel) obj2;
-                    alerts.AlertSound requestedSound = (alerts.AlertSound) obj;
+                    alerts.SoundKey requestedSound = (alerts.SoundKey) obj;
                     app.bubble.SoundPlayer soundPlayer = detectionViewModel6.notifier;
                     soundPlayer.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestedSound, "k");
@@ -240,7 +240,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     return kotlin.Unit.INSTANCE;
                 case 17:
                     app.bubble.DetectionViewModel detectionViewModel7 = (app.bubble.DetectionViewModel) obj2;
-                    alerts.Quality camera2Quality = (alerts.Quality) obj;
+                    alerts.CameraQuality camera2Quality = (alerts.CameraQuality) obj;
                     app.bubble.AppDatabase appDatabase = detectionViewModel7.settings;
                     appDatabase.getClass();
                     // The quality is saved by enum name, so renaming a Quality constant would

@@ -94,7 +94,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
 
     private static void deleteClip(DetectionViewModel store, Clip clip) {
         AppDatabase settings = store.settings;
-        String id = clip.id;
+        String id = clip.clipId;
         String[] paths = new String[3];
         paths[0] = clip.videoPath;
         paths[1] = clip.metaPath;

@@ -2,7 +2,7 @@ package app.ui2;
 
 import alerts.CheckResult;
 import alerts.Failure;
-import alerts.Sky;
+import alerts.SkyEdge;
 import alerts.Success;
 import alerts.UploadState;
 import app.bubble.AppDatabase;
@@ -42,7 +42,7 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
                 String code = (String) obj;
                 return addUnlockCode(store, code);
             case 2:
-                Sky sky = (Sky) obj;
+                SkyEdge sky = (SkyEdge) obj;
                 setSky(store, sky);
                 break;
             case 3:
@@ -73,7 +73,7 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
         store.setInfoVisible(b);
     }
 
-    private static void setSky(DetectionViewModel store, Sky sky) {
+    private static void setSky(DetectionViewModel store, SkyEdge sky) {
         store.setSky(sky);
     }
 
@@ -144,7 +144,7 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
     }
 
     private static void enqueue(DetectionViewModel store, Clip clip) {
-        queueForReport(store.settings, clip.id);
+        queueForReport(store.settings, clip.clipId);
         store.hostFlow.setValue(store.settings.getClips());
         // The clip is marked queued and the list republished before the upload is scheduled.
         ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, 20);

@@ -22,7 +22,7 @@ import app.bubble.Frame;
 import app.bubble.LocationFix;
 import app.bubble.MapActions;
 import app.bubble.RecordingStarter;
-import app.SegmentRecorder;
+import app.bubble.DashcamController;
 import capture.Api29Compat;
 import checks.Failures;
 import kotlin.collections.CollectionsKt;
@@ -45,9 +45,9 @@ import kotlinx.coroutines.Job;
 import layout.ModifierChain;
 import layout.NodeLookup;
 import layout.TreeNode;
-import model.AlertKind;
+import alerts.SoundKey;
 import alerts.CounterState;
-import model.ClipWindow;
+import alerts.Window2;
 import alerts.Hotspot;
 import model.ImportBatch;
 import alerts.MuteZone;
@@ -222,8 +222,8 @@ public final class ActionRunner extends FunctionReferenceImpl
                     return Unit.INSTANCE;
                 }
                 SQLiteOpenHelper db = vm.settings;
-                double latitude = fix.latitude;
-                double longitude = fix.longitude;
+                double latitude = fix.lat;
+                double longitude = fix.lng;
                 String uuid = UUID.randomUUID().toString();
                 // The id is "mz-" plus the first 8 characters of a random UUID, e.g.
                 // "mz-1b4e28ba".
@@ -233,7 +233,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 SQLiteDatabase sdb = db.getWritableDatabase();
                 AppDatabase.insertMuteZone(sdb, zone);
                 vm.nearbySpotsFlow.setValue(vm.settings.getMuteZones());
-                vm.notifier.announce(AlertKind.ZONE, false);
+                vm.notifier.announce(SoundKey.ZONE, false);
                 MutableStateFlow speaking = vm.speakingFlow;
                 speaking.setValue( zone);
                 return Unit.INSTANCE;
@@ -252,7 +252,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 long defaultBackMs = vm.settings.prefs.getLong("save_back", 120000L);
 
                 // Age of the oldest buffered segment
-                SegmentRecorder recorder = vm.speech;
+                DashcamController recorder = vm.speech;
                 long oldestAgeMs;
                 synchronized (recorder.segments) {
                     ArrayList segments = recorder.segments;
@@ -274,26 +274,26 @@ public final class ActionRunner extends FunctionReferenceImpl
                     oldestAgeMs = oldestStart != null ? nowMs - oldestStart.longValue() : 0L;
                 }
 
-                ClipWindow selected;
+                Window2 selected;
                 if (!discard) {
                     long preMs  = 15000L;
                     long postMs = 15000L;
-                    selected = new ClipWindow(preMs, postMs, false);
+                    selected = new Window2(preMs, postMs, false);
                 } else {
                     // The pre-roll is the saved setting clamped to 60000 to 600000 ms, then capped
                     // at what is buffered. A 120000 ms setting with a 45 s old oldest segment
                     // gives 45000 ms.
                     long preMs = RangesKt.coerceIn(defaultBackMs, 60000L, 600000L);
                     preMs = preMs <= Math.max(oldestAgeMs, 0L) ? preMs : Math.max(oldestAgeMs, 0L);
-                    selected = new ClipWindow(preMs, 30000L, true);
+                    selected = new Window2(preMs, 30000L, true);
                 }
 
                 if (discard) {
-                    SegmentRecorder speech = vm.speech;
-                    long preMs   = selected.preRollMs;
-                    long postMs  = selected.postRollMs;
+                    DashcamController speech = vm.speech;
+                    long preMs   = selected.preMs;
+                    long postMs  = selected.postMs;
                     ClipLabel initial = ClipLabel.UNLABELED;
-                    float metersPerSecond = ((HudUi) vm.uiState.getValue()).alert.level;
+                    float metersPerSecond = ((HudUi) vm.uiState.getValue()).alert.confidence;
                     // The saving flag is set before anything is scheduled, so a second request
                     // during the post-roll gets the notice instead of a second clip.
                     if (!speech.ready || speech.saving) {
@@ -319,16 +319,16 @@ public final class ActionRunner extends FunctionReferenceImpl
                         }
                         for (Reading r : (List<Reading>) CollectionsKt.sortedWith(picked,
                                 new TrackComparator(4))) {
-                            HashMap counts = speech.labelCounts;
+                            HashMap counts = speech.segmentRefs;
                             String key = r.name;
                             Integer cur = (Integer) counts.get(key);
                             counts.put(key, (cur != null ? cur : 0) + 1);
                         }
                     }
                     MapActions mapActions = speech.mapActions;
-                    if (mapActions != null) mapActions.trigger();
+                    if (mapActions != null) mapActions.invoke();
                     // Recording starts 300 ms after the post-roll ends, e.g. 30300 ms after t0.
-                    speech.handler.postDelayed(
+                    speech.mainHandler.postDelayed(
                         new RecordingStarter(speech, cutoff, end, t0,
                             labels, metersPerSecond),
                         postMs + 300L);
@@ -380,7 +380,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 vm.currentSpotId = null;
 
                 // The countdown is in whole seconds: 30000 ms gives 30 and 15000 ms gives 15.
-                int secondsLeft = (int) (selected.postRollMs / 1000L);
+                int secondsLeft = (int) (selected.postMs / 1000L);
                 while (true) {
                     HudUi cur = (HudUi) vm.uiState.getValue();
                     HudUi next = HudUi.copy(cur,
