@@ -1,0 +1,5 @@
+package coroutines;
+
+/** Stand-in for kotlinx.coroutines ChildJob. */
+public interface SpotFile extends Job {
+}
