@@ -9,9 +9,9 @@ public final class WorkerCall extends Lambda implements Function0 {
     public final Worker worker;
 
     public WorkerCall(final Worker worker, final int kind) {
+        super(0);
         this.kind = kind;
         this.worker = worker;
-        super(0);
     }
 
     @Override
@@ -23,6 +23,6 @@ public final class WorkerCall extends Lambda implements Function0 {
             worker.getClass();
             throw new IllegalStateException("Expedited WorkRequests require a Worker to provide an implementation for `getForegroundInfo()`");
         }
-        return worker.c();
+        return worker.doWork();
     }
 }

@@ -25,4 +25,16 @@ public abstract class HashUtils {
     public static String appendIndex(int index, String prefix) {
         return prefix + index;
     }
+
+    /** The R8 null check of an unboxed enum (0 stands for null). */
+    public static void requireValue(int value, String name) {
+        if (value == 0) {
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);
+        }
+    }
+
+    /** The name of an unboxed androidx.work NetworkType (ordinal + 1). */
+    public static String networkTypeName(int value) {
+        return value == 0 ? "null" : androidx.work.NetworkType.values()[value - 1].name();
+    }
 }
