@@ -154,7 +154,7 @@ public final class ConfigApplier implements Function1 {
                         // zero height.
                         strokeBounds = new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
                     }
-                    float strokeWidth = (float) Math.floor(drawScope.toPx(Dimens.cursorWidth));
+                    float strokeWidth = (float) Math.floor(drawScope.toPx(Dimens.spacing));
                     // The width is floored in pixels with a minimum of 1; 2.7px becomes 2 and
                     // 0.4px becomes 1.
                     if (strokeWidth < 1.0f) {

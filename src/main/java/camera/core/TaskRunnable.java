@@ -402,7 +402,7 @@ public final class TaskRunnable implements Runnable {
                 // A fresh sequence number is taken per task. The request future's outcome is
                 // propagated into executionContext.
                 long sequence = captureTracker.nextSequence();
-                Completer.propagate(true, ClipUtilsKt.getFuture(new CaptureRequest(captureTracker, sequence)), executionContext, MathKt.defaultExecutor());
+                Completer.propagate(true, ClipUtilsKt.getFuture(new CaptureRequest(captureTracker, sequence)), executionContext, MathKt.getDefaultStateInstance());
                 return;
             case 23:
                 CaptureTracker captureTracker2 = (CaptureTracker) first;

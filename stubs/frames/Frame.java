@@ -1,0 +1,5 @@
+package frames;
+
+/** Stand-in for the frame that FrameEncoder takes. */
+public class Frame {
+}
