@@ -7,16 +7,14 @@ import android.view.textclassifier.TextClassificationManager;
  * Mode 0 wraps an x0.d1_2 and resumes with nothing to do; mode 1 wraps an s1.o_2 and opens a text
  * classification session.
  */
-public final class TextClassifierSession extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class TextClassifierSession extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int mode;
     public final Object data;
 
     public TextClassifierSession(final Object data, final kotlin.coroutines.Continuation continuation, final int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.data = data;
-        // The fields are assigned before super so they are already set if the superclass reads
-        // them.
-        super(2, continuation);
     }
 
     @Override
