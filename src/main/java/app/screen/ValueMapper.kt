@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.compose.foundation.gestures.Orientation
+import app.bubble.Clip
 import kotlinx.coroutines.CoroutineDispatcher
 import java.io.File
 
