@@ -11,4 +11,21 @@ public abstract class GeoMath {
                 + Math.cos(Math.toRadians(a.getLat())) * Math.cos(Math.toRadians(b.getLat())) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 2 * 6_371_000.0 * Math.asin(Math.min(1.0, Math.sqrt(h)));
     }
+
+    // kotlinx.coroutines calls merged into this helper.
+    public static Object cancelAndJoin(kotlinx.coroutines.Job job, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.JobKt.cancelAndJoin(job, continuation);
+    }
+
+    public static Object coroutineScope(Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((kotlin.jvm.functions.Function2) block, continuation);
+    }
+
+    public static Object delay(long timeMillis, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+
+    public static Object withTimeoutOrNull(long timeMillis, Object block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, (kotlin.jvm.functions.Function2) block, continuation);
+    }
 }
