@@ -8,8 +8,8 @@ public class SuspendLockImpl implements SuspendLock {
     public final Mutex mutex = MutexKt.Mutex(false);
 
     @Override
-    public Object lock(kotlin.coroutines.Continuation continuation) {
-        return mutex.lock(null, continuation);
+    public Object lock(Object continuation) {
+        return mutex.lock(null, (kotlin.coroutines.Continuation) continuation);
     }
 
     public void unlock(Object owner) {
