@@ -25,6 +25,11 @@ public final class QuirkSettings {
         return this.forceEnabledQuirks.contains(cls) || (!this.forceDisabledQuirks.contains(cls) && this.enabledWhenDeviceHasQuirk && z);
     }
 
+    /** The name the merged quirk builder (MathKt.createCameraQuirks) calls isQuirkEnabled by. */
+    public final boolean shouldEnable(Class cls, boolean z) {
+        return isQuirkEnabled(cls, z);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         // instanceof also rejects null, so equals(null) returns false.

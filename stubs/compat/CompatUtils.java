@@ -1,0 +1,16 @@
+package compat;
+
+import android.content.Context;
+import android.content.res.Resources;
+import java.io.File;
+
+/** Stand-in for androidx.core TypefaceCompatUtil (hands on to it; the Compose icon cache volumeUpIcon is not here). */
+public final class CompatUtils {
+    public static File getTempFile(Context context) {
+        return androidx.core.graphics.TypefaceCompatUtil.getTempFile(context);
+    }
+
+    public static boolean copyResourceToFile(File file, Resources resources, int id) {
+        return androidx.core.graphics.TypefaceCompatUtil.copyToFile(file, resources, id);
+    }
+}
