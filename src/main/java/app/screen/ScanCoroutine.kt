@@ -2,6 +2,9 @@ package app.screen
 
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.runtime.ProviderFactory
+import app.ui.FunctionAdapter
+import app.ui2.SwitchedCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlin.jvm.internal.Ref
