@@ -12,11 +12,9 @@ public final class TextClassifierSession extends kotlin.coroutines.jvm.internal.
     public final Object data;
 
     public TextClassifierSession(final Object data, final kotlin.coroutines.Continuation continuation, final int mode) {
+        super(2, continuation);
         this.mode = mode;
         this.data = data;
-        // The fields are assigned before super so they are already set if the superclass reads
-        // them.
-        super(2, continuation);
     }
 
     @Override
