@@ -43,6 +43,7 @@ public final class CameraSession {
 	public CameraProviderHolder provider;
 	public final ExecutorService executor;
 	public ProcessBinding binding;
+	public UseCase analysis;
 	public boolean bound;
 	/** Copies of analysed frames go to the view model's preview flow (floating mode). */
 	public boolean showPreview;

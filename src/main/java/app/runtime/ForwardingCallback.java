@@ -42,7 +42,7 @@ import composition.State;
 
 import converters.Converter;
 
-import dashcam.BubbleSession;
+import app.bubble.DashcamController;
 import app.bubble.CameraSession;
 import app.bubble.DashcamRecorder;
 
@@ -152,12 +152,12 @@ public final class ForwardingCallback implements ResultCallback, DatabaseFactory
     public void onInfoChanged(TransformInfo info) {
         DashcamRecorder recorder = (DashcamRecorder) this.target;
         Intrinsics.checkNotNullParameter(info, "info");
-        recorder.rotation = info.rotation;
+        recorder.orientation = info.rotation;
     }
 
     @Override
     public void onRequest(ImageRequest req) {
-        BubbleSession session = (BubbleSession) this.target;
+        DashcamController session = (DashcamController) this.target;
         Intrinsics.checkNotNullParameter(req, "req");
         DashcamRecorder prev = session.recorder;
         // Any previous recorder is asked to stop before a replacement is created, so two encoders
@@ -170,7 +170,7 @@ public final class ForwardingCallback implements ResultCallback, DatabaseFactory
             // Odd sizes are rounded down to even ones: 1281x721 becomes 1280x720.
             int w = size.getWidth() & ~1;  // round down to even dimensions
             int h = size.getHeight() & ~1;
-            recorder = new DashcamRecorder(session, w, h, session.settings.videoSetting);
+            recorder = new DashcamRecorder(session, w, h, session.videoSize.bitrate);
         } catch (Throwable t) {
             Log.e("CopSpot", "dashcam encoder failed", t);
             // If encoder setup fails the request is cancelled and the old recorder stays stopped.
@@ -178,8 +178,8 @@ public final class ForwardingCallback implements ResultCallback, DatabaseFactory
             return;
         }
         session.recorder = recorder;
-        req.setInfoListener(session.executor, new ForwardingCallback(10, recorder));
-        req.provideSurface(recorder.inputSurface, session.executor, new SurfaceCallback(3, recorder));
+        req.setInfoListener(session.ioExecutor, new ForwardingCallback(10, recorder));
+        req.provideSurface(recorder.inputSurface, session.ioExecutor, new SurfaceCallback(3, recorder));
     }
 
     @Override
@@ -238,7 +238,7 @@ public final class ForwardingCallback implements ResultCallback, DatabaseFactory
                             // undo the display rotation (and mirror the front camera) for the preview copy
                             Matrix unrot = new Matrix();
                             unrot.postRotate(-(float) rotDegrees);
-                            if (session.engine.facing == CameraFacing.FRONT) {
+                            if (session.engine.lensFacing == CameraFacing.FRONT) {
                                 unrot.postScale(-1.0f, 1.0f);
                             }
                             session.engine.previewFrames.post(unrot.isIdentity()

@@ -1,7 +1,7 @@
 package app.scan;
 
 import alerts.CameraFacing;
-import alerts.VideoSize;
+import alerts.CameraQuality;
 import androidx.lifecycle.e0_2;
 import androidx.lifecycle.v_2;
 import app.bubble.CameraConfig;
@@ -9,7 +9,7 @@ import app.bubble.CameraSession;
 import app.bubble.DetectionViewModel;
 import app.bubble.IdFilter;
 import app.bubble.LensOption;
-import app.bubble.LoopRecorder;
+import app.bubble.DashcamController;
 import app.bubble.MapActions;
 import app.bubble.RawCameraInfo;
 import app.executor.GeoMath;
@@ -208,7 +208,7 @@ public final class CameraBindTask implements Runnable {
                     // engine is assigned before the null check, so a null handle is already stored
                     // on the session when checkNotNull throws.
                     CameraProviderHandle repo = (CameraProviderHandle) pendingProvider.get();
-                    cameraSession.engine = repo;
+                    cameraSession.provider = repo;
                     Intrinsics.checkNotNull(repo);
                     ArrayList allCameras = repo.availableCameras();
                     ArrayList rawInfos = new ArrayList();
@@ -267,12 +267,12 @@ public final class CameraBindTask implements Runnable {
                             break;
                         }
                     }
-                    if (mainInfo != null) mainMm = mainInfo.focalScale;
+                    if (mainInfo != null) mainMm = mainInfo.fov;
 
                     // Counts cameras per facing seen so far, so numbered labels depend on
                     // enumeration order.
                     HashMap countByFacing = new HashMap();
-                    MutableStateFlow cameraOptions = cameraSession.viewModel.dashFlow;
+                    MutableStateFlow cameraOptions = cameraSession.engine.dashFlow;
                     int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(rawInfos, 10);
                     ArrayList lensOptions = new ArrayList(collectionSizeOrDefault);
                     for (Object rawCameraInfo : rawInfos) {
@@ -288,12 +288,12 @@ public final class CameraBindTask implements Runnable {
                         // Ratios exist only for BACK cameras. For example, 0.33 / 0.66 = 0.5 gives
                         // "Rear 0.5x wide", and 1.32 / 0.66 = 2.0 gives "Rear 2.0x zoom".
                         if (itemFacing == CameraFacing.BACK && mainMm != null) {
-                            Float itemFl = paramCameraInfo.focalScale;
+                            Float itemFl = paramCameraInfo.fov;
                             if (itemFl != null) itemFovRatio = itemFl / mainMm;
                         }
 
                         String label;
-                        String id = paramCameraInfo.cameraId;
+                        String id = paramCameraInfo.id;
                         // Labels follow the CameraFacing ordinal order: 0 Rear, 1 Front, 2
                         // External. Reordering the enum changes the labels, and any further
                         // constant throws UnmatchedBranchException.
@@ -331,7 +331,7 @@ public final class CameraBindTask implements Runnable {
                     // The option list is published before any binding, so it stays available even
                     // if binding fails below.
                     cameraOptions.setValue(lensOptions);
-                    CameraConfig config = (CameraConfig) cameraSession.viewModel.cameraConfigFlow.getValue();
+                    CameraConfig config = (CameraConfig) cameraSession.engine.cameraConfigFlow.getValue();
                     // Rotation is read once and applied to the analysis, preview and video outputs
                     // alike.
                     int imageRotation = ((Number) cameraSession.listener.invoke()).intValue();
@@ -380,7 +380,7 @@ public final class CameraBindTask implements Runnable {
                         }
                         analysis.analyzer = forwardingCallback;
                     }
-                    cameraSession.provider = analysis;
+                    cameraSession.analysis = analysis;
 
                     UseCaseGroupBuilder groupBuilder = new UseCaseGroupBuilder();
                     groupBuilder.useCases.add(analysis);
@@ -409,12 +409,12 @@ public final class CameraBindTask implements Runnable {
                     }
 
                     CameraOutput videoUseCase;
-                    if (config.recordVideo) {
-                        LoopRecorder recorder = cameraSession.viewModel.speech;
+                    if (config.dashcam) {
+                        DashcamController recorder = cameraSession.engine.speech;
 
                         // The recorder's size is set before the video output is built from the
                         // same width and height.
-                        VideoSize q = config.videoSize;
+                        CameraQuality q = config.quality;
                         recorder.getClass();
                         Intrinsics.checkNotNullParameter(q, "q");
                         recorder.videoSize = q;
@@ -469,7 +469,7 @@ public final class CameraBindTask implements Runnable {
                         }
                     }
 
-                    DetectionViewModel detectionViewModel = cameraSession.viewModel;
+                    DetectionViewModel detectionViewModel = cameraSession.engine;
                     String selectedId = config.cameraId;
                     // Facing is looked up again from the saved id and defaults to BACK when no
                     // camera matches, in step with the default selector above.
@@ -509,12 +509,12 @@ public final class CameraBindTask implements Runnable {
                         cameraSession.bound = true;
                         if (videoUseCase != null) {
                             cameraSession.torchOn = true;
-                            LoopRecorder speech = cameraSession.viewModel.speech;
+                            DashcamController speech = cameraSession.engine.speech;
                             // The started flag makes onStart fire at most once per recorder, even
                             // across repeated binds.
                             if (speech.videoOutput != null && !speech.started) {
                                 speech.started = true;
-                                MapActions mapActions = speech.onStart;
+                                MapActions mapActions = speech.mapActions;
 
                                 if (mapActions != null) {
                                     mapActions.invoke();
