@@ -1,10 +1,12 @@
 package border;
 
-/** Stand-in for a Compose internal (Borders): a no-op value of the right type. */
+/** Stand-in for Compose foundation's border (BorderKt) and the Layers icon cache of material-icons. */
 public class Borders {
-    public static vector.ImageVector layersIcon = new vector.ImageVector();
+    /** Icons.Filled.Layers backing field: built on first use. */
+    public static vector.ImageVector layersIcon;
 
-    public static Object border(ui.Modifier p0, int p1, long p2, Object p3) {
-        return null;
+    /** border(modifier, width, color, shape) */
+    public static compose.AnyModifier border(Object modifier, float width, long color, Object shape) {
+        return compose.ModifierImpl.named(modifier, "border");
     }
 }

@@ -15,6 +15,13 @@ public final class Widgets {
         return node;
     }
 
+    /** A leaf node of the given kind (Canvas, Image, Icon, Spacer…) with the modifier's handlers. */
+    public static UiNode leaf(runtime.Composer composer, String kind, Object modifier) {
+        UiNode node = Runtime.impl(composer).leaf(kind);
+        ModifierImpl.applyTo(node, modifier);
+        return node;
+    }
+
     public static UiNode androidView(runtime.Composer composer, Function1 factory, Object modifier, Function1 update) {
         ComposerImpl c = Runtime.impl(composer);
         Object view = composer.rememberedValue();

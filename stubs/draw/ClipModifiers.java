@@ -1,13 +1,9 @@
 package draw;
 
-/** Stand-in for a Compose internal (ClipModifiers): a no-op value of the right type. */
+/** Stand-in for Compose UI's clip(shape) modifier: no clipping. */
 public class ClipModifiers {
 
-    public static ui.Modifier clip(Object p0, Object p1) {
-        return compose.ModifierImpl.named(null, "ClipModifiers.clip");
-    }
-
-    public static Object clip(ui.EmptyModifier p0, Object p1) {
-        return null;
+    public static compose.AnyModifier clip(Object modifier, Object shape) {
+        return compose.ModifierImpl.named(modifier, "clip");
     }
 }

@@ -1,24 +1,25 @@
 package graphics;
 
-/** Stand-in for Compose UI graphics' Color statics. */
+/** Stand-in for Compose UI graphics' Color statics (Color(int), Color(long), Black, Transparent, copy(alpha), equals). */
 public class Colors {
-    public static Object DEFAULT_SHAPE = null;
-    public static long black = 0;
+    /** RectangleShape */
+    public static Object DEFAULT_SHAPE = compose.ShapeImpl.RECTANGLE;
+    public static long black = compose.Colors.fromArgb(0xff000000L);
     public static long transparent = 0;
 
-    public static ui.Modifier fromInt(int p0) {
-        return compose.ModifierImpl.named(null, "Colors.fromInt");
+    public static long fromInt(int argb) {
+        return compose.Colors.fromArgb(argb);
     }
 
-    public static Object fromLong(long p0) {
-        return null;
+    public static long fromLong(long argb) {
+        return compose.Colors.fromArgb(argb);
     }
 
-    public static boolean same(long p0, long p1) {
-        return false;
+    public static boolean same(long a, long b) {
+        return a == b;
     }
 
-    public static long withAlpha(long p0, float p1) {
-        return 0;
+    public static long withAlpha(long color, float alpha) {
+        return compose.Colors.withAlpha(color, alpha);
     }
 }

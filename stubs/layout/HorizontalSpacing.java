@@ -1,5 +1,5 @@
 package layout;
 
-/** Stand-in for a Compose internal (HorizontalSpacing): a no-op value of the right type. */
-public class HorizontalSpacing {
+/** Stand-in for Compose foundation's Arrangement.HorizontalOrVertical (SpaceBetween). */
+public class HorizontalSpacing extends HorizontalArrangement {
 }

@@ -1,38 +1,38 @@
 package support;
 
-/** Stand-in for a Compose internal (VectorPathBuilder): a no-op value of the right type. */
+/** Stand-in for Compose UI's PathBuilder: collects path nodes that are never drawn. */
 public class VectorPathBuilder {
-    public java.util.ArrayList nodes;
+    public java.util.ArrayList nodes = new java.util.ArrayList();
 
-    public Object close() {
-        return null;
+    public VectorPathBuilder close() {
+        return this;
     }
 
-    public Object curveToRelative(float p0, float p1, float p2, float p3, float p4, float p5) {
-        return null;
+    public VectorPathBuilder curveToRelative(float p0, float p1, float p2, float p3, float p4, float p5) {
+        return this;
     }
 
-    public Object horizontalLineToRelative(float p0) {
-        return null;
+    public VectorPathBuilder horizontalLineToRelative(float p0) {
+        return this;
     }
 
-    public Object lineTo(float p0, float p1) {
-        return null;
+    public VectorPathBuilder lineTo(float p0, float p1) {
+        return this;
     }
 
-    public Object lineToRelative(float p0, float p1) {
-        return null;
+    public VectorPathBuilder lineToRelative(float p0, float p1) {
+        return this;
     }
 
-    public Object moveTo(float p0, float p1) {
-        return null;
+    public VectorPathBuilder moveTo(float p0, float p1) {
+        return this;
     }
 
-    public Object reflectiveCurveToRelative(float p0, float p1, float p2, float p3) {
-        return null;
+    public VectorPathBuilder reflectiveCurveToRelative(float p0, float p1, float p2, float p3) {
+        return this;
     }
 
-    public Object verticalLineToRelative(float p0) {
-        return null;
+    public VectorPathBuilder verticalLineToRelative(float p0) {
+        return this;
     }
 }

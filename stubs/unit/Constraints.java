@@ -1,14 +1,20 @@
 package unit;
 
-/** Stand-in for Compose UI's Constraints statics on packed constraints. */
+/** Stand-in for Compose UI's Constraints statics on packed constraints (max width in the high half, max height in the low half, minimums 0). */
 public class Constraints {
+    /** The constraints the host lays its root out in: a portrait phone, 411 x 891. */
+    public static final long SCREEN = pack(411, 891);
 
-    public static Object getMaxHeight(long p0) {
-        return null;
+    public static long pack(int maxWidth, int maxHeight) {
+        return ((long) maxWidth << 32) | (maxHeight & 0xffffffffL);
     }
 
-    public static Object getMaxWidth(long p0) {
-        return null;
+    public static int getMaxHeight(long p0) {
+        return (int) p0;
+    }
+
+    public static int getMaxWidth(long p0) {
+        return (int) (p0 >>> 32);
     }
 
     public static int getMinHeight(long p0) {
@@ -20,14 +26,18 @@ public class Constraints {
     }
 
     public static boolean hasBoundedHeight(long p0) {
-        return false;
+        return getMaxHeight(p0) != Integer.MAX_VALUE;
     }
 
-    public static Object hasBoundedWidth(long p0) {
-        return null;
+    public static boolean hasBoundedWidth(long p0) {
+        return getMaxWidth(p0) != Integer.MAX_VALUE;
     }
 
-    public static Object maxWidth(long p0) {
-        return null;
+    public static int maxWidth(long p0) {
+        return getMaxWidth(p0);
+    }
+
+    public static int maxHeight(long p0) {
+        return getMaxHeight(p0);
     }
 }

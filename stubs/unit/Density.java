@@ -1,9 +1,31 @@
 package unit;
 
-/** Stand-in for Compose UI's Density: no-op unit conversions. */
+/** Stand-in for Compose UI's Density: one pixel a dp, one pixel a sp. */
 public class Density {
+    public float density = 1f;
+    public float fontScale = 1f;
 
-    public Object toDp(Object p0) {
-        return null;
+    public float toDp(int px) {
+        return px / density;
+    }
+
+    public float toDp(float px) {
+        return px / density;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    public int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
+
+    public float getDensity() {
+        return density;
+    }
+
+    public float getFontScale() {
+        return fontScale;
     }
 }

@@ -1,18 +1,23 @@
 package unit;
 
-/** Stand-in for a Compose internal (Dp): a no-op value of the right type. */
-public class Dp {
+/** Stand-in for Compose UI's Dp (boxed): a float value that compares. */
+public class Dp implements Comparable<Dp> {
+    public final float value;
 
-    public Dp(float p0) {
-    }
-
-    public Dp(int p0) {
+    public Dp(float value) {
+        this.value = value;
     }
 
     public Dp() {
+        this(0f);
     }
 
-    public Object compareTo(unit.Dp p0) {
-        return null;
+    public float getValue() {
+        return value;
+    }
+
+    @Override
+    public int compareTo(Dp other) {
+        return Float.compare(value, other.value);
     }
 }

@@ -1,19 +1,22 @@
 package vector;
 
-/** Stand-in for a Compose internal (ImageVectorBuilder): a no-op value of the right type. */
+/** Stand-in for Compose UI's ImageVector.Builder: keeps the name, builds an ImageVector that draws nothing. */
 public class ImageVectorBuilder {
+    private String name = "";
 
-    public ImageVectorBuilder(String p0, float p1, float p2, float p3, float p4, long p5, int p6, boolean p7, int p8) {
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
+        this.name = name;
     }
 
     public ImageVectorBuilder() {
     }
 
-    public static Object addPath(vector.ImageVectorBuilder p0, java.util.ArrayList p1, graphics.SolidBrush p2) {
-        return null;
+    /** addPath$default(builder, pathData, fill): the path is not drawn. */
+    public static ImageVectorBuilder addPath(ImageVectorBuilder builder, java.util.List pathData, Object fill) {
+        return builder;
     }
 
-    public Object build() {
-        return null;
+    public ImageVector build() {
+        return new ImageVector(name);
     }
 }

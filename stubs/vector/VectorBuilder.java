@@ -1,19 +1,22 @@
 package vector;
 
-/** Stand-in for Compose UI's ImageVector.Builder. */
+/** Stand-in for Compose UI's ImageVector.Builder: keeps the name, builds an ImageVector that draws nothing. */
 public class VectorBuilder {
+    private String name = "";
 
-    public VectorBuilder(String p0, float p1, float p2, float p3, float p4, long p5, int p6, boolean p7, int p8) {
+    public VectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
+        this.name = name;
     }
 
     public VectorBuilder() {
     }
 
-    public static Object addPath(vector.VectorBuilder p0, java.util.ArrayList p1, graphics.SolidBrush p2) {
-        return null;
+    /** addPath$default(builder, pathData, fill): the path is not drawn. */
+    public static VectorBuilder addPath(VectorBuilder builder, java.util.List pathData, Object fill) {
+        return builder;
     }
 
-    public Object build() {
-        return null;
+    public ImageVector build() {
+        return new ImageVector(name);
     }
 }

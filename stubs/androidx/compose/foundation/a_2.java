@@ -3,11 +3,13 @@ package androidx.compose.foundation;
 /** Stand-in for Compose foundation's BackgroundKt (background): no-op modifiers. */
 public class a_2 {
 
-    public static ui.Modifier a(Object p0, Object p1, Object p2) {
-        return compose.ModifierImpl.named(null, "a_2.a");
+    /** background(modifier, color, shape) */
+    public static compose.AnyModifier a(Object modifier, long color, Object shape) {
+        return compose.ModifierImpl.named(modifier, "background");
     }
 
-    public static Object b(Object p0, ui.Modifier p1) {
-        return null;
+    /** background(color) on a modifier (the RectangleShape default). */
+    public static compose.AnyModifier b(long color, Object modifier) {
+        return compose.ModifierImpl.named(modifier, "background");
     }
 }

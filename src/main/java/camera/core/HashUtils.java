@@ -25,4 +25,20 @@ public abstract class HashUtils {
     public static String appendIndex(int index, String prefix) {
         return prefix + index;
     }
+
+    /** Compose's SetCompositeKeyHash apply helper: remembers the compound key hash and sets it on the node. */
+    public static void updateKeyHash(int hash, runtime.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        compose.NodeSetterImpl.set(setter, value, composer);
+    }
+
+    /** The same helper, as the onboarding screens call it. */
+    public static void updateCompoundKey(int hash, runtime.Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** The index message of kotlin's AbstractList checks: prefix + a + infix + b. */
+    public static String formatIndexMessage(int a, int b, String prefix, String infix) {
+        return prefix + a + infix + b;
+    }
 }

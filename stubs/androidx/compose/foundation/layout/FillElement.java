@@ -1,5 +1,9 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for a Compose internal (FillElement): a no-op value of the right type. */
-public class FillElement {
+/** Stand-in for Compose foundation's FillElement (fillMaxSize): a modifier element with no layout. */
+public class FillElement implements compose.AnyModifier {
+    @Override
+    public compose.AnyModifier then(compose.ModifierTop other) {
+        return compose.ModifierImpl.named(null, "fillMaxSize").then(other);
+    }
 }

@@ -1,29 +1,20 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for Compose foundation's PaddingKt: no-op modifiers. */
+/** Stand-in for Compose foundation's PaddingKt (padding): no-op modifiers. */
 public class a_2 {
 
-    public static ui.Modifier d(ui.Modifier p0, int p1, float p2) {
-        return compose.ModifierImpl.named(p0, "a_2.d");
+    /** padding(horizontal, vertical) */
+    public static compose.AnyModifier d(Object modifier, float horizontal, float vertical) {
+        return compose.ModifierImpl.named(modifier, "padding");
     }
 
-    public static ui.Modifier e(ui.Modifier p0, float p1, float p2, int p3) {
-        return compose.ModifierImpl.named(p0, "a_2.e");
+    /** padding$default(horizontal, vertical, mask) */
+    public static compose.AnyModifier e(Object modifier, float horizontal, float vertical, int mask) {
+        return compose.ModifierImpl.named(modifier, "padding");
     }
 
-    public static app.layout.Modifier f(Object p0, float p1, float p2, float p3, int p4, int p5) {
-        return compose.ModifierImpl.named(null, "a_2.f");
-    }
-
-    public static ui.Modifier f(androidx.compose.foundation.layout.FillElement p0, float p1, float p2, float p3, float p4, int p5) {
-        return compose.ModifierImpl.named(null, "a_2.f");
-    }
-
-    public static Object f(ui.EmptyModifier p0, float p1, float p2, float p3, float p4, int p5) {
-        return null;
-    }
-
-    public static ui.Modifier f(ui.Modifier p0, float p1, float p2, float p3, float p4, int p5) {
-        return compose.ModifierImpl.named(p0, "a_2.f");
+    /** padding$default(start, top, end, bottom, mask) */
+    public static compose.AnyModifier f(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return compose.ModifierImpl.named(modifier, "padding");
     }
 }

@@ -2,33 +2,36 @@ package androidx.compose.foundation.layout;
 
 /** Stand-in for Compose foundation's SizeKt (fillMax*, height, size, width, widthIn): no-op modifiers. */
 public class d_2 {
+    /** FillWholeMaxSize, fillMaxSize() */
     public static androidx.compose.foundation.layout.FillElement b = new androidx.compose.foundation.layout.FillElement();
 
-    public static ui.Modifier b(ui.EmptyModifier p0, float p1) {
-        return compose.ModifierImpl.named(p0, "d_2.b");
+    /** fillMaxWidth(fraction) */
+    public static compose.AnyModifier b(Object modifier, float fraction) {
+        return compose.ModifierImpl.named(modifier, "fillMaxWidth");
     }
 
-    public static Object d(ui.EmptyModifier p0, float p1) {
-        return null;
+    /** height(height) */
+    public static compose.AnyModifier d(Object modifier, float height) {
+        return compose.ModifierImpl.named(modifier, "height");
     }
 
-    public static Object d(ui.EmptyModifier p0, int p1) {
-        return null;
+    /** sizeIn$default(minWidth, minHeight, maxWidth, maxHeight, mask) */
+    public static compose.AnyModifier g(Object modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int mask) {
+        return compose.ModifierImpl.named(modifier, "sizeIn");
     }
 
-    public static l2.p_2 g(Object p0, float p1, float p2, float p3, float p4, int p5) {
-        return compose.ModifierImpl.named(null, "d_2.g");
+    /** size(size) */
+    public static compose.AnyModifier h(Object modifier, float size) {
+        return compose.ModifierImpl.named(modifier, "size");
     }
 
-    public static Object h(ui.EmptyModifier p0, int p1) {
-        return null;
+    /** Modifier.width(width) */
+    public static compose.AnyModifier k(float width) {
+        return compose.ModifierImpl.named(null, "width");
     }
 
-    public static Object k(float p0) {
-        return null;
-    }
-
-    public static Object l(Object p0, int p1) {
-        return null;
+    /** widthIn(max) */
+    public static compose.AnyModifier l(Object modifier, float max) {
+        return compose.ModifierImpl.named(modifier, "widthIn");
     }
 }
