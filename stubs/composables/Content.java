@@ -1,9 +1,5 @@
 package composables;
 
-/** Stand-in for a Compose internal (Content): a no-op value of the right type. */
-public class Content {
-
-    public Object invoke(runtime.GroupComposer p0, int p1) {
-        return null;
-    }
+/** Stand-in for a composable content lambda, (Composer, Int) -> Unit: compose.ComposableLambda is one. */
+public interface Content extends kotlin.jvm.functions.Function2 {
 }

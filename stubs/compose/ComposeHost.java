@@ -40,6 +40,7 @@ public final class ComposeHost {
     private boolean disposed;
     private int passes;
     private Handler handler;
+    private android.view.View view;
 
     public ComposeHost(Object owner) {
         this.owner = owner;
@@ -261,16 +262,33 @@ public final class ComposeHost {
             switch (local.name) {
                 case "context":
                     return context;
+                case "view":
+                    return view();
+                case "density":
+                    return new app.units.Density();
                 case "owner":
                 case "lifecycleOwner":
                 case "activity":
                 case "registryOwner":
+                case "viewModelStoreOwner":
+                case "savedStateRegistryOwner":
                     return owner;
                 default:
                     return local.defaultValue();
             }
         }
+        if (key instanceof composition.CompositionLocal) {
+            return ((composition.CompositionLocal) key).defaultValue();
+        }
         return null;
+    }
+
+    /** The host's view (LocalView): the activity's decor view, made on first use. */
+    private android.view.View view() {
+        if (view == null && context != null) {
+            view = owner instanceof android.app.Activity ? ((android.app.Activity) owner).getWindow().getDecorView() : new android.view.View(context);
+        }
+        return view;
     }
 
     /** Launches a block (a suspend lambda) in the host's scope. */

@@ -8,7 +8,7 @@ public final class DisposableScope {
     }
 
     /** Calls the onDispose of a DisposableEffect result, whichever form the code gave it. */
-    static void dispose(Object result) {
+    public static void dispose(Object result) {
         if (result instanceof Runnable) {
             ((Runnable) result).run();
         } else if (result instanceof kotlin.jvm.functions.Function0) {

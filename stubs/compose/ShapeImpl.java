@@ -1,7 +1,7 @@
 package compose;
 
-/** A shape value (RectangleShape, CircleShape, RoundedCornerShape): a name, never drawn. */
-public final class ShapeImpl {
+/** A shape value (RectangleShape, CircleShape, RoundedCornerShape) under every shape name of the tree: a name, never drawn. */
+public final class ShapeImpl implements shapes.RoundedShape, graphics.BoxShape {
     public static final ShapeImpl RECTANGLE = new ShapeImpl("Rectangle");
     public static final ShapeImpl CIRCLE = new ShapeImpl("Circle");
 

@@ -22,6 +22,30 @@ public final class Widgets {
         return node;
     }
 
+    /** BoxWithConstraints: a Box node whose content gets a BoxWithConstraintsScope with the screen constraints. */
+    public static void boxWithConstraints(runtime.Composer composer, Object modifier, Function3 content) {
+        ComposerImpl c = Runtime.impl(composer);
+        UiNode node = c.open("BoxWithConstraints", 0);
+        ModifierImpl.applyTo(node, modifier);
+        try {
+            content.invoke(new androidx.compose.foundation.layout.c_2(), composer, 0);
+        } finally {
+            c.close();
+        }
+    }
+
+    /** A text field (BasicTextField, TextField, OutlinedTextField): its value, its onValueChange and a label. */
+    public static UiNode textField(runtime.Composer composer, Object value, kotlin.jvm.functions.Function1 onValueChange, Object modifier, String label) {
+        UiNode node = Runtime.impl(composer).leaf("TextField");
+        ModifierImpl.applyTo(node, modifier);
+        node.fieldValue = value;
+        node.onValueChange = onValueChange;
+        if (label != null) {
+            node.label = label;
+        }
+        return node;
+    }
+
     public static UiNode androidView(runtime.Composer composer, Function1 factory, Object modifier, Function1 update) {
         ComposerImpl c = Runtime.impl(composer);
         Object view = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package composition;
 
-/** Stand-in for a Compose internal (ProvidableLocal): a no-op value of the right type. */
-public class ProvidableLocal {
+/** Stand-in for Compose runtime's ProvidableCompositionLocal: composition.CompositionLocal (compose.LocalImpl) is every local name. */
+public interface ProvidableLocal {
+    compose.ProvidedValue provides(Object value);
 }

@@ -1,13 +1,15 @@
 package drawing;
 
-/** Stand-in for a Compose internal (DrawUtils): a no-op value of the right type. */
+/** Stand-in for Compose foundation's border(width, color, shape) and TextUnit's checkArithmetic (the onboarding screens' names). */
 public class DrawUtils {
-
-    public static Object border(modifier.UiModifier p0, int p1, long p2, shapes.RoundedShape p3) {
-        return null;
+    public static compose.AnyModifier border(Object modifier, float width, long color, Object shape) {
+        return compose.ModifierImpl.named(modifier, "border");
     }
 
-    public static Object checkUnit(long p0) {
-        return null;
+    /** checkArithmetic: a TextUnit must have a unit to be scaled. */
+    public static void checkUnit(long unit) {
+        if ((unit & 0xff00000000L) == 0L) {
+            throw new IllegalArgumentException("Cannot perform operation for Unspecified type.");
+        }
     }
 }

@@ -1,5 +1,5 @@
 package elements;
 
-/** Stand-in for a Compose internal (Element): a no-op value of the right type. */
+/** Stand-in for Compose foundation's TextContextMenuComponent (an item of the text context menu). */
 public class Element {
 }

@@ -1,6 +1,6 @@
 package elements;
 
-/** Stand-in for a Compose internal (SeparatorElement): a no-op value of the right type. */
-public class SeparatorElement {
+/** Stand-in for Compose foundation's TextContextMenuSeparator. */
+public class SeparatorElement extends Element {
     public static elements.SeparatorElement INSTANCE = new elements.SeparatorElement();
 }

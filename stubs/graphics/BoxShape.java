@@ -1,5 +1,5 @@
 package graphics;
 
-/** Stand-in for a Compose internal (BoxShape): a no-op value of the right type. */
-public class BoxShape {
+/** Stand-in for Compose UI's RectangleShape type: compose.ShapeImpl is every shape name. */
+public interface BoxShape extends shapes.Shape {
 }

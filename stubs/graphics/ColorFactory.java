@@ -1,19 +1,19 @@
 package graphics;
 
-/** Stand-in for Compose UI graphics' Color factory and RectangleShape. */
+/** Stand-in for Compose UI graphics' Color(long) / Color(int) factory and RectangleShape. */
 public class ColorFactory {
-    public static graphics.BoxShape rectangle = new graphics.BoxShape();
+    public static compose.ShapeImpl rectangle = compose.ShapeImpl.RECTANGLE;
 
-    public static Object color(long p0) {
-        return null;
+    public static long color(long argb) {
+        return compose.Colors.fromArgb(argb);
     }
 
-    public static Object ofInt(int p0) {
-        return null;
+    public static long ofInt(int argb) {
+        return compose.Colors.fromArgb(argb);
     }
 
-    public static long ofLong(long p0) {
-        return 0;
+    public static long ofLong(long argb) {
+        return compose.Colors.fromArgb(argb);
     }
 
     public static geometry.Rect toRect(android.graphics.RectF p0) {

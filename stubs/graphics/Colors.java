@@ -3,7 +3,7 @@ package graphics;
 /** Stand-in for Compose UI graphics' Color statics (Color(int), Color(long), Black, Transparent, copy(alpha), equals). */
 public class Colors {
     /** RectangleShape */
-    public static Object DEFAULT_SHAPE = compose.ShapeImpl.RECTANGLE;
+    public static compose.ShapeImpl DEFAULT_SHAPE = compose.ShapeImpl.RECTANGLE;
     public static long black = compose.Colors.fromArgb(0xff000000L);
     public static long transparent = 0;
 

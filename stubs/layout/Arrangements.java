@@ -2,8 +2,8 @@ package layout;
 
 /** Stand-in for Compose foundation's Arrangement. */
 public class Arrangements {
-    public static layout.VerticalArrangement center = new layout.VerticalArrangement();
-    public static layout.HorizontalSpacing spaceBetween = new layout.HorizontalSpacing();
-    public static layout.HorizontalArrangement start = new layout.HorizontalArrangement();
-    public static layout.VerticalArrangement top = new layout.VerticalArrangement();
+    public static compose.ArrangementImpl center = compose.ArrangementImpl.CENTER;
+    public static compose.ArrangementImpl spaceBetween = compose.ArrangementImpl.SPACE_BETWEEN;
+    public static compose.ArrangementImpl start = compose.ArrangementImpl.START;
+    public static compose.ArrangementImpl top = compose.ArrangementImpl.TOP;
 }

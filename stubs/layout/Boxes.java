@@ -1,13 +1,14 @@
 package layout;
 
-/** Stand-in for Compose foundation's Box measure policy (maybeCachedBoxMeasurePolicy). */
+/** Stand-in for Compose foundation's Box(modifier) and its measure policy (maybeCachedBoxMeasurePolicy). */
 public class Boxes {
 
-    public static Object box(Object p0, runtime.Composer p1, int p2) {
-        return null;
+    /** Box(modifier): an empty box. */
+    public static void box(Object modifier, runtime.Composer composer, int changed) {
+        compose.Widgets.leaf(composer, "Box", modifier);
     }
 
-    public static app.ui.MeasurePolicy measurePolicy(Object p0, boolean p1) {
-        return new app.ui.MeasurePolicy();
+    public static compose.MeasurePolicyImpl measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return compose.MeasurePolicyImpl.BOX;
     }
 }

@@ -1,5 +1,5 @@
 package layout;
 
-/** Stand-in for a Compose internal (ColumnPolicy): a no-op value of the right type. */
-public class ColumnPolicy {
+/** Stand-in for Compose foundation's ColumnMeasurePolicy (the onboarding screens' name): compose.MeasurePolicyImpl is every measure-policy name. */
+public interface ColumnPolicy {
 }

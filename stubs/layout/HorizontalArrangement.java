@@ -1,5 +1,5 @@
 package layout;
 
-/** Stand-in for a Compose internal (HorizontalArrangement): a no-op value of the right type. */
-public class HorizontalArrangement {
+/** Stand-in for Compose foundation's Arrangement.Horizontal: compose.ArrangementImpl is every arrangement name. */
+public interface HorizontalArrangement {
 }

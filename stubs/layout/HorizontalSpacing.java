@@ -1,5 +1,5 @@
 package layout;
 
-/** Stand-in for Compose foundation's Arrangement.HorizontalOrVertical (SpaceBetween). */
-public class HorizontalSpacing extends HorizontalArrangement {
+/** Stand-in for Compose foundation's Arrangement.HorizontalOrVertical (SpaceBetween): compose.ArrangementImpl is every arrangement name. */
+public interface HorizontalSpacing extends HorizontalArrangement, VerticalArrangement {
 }

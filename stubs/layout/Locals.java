@@ -1,6 +1,6 @@
 package layout;
 
-/** Stand-in for a Compose internal (Locals): a no-op value of the right type. */
+/** Stand-in for Compose UI's LocalDensity (a modifier node's name). */
 public class Locals {
-    public static Object density = null;
+    public static compose.LocalImpl density = new compose.LocalImpl("density");
 }

@@ -1,11 +1,15 @@
 package layout;
 
-/** Stand-in for a Compose internal (RecomposeBlock): a no-op value of the right type. */
-public class RecomposeBlock {
+/** Stand-in for a restart-group block of Compose (the block that recomposes one composable); the host recomposes from the root, so it is kept, not called. */
+public class RecomposeBlock implements kotlin.jvm.functions.Function2 {
+    public final Object[] args;
 
-    public RecomposeBlock(int p0, int p1, modifier.UiModifier p2, composables.Content p3) {
+    public RecomposeBlock(Object a, Object b, Object c, Object d) {
+        this.args = new Object[] {a, b, c, d};
     }
 
-    public RecomposeBlock() {
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
     }
 }

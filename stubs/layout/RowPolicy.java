@@ -1,5 +1,5 @@
 package layout;
 
-/** Stand-in for a Compose internal (RowPolicy): a no-op value of the right type. */
-public class RowPolicy {
+/** Stand-in for Compose foundation's RowMeasurePolicy (the onboarding screens' name): compose.MeasurePolicyImpl is every measure-policy name. */
+public interface RowPolicy {
 }

@@ -3,7 +3,7 @@ package layout;
 /** Stand-in for Compose foundation's Row measure policy (rowMeasurePolicy). */
 public class Rows {
 
-    public static app.ui.RowMeasurePolicy measurePolicy(layout.HorizontalArrangement p0, ui.VerticalAlignment p1, runtime.Composer p2, int p3) {
-        return new app.ui.RowMeasurePolicy();
+    public static compose.MeasurePolicyImpl measurePolicy(Object arrangement, Object alignment, runtime.Composer composer, int changed) {
+        return compose.MeasurePolicyImpl.ROW;
     }
 }

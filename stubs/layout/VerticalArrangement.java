@@ -1,5 +1,5 @@
 package layout;
 
-/** Stand-in for a Compose internal (VerticalArrangement): a no-op value of the right type. */
-public class VerticalArrangement {
+/** Stand-in for Compose foundation's Arrangement.Vertical: compose.ArrangementImpl is every arrangement name. */
+public interface VerticalArrangement {
 }

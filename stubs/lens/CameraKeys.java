@@ -1,7 +1,7 @@
 package lens;
 
-/** Stand-in for a Compose internal (CameraKeys): a no-op value of the right type. */
+/** Stand-in for Compose foundation's text context-menu locals (LocalTextContextMenuToolbarProvider, LocalTextContextMenuDropdownProvider); the names camera/lens are the cleanup's. */
 public class CameraKeys {
-    public static Object camera = null;
-    public static Object lens = null;
+    public static compose.LocalImpl camera = new compose.LocalImpl("textContextMenuToolbar");
+    public static compose.LocalImpl lens = new compose.LocalImpl("textContextMenuDropdown");
 }

@@ -1,6 +1,6 @@
 package lifecyclelocals;
 
-/** Stand-in for a Compose internal (LifecycleOwnerLocal): a no-op value of the right type. */
+/** Stand-in for lifecycle-runtime-compose's LocalLifecycleOwner. */
 public class LifecycleOwnerLocal {
-    public static composition.ProvidableLocal local = new composition.ProvidableLocal();
+    public static compose.LocalImpl local = new compose.LocalImpl("lifecycleOwner");
 }

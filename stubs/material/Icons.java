@@ -1,9 +1,10 @@
 package material;
 
-/** Stand-in for Compose material3's Icon. */
+/** Stand-in for Compose material3's Icon(imageVector, contentDescription, modifier, tint): records an Icon node. */
 public class Icons {
 
-    public static Object icon(vector.ImageVector p0, String p1, Object p2, long p3, runtime.GroupComposer p4, int p5, int p6) {
-        return null;
+    public static void icon(vector.ImageVector icon, String description, Object modifier, long tint, runtime.Composer composer, int changed, int defaults) {
+        compose.UiNode node = compose.Widgets.leaf(composer, "Icon", modifier);
+        node.label = description;
     }
 }

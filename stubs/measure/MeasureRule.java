@@ -1,5 +1,5 @@
 package measure;
 
-/** Stand-in for a Compose internal (MeasureRule): a no-op value of the right type. */
-public class MeasureRule {
+/** Stand-in for Compose UI's MeasurePolicy (the onboarding screens' name): compose.MeasurePolicyImpl is every measure-policy name. */
+public interface MeasureRule {
 }

@@ -1,5 +1,5 @@
 package modifier;
 
-/** Stand-in for a Compose internal (Alignment): a no-op value of the right type. */
-public class Alignment {
+/** Stand-in for Compose UI's Alignment (the onboarding screens' name): compose.AlignmentImpl is every alignment name. */
+public interface Alignment {
 }

@@ -1,5 +1,5 @@
 package modifier;
 
-/** Stand-in for a Compose internal (HorizontalAlignment): a no-op value of the right type. */
-public class HorizontalAlignment {
+/** Stand-in for Compose UI's Alignment.Horizontal (the onboarding screens' name): compose.AlignmentImpl is every alignment name. */
+public interface HorizontalAlignment {
 }

@@ -1,13 +1,8 @@
 package modifier;
 
-/** Stand-in for a Compose internal (ModifierKt): a no-op value of the right type. */
+/** Stand-in for Compose UI's materializeModifier (the onboarding screens' name): the modifier as it is. */
 public class ModifierKt {
-
-    public static modifier.UiModifier materialize(modifier.ModifierRoot p0, runtime.GroupComposer p1) {
-        return compose.ModifierImpl.named(p0, "ModifierKt.materialize");
-    }
-
-    public static modifier.UiModifier materialize(modifier.UiModifier p0, runtime.GroupComposer p1) {
-        return compose.ModifierImpl.named(p0, "ModifierKt.materialize");
+    public static compose.AnyModifier materialize(Object modifier, runtime.Composer composer) {
+        return compose.ModifierImpl.orEmpty(modifier);
     }
 }

@@ -1,5 +1,5 @@
 package modifier;
 
-/** Stand-in for a Compose internal (VerticalAlignment): a no-op value of the right type. */
-public class VerticalAlignment {
+/** Stand-in for Compose UI's Alignment.Vertical (the onboarding screens' name): compose.AlignmentImpl is every alignment name. */
+public interface VerticalAlignment {
 }

@@ -1,5 +1,12 @@
 package navigation;
 
-/** Stand-in for a Compose internal (Navigator): a no-op value of the right type. */
+/** Stand-in for Compose UI text's GraphemeClusterSegmentFinder interface (next/previous boundary lookups). */
 public interface Navigator {
+    int nextIndex(int index);
+
+    int nextOfNext(int index);
+
+    int previousIndex(int index);
+
+    int previousOfPrevious(int index);
 }

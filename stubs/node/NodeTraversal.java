@@ -1,9 +1,8 @@
 package node;
 
-/** Stand-in for a Compose internal (NodeTraversal): a no-op value of the right type. */
+/** Stand-in for Compose UI's traverseDescendants over modifier nodes: the stand-in has no modifier nodes to visit. */
 public class NodeTraversal {
 
-    public static Object traverse(node.TreeNode p0, Object p1, app.dispatch.DispatchFunction p2) {
-        return null;
+    public static void traverse(node.TreeNode node, Object key, kotlin.jvm.functions.Function1 visitor) {
     }
 }

@@ -1,6 +1,6 @@
 package ownerlocals;
 
-/** Stand-in for a Compose internal (SavedStateLocal): a no-op value of the right type. */
+/** Stand-in for savedstate-compose's LocalSavedStateRegistryOwner. */
 public class SavedStateLocal {
-    public static composition.ProvidableLocal local = new composition.ProvidableLocal();
+    public static compose.LocalImpl local = new compose.LocalImpl("savedStateRegistryOwner");
 }

@@ -1,6 +1,6 @@
 package ownerlocals;
 
-/** Stand-in for a Compose internal (ViewModelLocal): a no-op value of the right type. */
+/** Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner. */
 public class ViewModelLocal {
-    public static composition.ProvidableLocal local = new composition.ProvidableLocal();
+    public static compose.LocalImpl local = new compose.LocalImpl("viewModelStoreOwner");
 }

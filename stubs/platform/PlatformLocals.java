@@ -1,7 +1,7 @@
 package platform;
 
-/** Stand-in for a Compose internal (PlatformLocals): a no-op value of the right type. */
+/** Stand-in for Compose UI's platform locals (LocalWindowInfo and a boolean flag local). */
 public class PlatformLocals {
-    public static Object enabledFlag = null;
-    public static Object windowInfo = null;
+    public static compose.LocalImpl enabledFlag = new compose.LocalImpl("enabledFlag", () -> Boolean.FALSE);
+    public static compose.LocalImpl windowInfo = new compose.LocalImpl("windowInfo");
 }

@@ -1,11 +1,15 @@
 package preview;
 
-/** Stand-in for a Compose internal (PreviewRecompose): a no-op value of the right type. */
-public class PreviewRecompose {
+/** Stand-in for a restart-group block of Compose (the block that recomposes one composable); the host recomposes from the root, so it is kept, not called. */
+public class PreviewRecompose implements kotlin.jvm.functions.Function2 {
+    public final Object[] args;
 
-    public PreviewRecompose(modifier.UiModifier p0, composables.Content p1, int p2, int p3) {
+    public PreviewRecompose(Object a, Object b, Object c, Object d) {
+        this.args = new Object[] {a, b, c, d};
     }
 
-    public PreviewRecompose() {
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,20 @@
 package preview;
 
-/** Stand-in for a Compose internal (ProviderBlock): a no-op value of the right type. */
-public class ProviderBlock {
+/** Stand-in for the content lambda of Compose foundation's ProvideDefaultPlatformTextContextMenuProviders: runs the content. */
+public class ProviderBlock implements kotlin.jvm.functions.Function2 {
+    private final Object modifier;
+    private final Object content;
+
+    public ProviderBlock(Object modifier, Object trigger, Object content, Object dropdown, Object onRelease) {
+        this.modifier = modifier;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        if (content instanceof kotlin.jvm.functions.Function2) {
+            ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 }

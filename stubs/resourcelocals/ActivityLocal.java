@@ -1,6 +1,6 @@
 package resourcelocals;
 
-/** Stand-in for a Compose internal (ActivityLocal): a no-op value of the right type. */
+/** Stand-in for activity-compose's LocalActivity. */
 public class ActivityLocal {
-    public static composition.CompositionLocal local = null;
+    public static compose.LocalImpl local = new compose.LocalImpl("activity");
 }

@@ -1,5 +1,23 @@
 package runtime;
 
-/** Stand-in for a Compose internal (EffectHolder): a no-op value of the right type. */
-public class EffectHolder {
+/** Stand-in for Compose runtime's DisposableEffectImpl: runs the effect when remembered, disposes its result when forgotten. */
+public class EffectHolder implements compose.Remembered {
+    private final kotlin.jvm.functions.Function1 effect;
+    private Object result;
+
+    public EffectHolder(kotlin.jvm.functions.Function1 effect) {
+        this.effect = effect;
+    }
+
+    @Override
+    public void remembered() {
+        result = effect.invoke(compose.DisposableScope.INSTANCE);
+    }
+
+    @Override
+    public void forgotten() {
+        Object r = result;
+        result = null;
+        compose.DisposableScope.dispose(r);
+    }
 }

@@ -1,5 +1,6 @@
 package runtime;
 
-/** Stand-in for a Compose internal (LocalKey): a no-op value of the right type. */
-public class LocalKey {
+/** Stand-in for Compose runtime's CompositionLocal: composition.CompositionLocal (compose.LocalImpl) is every local name. */
+public interface LocalKey {
+    compose.ProvidedValue provides(Object value);
 }

@@ -1,5 +1,5 @@
 package runtime;
 
-/** Stand-in for a Compose internal (ProvidedEntry): a no-op value of the right type. */
-public class ProvidedEntry {
+/** Stand-in for Compose runtime's ProvidedValue: compose.ProvidedValue is one. */
+public interface ProvidedEntry {
 }

@@ -1,5 +1,9 @@
 package saveable;
 
-/** Stand-in for a Compose internal (Saveable): a no-op value of the right type. */
+/** Stand-in for Compose runtime-saveable's rememberSaveable(inputs, saver, key, init): a remembered value (nothing is saved across processes). */
 public class Saveable {
+
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0 init, runtime.Composer composer, int changed, int defaults) {
+        return compose.Runtime.remember(composer, inputs, init);
+    }
 }

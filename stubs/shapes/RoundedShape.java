@@ -1,5 +1,5 @@
 package shapes;
 
-/** Stand-in for a Compose internal (RoundedShape): a no-op value of the right type. */
-public class RoundedShape {
+/** Stand-in for Compose foundation's RoundedCornerShape: compose.ShapeImpl is every shape name. */
+public interface RoundedShape extends Shape {
 }

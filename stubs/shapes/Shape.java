@@ -1,6 +1,7 @@
 package shapes;
 
-/** Stand-in for a Compose internal (Shape): a no-op value of the right type. */
-public class Shape {
-    public static Object DEFAULT = null;
+/** Stand-in for Compose UI's Shape: compose.ShapeImpl is every shape name. */
+public interface Shape {
+    /** RectangleShape, the default shape. */
+    Object DEFAULT = compose.ShapeImpl.RECTANGLE;
 }

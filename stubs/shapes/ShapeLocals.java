@@ -1,6 +1,6 @@
 package shapes;
 
-/** Stand-in for a Compose internal (ShapeLocals): a no-op value of the right type. */
+/** Stand-in for a Compose local whose default is RectangleShape (material's shape local). */
 public class ShapeLocals {
-    public static composition.ProvidableLocal local = new composition.ProvidableLocal();
+    public static compose.LocalImpl local = new compose.LocalImpl("shape", () -> compose.ShapeImpl.RECTANGLE);
 }

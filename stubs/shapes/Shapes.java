@@ -1,10 +1,10 @@
 package shapes;
 
-/** Stand-in for a Compose internal (Shapes): a no-op value of the right type. */
+/** Stand-in for Compose foundation's RoundedCornerShape(dp) and CircleShape (the onboarding screens' name). */
 public class Shapes {
-    public static shapes.RoundedShape circle = new shapes.RoundedShape();
+    public static compose.ShapeImpl circle = compose.ShapeImpl.CIRCLE;
 
-    public static Object rounded(float p0) {
-        return null;
+    public static compose.ShapeImpl rounded(float radius) {
+        return compose.ShapeImpl.rounded(radius);
     }
 }

@@ -1,6 +1,6 @@
 package textfield;
 
-/** Stand-in for a Compose internal (SelectionLocals): a no-op value of the right type. */
+/** Stand-in for Compose foundation's LocalTextSelectionColors. */
 public class SelectionLocals {
-    public static composition.ProvidableLocal local = new composition.ProvidableLocal();
+    public static compose.LocalImpl local = new compose.LocalImpl("textSelectionColors");
 }

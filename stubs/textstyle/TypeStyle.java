@@ -1,10 +1,13 @@
 package textstyle;
 
-/** Stand-in for a Compose internal (TypeStyle): a no-op value of the right type. */
-public class TypeStyle {
-    public long span;
+/** Stand-in for Compose UI's TextStyle (the onboarding screens' name): one link of the text-style class chain (see compose.TextStyleBase). */
+public abstract class TypeStyle extends compose.TextStyleBase {
+    protected TypeStyle(Span span, Paragraph paragraph) {
+        super(span, paragraph);
+    }
 
-    public static textstyle.TypeStyle copy(textstyle.TypeStyle p0, long p1, long p2, long p3, long p4, Object p5, int p6) {
-        return new textstyle.TypeStyle();
+    /** TextStyle.copy$default(style, color, fontSize, letterSpacing, lineHeight, fontWeight, mask) */
+    public static compose.TextStyleImpl copy(textstyle.TypeStyle style, long color, long fontSize, long letterSpacing, long lineHeight, Object fontWeight, int mask) {
+        return copyOf(style, color, fontSize, letterSpacing, lineHeight, fontWeight, mask);
     }
 }

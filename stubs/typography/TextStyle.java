@@ -1,5 +1,8 @@
 package typography;
 
-/** Stand-in for a Compose internal (TextStyle): a no-op value of the right type. */
-public class TextStyle {
+/** Stand-in for Compose UI's TextStyle: one link of the text-style class chain (see compose.TextStyleBase). */
+public abstract class TextStyle extends app.typography.TextStyle {
+    protected TextStyle(Span span, Paragraph paragraph) {
+        super(span, paragraph);
+    }
 }

@@ -1,18 +1,15 @@
 package ui;
 
-/** Stand-in for a Compose internal (UiExtras): a no-op value of the right type. */
+/** Stand-in for Compose UI's clip(shape), the Icons.Filled.ArrowUpward cache and the text context-menu rememberer (the onboarding screens' names). */
 public class UiExtras {
-    public static vector.ImageVector arrowUpward = new vector.ImageVector();
+    /** Icons.Filled.ArrowUpward backing field: built on first use. */
+    public static vector.ImageVector arrowUpward;
 
-    public static Object clip(androidx.compose.foundation.layout.LayoutWeightElement p0, shapes.RoundedShape p1) {
-        return null;
+    public static compose.AnyModifier clip(Object modifier, Object shape) {
+        return compose.ModifierImpl.named(modifier, "clip");
     }
 
-    public static modifier.UiModifier clip(modifier.UiModifier p0, shapes.RoundedShape p1) {
-        return compose.ModifierImpl.named(p0, "UiExtras.clip");
-    }
-
-    public static lens.LensState rememberLens(Object p0, runtime.GroupComposer p1, int p2) {
-        return new lens.LensState();
+    public static lens.LensState rememberLens(Object spec, runtime.Composer composer, int changed) {
+        return (lens.LensState) compose.Runtime.remember(composer, lens.LensState::new);
     }
 }

@@ -1,5 +1,5 @@
 package ui;
 
-/** Stand-in for a Compose internal (VerticalAlignment): a no-op value of the right type. */
-public class VerticalAlignment {
+/** Stand-in for Compose UI's Alignment.Vertical: compose.AlignmentImpl is every alignment name. */
+public interface VerticalAlignment {
 }

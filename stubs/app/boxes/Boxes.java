@@ -1,9 +1,9 @@
 package app.boxes;
 
-/** Stand-in for a Compose internal (Boxes): a no-op value of the right type. */
+/** Stand-in for Compose foundation's Box measure policy (maybeCachedBoxMeasurePolicy), the scanner screen's name. */
 public class Boxes {
 
-    public static app.scale.MeasurePolicy measurePolicy(Object p0, boolean p1) {
-        return new app.scale.MeasurePolicy();
+    public static compose.MeasurePolicyImpl measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return compose.MeasurePolicyImpl.BOX;
     }
 }

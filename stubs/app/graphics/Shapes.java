@@ -1,6 +1,6 @@
 package app.graphics;
 
-/** Stand-in for a Compose internal (Shapes): a no-op value of the right type. */
+/** Stand-in for Compose UI's RectangleShape (the scanner screen's name). */
 public class Shapes {
-    public static Object RECTANGLE = null;
+    public static compose.ShapeImpl RECTANGLE = compose.ShapeImpl.RECTANGLE;
 }

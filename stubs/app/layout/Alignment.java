@@ -1,5 +1,5 @@
 package app.layout;
 
-/** Stand-in for a Compose internal (Alignment): a no-op value of the right type. */
-public class Alignment {
+/** Stand-in for Compose UI's Alignment (the scanner screen's name): compose.AlignmentImpl is every alignment name. */
+public interface Alignment {
 }

@@ -2,7 +2,7 @@ package app.layout;
 
 /** Stand-in for Compose UI's Alignment.Companion (the scanner screen's name). */
 public class Alignments {
-    public static app.layout.Alignment BOTTOM_CENTER = new app.layout.Alignment();
-    public static Object CENTER = null;
-    public static Object TOP_CENTER = null;
+    public static compose.AlignmentImpl BOTTOM_CENTER = compose.AlignmentImpl.BOTTOM_CENTER;
+    public static compose.AlignmentImpl CENTER = compose.AlignmentImpl.CENTER;
+    public static compose.AlignmentImpl TOP_CENTER = compose.AlignmentImpl.TOP_CENTER;
 }

@@ -1,6 +1,6 @@
 package app.platform;
 
-/** Stand-in for a Compose internal (Locals): a no-op value of the right type. */
+/** Stand-in for Compose UI's LocalDensity (the scanner screen's name). */
 public class Locals {
-    public static Object DENSITY = null;
+    public static compose.LocalImpl DENSITY = new compose.LocalImpl("density");
 }

@@ -1,6 +1,6 @@
 package app.runtime;
 
-/** Stand-in for a Compose internal (RegistryLocals): a no-op value of the right type. */
+/** Stand-in for activity-compose's LocalActivityResultRegistryOwner. */
 public class RegistryLocals {
-    public static Object owner = null;
+    public static compose.LocalImpl owner = new compose.LocalImpl("registryOwner");
 }

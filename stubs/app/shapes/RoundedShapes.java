@@ -1,9 +1,8 @@
 package app.shapes;
 
-/** Stand-in for a Compose internal (RoundedShapes): a no-op value of the right type. */
+/** Stand-in for Compose foundation's RoundedCornerShape(dp) (the scanner screen's name). */
 public class RoundedShapes {
-
-    public static Object of(float p0) {
-        return null;
+    public static compose.ShapeImpl of(float radius) {
+        return compose.ShapeImpl.rounded(radius);
     }
 }

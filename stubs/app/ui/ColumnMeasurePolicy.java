@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Stand-in for a Compose internal (ColumnMeasurePolicy): a no-op value of the right type. */
-public class ColumnMeasurePolicy {
+/** Stand-in for Compose foundation's ColumnMeasurePolicy: compose.MeasurePolicyImpl is every measure-policy name. */
+public interface ColumnMeasurePolicy {
 }

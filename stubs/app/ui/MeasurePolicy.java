@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Stand-in for a Compose internal (MeasurePolicy): a no-op value of the right type. */
-public class MeasurePolicy {
+/** Stand-in for Compose UI's MeasurePolicy: compose.MeasurePolicyImpl is every measure-policy name. */
+public interface MeasurePolicy {
 }

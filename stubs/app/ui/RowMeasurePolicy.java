@@ -1,5 +1,5 @@
 package app.ui;
 
-/** Stand-in for a Compose internal (RowMeasurePolicy): a no-op value of the right type. */
-public class RowMeasurePolicy {
+/** Stand-in for Compose foundation's RowMeasurePolicy: compose.MeasurePolicyImpl is every measure-policy name. */
+public interface RowMeasurePolicy {
 }

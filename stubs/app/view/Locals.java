@@ -1,6 +1,6 @@
 package app.view;
 
-/** Stand-in for a Compose internal (Locals): a no-op value of the right type. */
+/** Stand-in for Compose UI's LocalContext (the onboarding screens' name). */
 public class Locals {
-    public static runtime.LocalKey context = new runtime.LocalKey();
+    public static compose.LocalImpl context = new compose.LocalImpl("context");
 }

@@ -1,9 +1,8 @@
 package androidx.compose.foundation;
 
-/** Stand-in for a Compose internal (BackgroundModifiers): a no-op value of the right type. */
+/** Stand-in for Compose foundation's background(color, shape) modifier (the onboarding screens' name). */
 public class BackgroundModifiers {
-
-    public static modifier.UiModifier background(modifier.UiModifier p0, long p1, graphics.BoxShape p2) {
-        return compose.ModifierImpl.named(p0, "BackgroundModifiers.background");
+    public static compose.AnyModifier background(Object modifier, long color, Object shape) {
+        return compose.ModifierImpl.named(modifier, "background");
     }
 }

@@ -41,4 +41,19 @@ public abstract class HashUtils {
     public static String formatIndexMessage(int a, int b, String prefix, String infix) {
         return prefix + a + infix + b;
     }
+
+    /** The message of an argument check: the message and then the value. */
+    public static String formatMessage(int value, String message) {
+        return message + value;
+    }
+
+    /** Compose's TextUnit.times on a packed unit: keeps the unit type, scales the value. */
+    public static long scaleUnit(long unit, long type, float factor) {
+        return compose.TextUnits.times(unit, type, factor);
+    }
+
+    /** A data class toString: prefix, value, suffix. */
+    public static String wrap(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

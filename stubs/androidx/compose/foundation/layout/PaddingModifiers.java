@@ -1,17 +1,19 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for a Compose internal (PaddingModifiers): a no-op value of the right type. */
+/** Stand-in for Compose foundation's padding modifiers (the onboarding screens' name). */
 public class PaddingModifiers {
-
-    public static modifier.UiModifier padding(modifier.ModifierRoot p0, int p1) {
-        return compose.ModifierImpl.named(p0, "PaddingModifiers.padding");
+    /** padding(all) */
+    public static compose.AnyModifier padding(Object modifier, float all) {
+        return compose.ModifierImpl.named(modifier, "padding");
     }
 
-    public static Object paddingWithDefaults(modifier.ModifierRoot p0, float p1, float p2, float p3, float p4, int p5) {
-        return null;
+    /** padding$default(start, top, end, bottom, mask) */
+    public static compose.AnyModifier paddingWithDefaults(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return compose.ModifierImpl.named(modifier, "padding");
     }
 
-    public static modifier.UiModifier symmetricPadding(Object p0, int p1, int p2) {
-        return compose.ModifierImpl.named(null, "PaddingModifiers.symmetricPadding");
+    /** padding(horizontal, vertical) */
+    public static compose.AnyModifier symmetricPadding(Object modifier, float horizontal, float vertical) {
+        return compose.ModifierImpl.named(modifier, "padding");
     }
 }

@@ -1,30 +1,24 @@
 package androidx.compose.foundation.layout;
 
-/** Stand-in for a Compose internal (SizeModifiers): a no-op value of the right type. */
+/** Stand-in for Compose foundation's size modifiers (the onboarding screens' name). */
 public class SizeModifiers {
-    public static modifier.ModifierRoot fillMaxSize = compose.ModifierImpl.EMPTY;
+    /** Modifier.fillMaxSize() */
+    public static compose.AnyModifier fillMaxSize = compose.ModifierImpl.named(null, "fillMaxSize");
 
-    public static modifier.UiModifier fillMaxWidth(modifier.ModifierRoot p0, float p1) {
-        return compose.ModifierImpl.named(p0, "SizeModifiers.fillMaxWidth");
+    public static compose.AnyModifier fillMaxWidth(Object modifier, float fraction) {
+        return compose.ModifierImpl.named(modifier, "fillMaxWidth");
     }
 
-    public static Object height(modifier.ModifierRoot p0, float p1) {
-        return null;
+    public static compose.AnyModifier height(Object modifier, float height) {
+        return compose.ModifierImpl.named(modifier, "height");
     }
 
-    public static Object height(modifier.ModifierRoot p0, int p1) {
-        return null;
+    /** widthIn(max) */
+    public static compose.AnyModifier maxWidth(Object modifier, float max) {
+        return compose.ModifierImpl.named(modifier, "widthIn");
     }
 
-    public static Object maxWidth(modifier.ModifierRoot p0, int p1) {
-        return null;
-    }
-
-    public static Object size(modifier.ModifierRoot p0, float p1) {
-        return null;
-    }
-
-    public static Object size(modifier.ModifierRoot p0, int p1) {
-        return null;
+    public static compose.AnyModifier size(Object modifier, float size) {
+        return compose.ModifierImpl.named(modifier, "size");
     }
 }

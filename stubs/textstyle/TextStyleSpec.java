@@ -1,0 +1,13 @@
+package textstyle;
+
+/** Stand-in for Compose UI's TextStyle (the HUD's name): one link of the text-style class chain (see compose.TextStyleBase). */
+public abstract class TextStyleSpec extends textstyle.TypeStyle {
+    protected TextStyleSpec(Span span, Paragraph paragraph) {
+        super(span, paragraph);
+    }
+
+    /** TextStyle.copy$default(style, color, fontSize, letterSpacing, lineHeight, fontWeight, mask) */
+    public static compose.TextStyleImpl copy(textstyle.TextStyleSpec style, long color, long fontSize, long letterSpacing, long lineHeight, Object fontWeight, int mask) {
+        return copyOf(style, color, fontSize, letterSpacing, lineHeight, fontWeight, mask);
+    }
+}
