@@ -1,8 +1,8 @@
 package caching;
 
-/** Stand-in for a Compose internal (FontCache): a no-op value of the right type. */
+/** Stand-in for Compose UI text's AsyncTypefaceCache (lock, LRU cache, permanent miss cache). */
 public class FontCache {
-    public tasks.Mutex lock;
-    public Object lruCache;
-    public Object missCache;
+    public tasks.Mutex lock = new tasks.Mutex();
+    public collections.Cache lruCache = new collections.Cache();
+    public collections.ValueMap missCache = new collections.ValueMap();
 }

@@ -1,7 +1,7 @@
 package caching;
 
-/** Stand-in for a Compose internal (ResultCache): a no-op value of the right type. */
+/** Stand-in for Compose UI text's TypefaceRequestCache (lock, result cache). */
 public class ResultCache {
-    public Object cache;
-    public Object lock;
+    public collections.Cache cache = new collections.Cache();
+    public tasks.Mutex lock = new tasks.Mutex();
 }

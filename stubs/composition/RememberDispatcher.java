@@ -1,11 +1,12 @@
 package composition;
 
-/** Stand-in for a Compose internal (RememberDispatcher): a no-op value of the right type. */
+/** Stand-in for Compose runtime's RememberEventDispatcher (the lists it fills while slots are removed). */
 public class RememberDispatcher {
-    public Object releasing;
-    public Object releasingSet;
+    public java.util.List releasing = new java.util.ArrayList();
+    public scatter.MutableScatterSet releasingSet;
+    public java.util.List forgetting = new java.util.ArrayList();
 
-    public Object forgetting(runtime.RememberHolder p0) {
-        return null;
+    public void forgetting(runtime.RememberHolder holder) {
+        forgetting.add(holder);
     }
 }

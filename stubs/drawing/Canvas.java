@@ -1,5 +1,11 @@
 package drawing;
 
-/** Stand-in for a Compose internal (Canvas): a no-op value of the right type. */
-public class Canvas {
+/** Stand-in for Compose UI's DrawScope as a draw lambda gets it (toPx, and the stroke/fill draws): nothing is drawn. */
+public class Canvas extends unit.Density {
+
+    public static void drawStroke(Canvas canvas, Brush brush, float a, float b) {
+    }
+
+    public static void drawFill(Canvas canvas, Brush brush, float a, float b) {
+    }
 }

@@ -1,7 +1,7 @@
 package fonts;
 
-/** Stand-in for a Compose internal (AsyncLoader): a no-op value of the right type. */
+/** Stand-in for Compose UI text's FontListFontFamilyTypefaceAdapter (its cache and scope). */
 public class AsyncLoader {
-    public caching.FontCache cache;
-    public Object scope;
+    public caching.FontCache cache = new caching.FontCache();
+    public kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
 }

@@ -1,10 +1,11 @@
 package fonts;
 
-/** Stand-in for a Compose internal (Cached): a no-op value of the right type. */
+/** Stand-in for Compose UI text's AsyncTypefaceCache.AsyncTypefaceResult (a cached value, null for a miss). */
 public class Cached {
     public Object value;
 
-    public Cached(Object p0) {
+    public Cached(Object value) {
+        this.value = value;
     }
 
     public Cached() {

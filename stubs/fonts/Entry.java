@@ -1,5 +1,6 @@
 package fonts;
 
-/** Stand-in for a Compose internal (Entry): a no-op value of the right type. */
+/** Stand-in for Compose UI text's Font entry of a family (its weight). */
 public class Entry {
+    public fonts.FontWeight weight = fonts.FontWeight.DEFAULT;
 }

@@ -1,5 +1,5 @@
 package fonts;
 
-/** Stand-in for a Compose internal (Failure): a no-op value of the right type. */
-public class Failure {
+/** Stand-in for Compose UI text's font family lookup failure. */
+public class Failure extends Result {
 }

@@ -1,5 +1,5 @@
 package fonts;
 
-/** Stand-in for a Compose internal (Result): a no-op value of the right type. */
+/** Stand-in for Compose UI text's font family lookup result (Success with entries, Failure). */
 public class Result {
 }

@@ -1,5 +1,12 @@
 package fonts;
 
-/** Stand-in for a Compose internal (Sequence): a no-op value of the right type. */
+/** Stand-in for Compose UI text's AsyncFontListLoader (the pending async fonts of a family). */
 public class Sequence {
+    public final java.util.List pending;
+    public Object current;
+
+    public Sequence(java.util.List pending, Object initial, fonts.FontKey key, caching.FontCache cache, kotlin.jvm.functions.Function1 onAsyncCompletion, platform.Loader loader) {
+        this.pending = pending;
+        this.current = initial;
+    }
 }

@@ -1,5 +1,13 @@
 package fonts;
 
-/** Stand-in for a Compose internal (Success): a no-op value of the right type. */
-public class Success {
+/** Stand-in for Compose UI text's font family lookup success: its entries. */
+public class Success extends Result {
+    public java.util.List entries = new java.util.ArrayList();
+
+    public Success(java.util.List entries) {
+        this.entries = entries;
+    }
+
+    public Success() {
+    }
 }

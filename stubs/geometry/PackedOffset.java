@@ -1,10 +1,9 @@
 package geometry;
 
-/** Stand-in for a Compose internal (PackedOffset): a no-op value of the right type. */
-public class PackedOffset {
-    public long packed;
-
-    public PackedOffset(long p0) {
+/** Stand-in for Compose UI's Offset (boxed), a link of the boxed-offset class chain. */
+public class PackedOffset extends offsets.PackedOffset {
+    public PackedOffset(long packed) {
+        super(packed);
     }
 
     public PackedOffset() {

@@ -1,17 +1,28 @@
 package geometry;
 
-/** Stand-in for a Compose internal (Rect): a no-op value of the right type. */
+/** Stand-in for Compose UI's Rect (left, top, right, bottom). */
 public class Rect {
-    public Object bottom;
-    public Object left;
-    public Object right;
-    public Object top;
+    public float left;
+    public float top;
+    public float right;
+    public float bottom;
 
-    public long center() {
-        return 0;
+    public Rect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
-    public Object overlaps(geometry.Rect p0) {
-        return null;
+    public Rect() {
+    }
+
+    /** The centre as a packed Offset. */
+    public long center() {
+        return r2.a_2.pack((left + right) / 2f, (top + bottom) / 2f);
+    }
+
+    public boolean overlaps(Rect other) {
+        return right > other.left && other.right > left && bottom > other.top && other.bottom > top;
     }
 }

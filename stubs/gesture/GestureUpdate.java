@@ -1,11 +1,12 @@
 package gesture;
 
-/** Stand-in for a Compose internal (GestureUpdate): a no-op value of the right type. */
-public class GestureUpdate {
-
-    public GestureUpdate(gesture.GestureNode p0, float p1, float p2, Object p3) {
+/** Stand-in for the suspend block of Compose foundation's scrollable semantics scrollBy: nothing scrolls. */
+public class GestureUpdate implements kotlin.jvm.functions.Function2 {
+    public GestureUpdate(gesture.GestureNode node, float x, float y, Object continuation) {
     }
 
-    public GestureUpdate() {
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,8 @@
 package gestures;
 
-/** Stand-in for a Compose internal (Animator): a no-op value of the right type. */
+/** Stand-in for Compose foundation's scroll/drag dispatcher (dispatch(offset, source)): nothing scrolls. */
 public class Animator {
-
-    public Object dispatch(Object p0, Object p1, int p2) {
-        return null;
+    public long dispatch(long offset, int source) {
+        return 0L;
     }
 }

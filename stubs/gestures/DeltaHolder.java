@@ -1,6 +1,6 @@
 package gestures;
 
-/** Stand-in for a Compose internal (DeltaHolder): a no-op value of the right type. */
+/** Stand-in for Compose foundation's pending scroll delta holder. */
 public class DeltaHolder {
     public float pendingDelta;
 }

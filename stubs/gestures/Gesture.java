@@ -1,6 +1,6 @@
 package gestures;
 
-/** Stand-in for a Compose internal (Gesture): a no-op value of the right type. */
+/** Stand-in for Compose foundation's scrollable state holder (its orientation). */
 public class Gesture {
-    public Object orientation;
+    public gestures.Orientation orientation = gestures.Orientation.Vertical;
 }

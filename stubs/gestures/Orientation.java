@@ -1,7 +1,7 @@
 package gestures;
 
-/** Stand-in for a Compose internal (Orientation): a no-op value of the right type. */
+/** Stand-in for Compose foundation's Orientation (Vertical, Horizontal). */
 public class Orientation {
-    public static Object Horizontal = null;
-    public static Object Vertical = null;
+    public static final gestures.Orientation Horizontal = new gestures.Orientation();
+    public static final gestures.Orientation Vertical = new gestures.Orientation();
 }

@@ -1,5 +1,13 @@
 package gestures;
 
-/** Stand-in for a Compose internal (PointerEvent): a no-op value of the right type. */
+/** Stand-in for Compose UI's boxed Offset of a pointer delta (packedValue). */
 public class PointerEvent {
+    public long packedValue;
+
+    public PointerEvent(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
+    public PointerEvent() {
+    }
 }

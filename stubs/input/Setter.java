@@ -1,6 +1,11 @@
 package input;
 
-/** Stand-in for a Compose internal (Setter): a no-op value of the right type. */
+/** Stand-in for Compose foundation's draggable delta sink holder (target.accept(delta)). */
 public class Setter {
-    public Object target;
+    /** The float consumer that takes the drag delta. */
+    public interface FloatTarget {
+        void accept(float delta);
+    }
+
+    public FloatTarget target = delta -> { };
 }

@@ -1,7 +1,7 @@
 package r2;
 
 /** Stand-in for Compose UI's Offset: statics on packed offsets (x in the high 32 bits, y in the low) and the boxed form (a). */
-public final class a_2 {
+public final class a_2 extends geometry.Offset {
     /** The boxed form (Offset as an object): the packed value. */
     public long a;
 
@@ -9,6 +9,7 @@ public final class a_2 {
     }
 
     public a_2(long packed) {
+        super(packed);
         this.a = packed;
     }
 

@@ -1,5 +1,10 @@
 package runtime;
 
-/** Stand-in for a Compose internal (AppSettings): a no-op value of the right type. */
+/** Stand-in for Compose runtime's RecomposeScopeImpl as the slot-removal dispatch sees it (release). */
 public class AppSettings {
+    public boolean released;
+
+    public void release() {
+        released = true;
+    }
 }

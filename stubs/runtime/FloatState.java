@@ -9,4 +9,12 @@ public interface FloatState {
     float getFloatValue();
 
     void setFloatValue(float value);
+
+    default float get() {
+        return getFloatValue();
+    }
+
+    default void set(float value) {
+        setFloatValue(value);
+    }
 }

@@ -1,8 +1,8 @@
 package runtime;
 
-/** Stand-in for a Compose internal (Job): a no-op value of the right type. */
+/** Stand-in for Compose runtime's Recomposer as its job completion handler sees it (closeCause, lock, state). */
 public class Job {
-    public Object closeCause;
-    public Object lock;
-    public Object stateFlow;
+    public Throwable closeCause;
+    public final Object lock = new Object();
+    public kotlinx.coroutines.flow.MutableStateFlow stateFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(runtime.Status.Idle);
 }

@@ -1,5 +1,5 @@
 package runtime;
 
-/** Stand-in for a Compose internal (NodeLifecycleCallback): a no-op value of the right type. */
+/** Stand-in for Compose runtime's ComposeNodeLifecycleCallback. */
 public class NodeLifecycleCallback {
 }

@@ -1,6 +1,13 @@
 package selection;
 
-/** Stand-in for a Compose internal (RectCheck): a no-op value of the right type. */
+/** Stand-in for Compose foundation's TextInclusionStrategy (kind 22: overlap, else centre inside). */
 public class RectCheck {
-    public Object kind;
+    public int kind;
+
+    public RectCheck(int kind) {
+        this.kind = kind;
+    }
+
+    public RectCheck() {
+    }
 }

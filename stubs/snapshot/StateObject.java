@@ -1,5 +1,8 @@
 package snapshot;
 
-/** Stand-in for a Compose internal (StateObject): a no-op value of the right type. */
+/** Stand-in for Compose runtime's StateObjectImpl (isReadIn(reader kind)): every state counts as read. */
 public class StateObject {
+    public boolean isReadIn(int reader) {
+        return true;
+    }
 }

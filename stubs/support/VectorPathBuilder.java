@@ -8,31 +8,55 @@ public class VectorPathBuilder {
         return this;
     }
 
-    public VectorPathBuilder curveToRelative(float p0, float p1, float p2, float p3, float p4, float p5) {
+    public VectorPathBuilder moveTo(float x, float y) {
         return this;
     }
 
-    public VectorPathBuilder horizontalLineToRelative(float p0) {
+    public VectorPathBuilder moveToRelative(float dx, float dy) {
         return this;
     }
 
-    public VectorPathBuilder lineTo(float p0, float p1) {
+    public VectorPathBuilder lineTo(float x, float y) {
         return this;
     }
 
-    public VectorPathBuilder lineToRelative(float p0, float p1) {
+    public VectorPathBuilder lineToRelative(float dx, float dy) {
         return this;
     }
 
-    public VectorPathBuilder moveTo(float p0, float p1) {
+    public VectorPathBuilder horizontalLineTo(float x) {
         return this;
     }
 
-    public VectorPathBuilder reflectiveCurveToRelative(float p0, float p1, float p2, float p3) {
+    public VectorPathBuilder horizontalLineToRelative(float dx) {
         return this;
     }
 
-    public VectorPathBuilder verticalLineToRelative(float p0) {
+    public VectorPathBuilder verticalLineTo(float y) {
+        return this;
+    }
+
+    public VectorPathBuilder verticalLineToRelative(float dy) {
+        return this;
+    }
+
+    public VectorPathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return this;
+    }
+
+    public VectorPathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return this;
+    }
+
+    public VectorPathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        return this;
+    }
+
+    public VectorPathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        return this;
+    }
+
+    public VectorPathBuilder arcToRelative(float a, float b, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float dx, float dy) {
         return this;
     }
 }

@@ -1,5 +1,5 @@
 package tasks;
 
-/** Stand-in for a Compose internal (Mutex): a no-op value of the right type. */
+/** Stand-in for Compose UI's SynchronizedObject lock (used with synchronized). */
 public class Mutex {
 }

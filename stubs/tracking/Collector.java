@@ -1,7 +1,7 @@
 package tracking;
 
-/** Stand-in for a Compose internal (Collector): a no-op value of the right type. */
+/** Stand-in for a Compose internal observer registry (its observers and an active flag state). */
 public class Collector {
-    public Object activeState;
-    public Object observers;
+    public java.util.List observers = new java.util.ArrayList();
+    public compose.StateImpl activeState = new compose.StateImpl(Boolean.FALSE);
 }

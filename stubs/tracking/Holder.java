@@ -1,6 +1,6 @@
 package tracking;
 
-/** Stand-in for a Compose internal (Holder): a no-op value of the right type. */
+/** Stand-in for a Compose internal holder of child holders. */
 public class Holder {
-    public Object children;
+    public java.util.List children = new java.util.ArrayList();
 }

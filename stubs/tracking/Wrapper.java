@@ -1,11 +1,12 @@
 package tracking;
 
-/** Stand-in for a Compose internal (Wrapper): a no-op value of the right type. */
-public class Wrapper {
-
-    public Wrapper(tracking.Holder p0, Object p1) {
+/** Stand-in for a Compose internal suspend block launched for a holder: nothing to run in the stand-in. */
+public class Wrapper implements kotlin.jvm.functions.Function2 {
+    public Wrapper(tracking.Holder holder, Object continuation) {
     }
 
-    public Wrapper() {
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unit;
 
-/** Stand-in for a Compose internal (IntOffset): a no-op value of the right type. */
+/** Stand-in for Compose UI's IntOffset (boxed): x in the high 32 bits, y in the low. */
 public class IntOffset {
+    public long packedValue;
 
-    public IntOffset(long p0) {
+    public IntOffset(long packed) {
+        this.packedValue = packed;
     }
 
     public IntOffset() {

@@ -1,5 +1,13 @@
 package unit;
 
-/** Stand-in for a Compose internal (IntSize): a no-op value of the right type. */
+/** Stand-in for Compose UI's IntSize (boxed): width in the high 32 bits, height in the low. */
 public class IntSize {
+    public long packedValue;
+
+    public IntSize(long packed) {
+        this.packedValue = packed;
+    }
+
+    public IntSize() {
+    }
 }

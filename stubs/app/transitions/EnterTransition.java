@@ -1,5 +1,6 @@
 package app.transitions;
 
-/** Stand-in for a Compose internal (EnterTransition): a no-op value of the right type. */
+/** Stand-in for Compose animation's EnterTransition: nothing animates (content shows at its target at once). */
 public class EnterTransition {
+    public static final EnterTransition NONE = new EnterTransition();
 }

@@ -1,5 +1,6 @@
 package app.transitions;
 
-/** Stand-in for a Compose internal (ExitTransition): a no-op value of the right type. */
+/** Stand-in for Compose animation's ExitTransition: nothing animates (content goes at once). */
 public class ExitTransition {
+    public static final ExitTransition NONE = new ExitTransition();
 }

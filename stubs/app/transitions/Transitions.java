@@ -1,5 +1,12 @@
 package app.transitions;
 
-/** Stand-in for a Compose internal (Transitions): a no-op value of the right type. */
+/** Stand-in for Compose animation's slideInVertically / slideOutVertically (initialOffsetY / targetOffsetY): no animation. */
 public class Transitions {
+    public static EnterTransition slideIn(kotlin.jvm.functions.Function1 initialOffset) {
+        return EnterTransition.NONE;
+    }
+
+    public static ExitTransition slideOut(kotlin.jvm.functions.Function1 targetOffset) {
+        return ExitTransition.NONE;
+    }
 }

@@ -1,0 +1,5 @@
+package listeners;
+
+/** Stand-in for a Compose listener handed to a completion callback. */
+public class Listener {
+}
