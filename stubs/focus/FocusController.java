@@ -1,11 +1,11 @@
 package focus;
 
-/** Stand-in for a Compose internal (FocusController): a no-op value of the right type. */
+/** Stand-in for Compose UI's FocusOwnerImpl (active target, root target, resetFocus). */
 public class FocusController {
     public focus.FocusTarget activeTarget;
-    public boolean root;
+    public focus.FocusTarget root = new focus.FocusTarget();
 
-    public Object resetFocus() {
-        return null;
+    public void resetFocus() {
+        activeTarget = null;
     }
 }

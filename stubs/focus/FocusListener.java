@@ -1,5 +1,10 @@
 package focus;
 
-/** Stand-in for a Compose internal (FocusListener): a no-op value of the right type. */
-public class FocusListener {
+/** Stand-in for Compose UI's FocusEventModifierNode (onFocusEvent, here onStateChanged). */
+public class FocusListener extends modifier.ChainNode {
+    public focus.State lastState;
+
+    public void onStateChanged(focus.State state) {
+        lastState = state;
+    }
 }

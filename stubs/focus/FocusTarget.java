@@ -1,15 +1,19 @@
 package focus;
 
-/** Stand-in for a Compose internal (FocusTarget): a no-op value of the right type. */
-public class FocusTarget {
-    public boolean attached;
-    public modifier.ChainNode node;
+/** Stand-in for Compose UI's FocusTargetNode (its focus state, its node, invalidateFocus). */
+public class FocusTarget extends modifier.ChainNode {
+    public modifier.ChainNode node = this;
+    public focus.State focusState = focus.State.Inactive;
 
-    public Object getFocusState() {
-        return null;
+    public focus.State getFocusState() {
+        return focusState;
     }
 
-    public Object invalidateFocus() {
-        return null;
+    public void invalidateFocus() {
+    }
+
+    /** The focus target of a node, if it is one. */
+    public static focus.FocusTarget lookup(Object node) {
+        return node instanceof focus.FocusTarget ? (focus.FocusTarget) node : null;
     }
 }

@@ -1,9 +1,9 @@
 package focus;
 
-/** Stand-in for a Compose internal (InvalidationBatch): a no-op value of the right type. */
+/** Stand-in for Compose UI's FocusInvalidationManager (pending targets and event nodes, scheduled flag). */
 public class InvalidationBatch {
-    public focus.FocusController owner;
-    public Object pendingEvents;
-    public Object pendingTargets;
-    public Object scheduled;
+    public focus.FocusController owner = new focus.FocusController();
+    public containers.HashedSet pendingEvents = new containers.HashedSet();
+    public containers.HashedSet pendingTargets = new containers.HashedSet();
+    public boolean scheduled;
 }

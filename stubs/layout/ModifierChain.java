@@ -1,7 +1,7 @@
 package layout;
 
-/** Stand-in for a Compose internal (ModifierChain): a no-op value of the right type. */
+/** Stand-in for Compose UI's NodeChain (head, tail). */
 public class ModifierChain {
-    public Object head;
+    public modifier.ChainNode head = new modifier.ChainNode();
     public modifier.ChainNode tail;
 }

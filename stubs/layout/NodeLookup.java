@@ -1,9 +1,8 @@
 package layout;
 
-/** Stand-in for a Compose internal (NodeLookup): a no-op value of the right type. */
+/** Stand-in for Compose UI's requireLayoutNode: the stand-in has no layout nodes. */
 public class NodeLookup {
-
-    public static layout.TreeNode owningNode(focus.FocusTarget p0) {
-        return new layout.TreeNode();
+    public static layout.TreeNode owningNode(Object node) {
+        return null;
     }
 }

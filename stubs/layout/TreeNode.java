@@ -1,10 +1,11 @@
 package layout;
 
-/** Stand-in for a Compose internal (TreeNode): a no-op value of the right type. */
+/** Stand-in for Compose UI's LayoutNode (its node chain, parent). */
 public class TreeNode {
-    public layout.ModifierChain chain;
+    public layout.ModifierChain chain = new layout.ModifierChain();
+    public layout.TreeNode parent;
 
-    public Object parentNode() {
-        return null;
+    public layout.TreeNode parentNode() {
+        return parent;
     }
 }

@@ -1,8 +1,9 @@
 package modifier;
 
-/** Stand-in for a Compose internal (ChainNode): a no-op value of the right type. */
+/** Stand-in for Compose UI's Modifier.Node (attached, kindSet, parent in the chain). */
 public class ChainNode {
     public boolean attached;
     public int kindSet;
+    public int aggregateKinds;
     public modifier.ChainNode parent;
 }

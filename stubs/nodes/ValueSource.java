@@ -1,5 +1,10 @@
 package nodes;
 
-/** Stand-in for a Compose internal (ValueSource): a no-op value of the right type. */
+/** Stand-in for a Compose value holder read by current(). */
 public class ValueSource {
+    public Object value;
+
+    public Object current() {
+        return value;
+    }
 }

@@ -1,5 +1,6 @@
 package state;
 
-/** Stand-in for a Compose internal (NodeHolder): a no-op value of the right type. */
+/** Stand-in for a Compose holder of a modifier node. */
 public class NodeHolder {
+    public Object node;
 }
