@@ -14,6 +14,8 @@ public class ScopeUpdate implements Comparable<ScopeUpdate> {
     public final int order;
     /** The recompose block (a Function2 of the code). */
     public Object block;
+    /** The same block under the HUD's name (updateScope). */
+    public Object updateBlock;
 
     public ScopeUpdate(int order) {
         this.order = order;

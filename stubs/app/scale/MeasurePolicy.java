@@ -1,5 +1,5 @@
 package app.scale;
 
 /** Stand-in for Compose UI's MeasurePolicy: compose.MeasurePolicyImpl is every measure-policy name. */
-public interface MeasurePolicy {
+public interface MeasurePolicy extends layout.LayoutPolicy {
 }

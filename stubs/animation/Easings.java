@@ -1,0 +1,6 @@
+package animation;
+
+/** Stand-in for Compose animation's LinearEasing. */
+public class Easings {
+    public static final Object linear = new Object();
+}

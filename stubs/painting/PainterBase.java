@@ -1,0 +1,5 @@
+package painting;
+
+/** Stand-in for Compose UI's Painter. */
+public class PainterBase {
+}

@@ -1,0 +1,10 @@
+package shapes;
+
+/** Stand-in for Compose foundation's RoundedCornerShape(dp) and CircleShape (the HUD's names). */
+public class ShapeFactory {
+    public static compose.ShapeImpl circle = compose.ShapeImpl.CIRCLE;
+
+    public static compose.ShapeImpl rounded(float radius) {
+        return compose.ShapeImpl.rounded(radius);
+    }
+}
