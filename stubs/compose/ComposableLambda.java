@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** A composable lambda (ComposableLambdaImpl): calls the block it wraps with the arguments it is given. */
-public final class ComposableLambda implements Function2, Function3, Function4, composables.Content {
+public final class ComposableLambda implements Function2, Function3, Function4, lambdas.ComposableBlock {
     public Object block;
 
     public ComposableLambda(Object block) {

@@ -1,6 +1,13 @@
 package typography;
 
-/** Stand-in for a Compose internal (AnnotatedText): a no-op value of the right type. */
+/** Stand-in for Compose UI text's AnnotatedString (its text). */
 public class AnnotatedText {
-    public boolean text;
+    public String text = "";
+
+    public AnnotatedText(String text) {
+        this.text = text;
+    }
+
+    public AnnotatedText() {
+    }
 }

@@ -793,6 +793,15 @@ abstract class MathKt {
             return MainExecutors.mainHandlerExecutor
         }
 
+        // The onboarding screens call rememberViewBinding and ProvidedViewContent by these names.
+        @JvmStatic
+        fun rememberCameraSource(onRelease: () -> Unit, composer: runtime.Composer, changed: Int): ViewBinding =
+            rememberViewBinding(onRelease, composer as ComposeContext, changed)
+
+        @JvmStatic
+        fun LensOnlyContent(modifier: modifier.UiModifier, content: composables.Content, composer: runtime.Composer, changed: Int) =
+            ProvidedViewContent(modifier as UiModifier, content as ComposableBlock, composer as ComposeContext, changed)
+
         @JvmStatic
         fun rememberViewBinding(onDispose: () -> Unit, composer: ComposeContext, changed: Int): ViewBinding {
             // The binding is rebuilt when the local view changes, so it always refers to the

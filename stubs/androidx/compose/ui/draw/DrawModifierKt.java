@@ -1,5 +1,8 @@
 package androidx.compose.ui.draw;
 
-/** Stand-in for a Compose internal (DrawModifierKt): a no-op value of the right type. */
+/** Stand-in for Compose UI's DrawModifierKt (drawBehind): a no-op modifier. */
 public class DrawModifierKt {
+    public static compose.AnyModifier drawBehind(Object modifier, kotlin.jvm.functions.Function1 onDraw) {
+        return compose.ModifierImpl.named(modifier, "drawBehind");
+    }
 }
