@@ -1,7 +1,12 @@
 package k6;
 
-/** Stand-in for a Compose internal (m_2): a no-op value of the right type. */
+/** Stand-in for Compose UI text's TypefaceDirtyTrackerLinkedList (N = the resolved typeface). */
 public class m_2 {
+    public Object N;
+
+    public m_2(Object result, m_2 next) {
+        this.N = result instanceof z3.a0_2 ? ((z3.a0_2) result).K : android.graphics.Typeface.DEFAULT;
+    }
 
     public m_2(l3.g2_2 p0) {
     }

@@ -1,5 +1,17 @@
 package z1;
 
-/** Stand-in for a Compose internal (z0_2): a no-op value of the right type. */
-public class z0_2 {
+/** Stand-in for Compose runtime's SnapshotMutableFloatStateImpl (i = setFloatValue). */
+public class z0_2 extends compose.StateImpl {
+    public z0_2(float value) {
+        super(value);
+    }
+
+    public z0_2() {
+        this(0f);
+    }
+
+    /** setFloatValue */
+    public void i(float value) {
+        setFloatValue(value);
+    }
 }

@@ -1,7 +1,10 @@
 package z3;
 
-/** Stand-in for a Compose internal (s_2): a no-op value of the right type. */
+/** Stand-in for Compose UI text's FontWeight.Companion (Q Normal) under its obfuscated name. */
 public class s_2 {
+    /** FontWeight.Normal */
+    public static final fonts.FontWeight Q = fonts.FontWeight.DEFAULT;
+
     public static Object O = null;
     public static Object P = null;
     public static Object S = null;

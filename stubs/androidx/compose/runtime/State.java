@@ -1,6 +1,6 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose runtime's State. */
-public interface State {
-    Object getValue();
+/** Stand-in for Compose runtime's State<T>. */
+public interface State<T> {
+    T getValue();
 }
