@@ -1,7 +1,7 @@
 package compose;
 
 /** The one "nothing remembered yet" marker; every Empty name in the tree points at EMPTY. */
-public final class EmptyMarker implements runtime.SlotMarker, app.state.EmptyValue {
+public final class EmptyMarker implements runtime.SlotMarker, app.state.EmptyValue, runtime.EmptySlot, runtime.EmptyMarker {
     public static final EmptyMarker EMPTY = new EmptyMarker();
 
     private EmptyMarker() {

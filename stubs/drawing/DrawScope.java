@@ -1,18 +1,19 @@
 package drawing;
 
-/** Stand-in for a Compose internal (DrawScope): a no-op value of the right type. */
+/** Stand-in for Compose UI's DrawScope (size, drawContent, a bar draw): draws nothing. */
 public class DrawScope {
     public render.RenderState renderState;
 
-    public static Object drawBar(drawing.DrawScope p0, long p1, long p2, long p3, int p4) {
-        return null;
+    /** The packed Size (width high, height low). */
+    public long size;
+
+    public static void drawBar(drawing.DrawScope p0, long p1, long p2, long p3, int p4) {
     }
 
-    public Object drawContent() {
-        return null;
+    public void drawContent() {
     }
 
-    public Object getSize() {
-        return null;
+    public long getSize() {
+        return size;
     }
 }

@@ -1,5 +1,13 @@
 package r2;
 
-/** Stand-in for a Compose internal (PackedPair): a no-op value of the right type. */
+/** Stand-in for Compose UI's boxed Offset as the swipe handler reads it (packed x/y floats). */
 public class PackedPair {
+    public long packed;
+
+    public PackedPair(long packed) {
+        this.packed = packed;
+    }
+
+    public PackedPair() {
+    }
 }

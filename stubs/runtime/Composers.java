@@ -2,5 +2,5 @@ package runtime;
 
 /** Stand-in for Compose runtime's Composer.Companion: EMPTY is Composer.Empty. */
 public final class Composers {
-    public static final Object EMPTY = compose.EmptyMarker.EMPTY;
+    public static final compose.EmptyMarker EMPTY = compose.EmptyMarker.EMPTY;
 }

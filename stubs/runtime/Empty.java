@@ -2,5 +2,5 @@ package runtime;
 
 /** Stand-in for Compose runtime's Composer.Companion: INSTANCE is Composer.Empty. */
 public final class Empty {
-    public static final Object INSTANCE = compose.EmptyMarker.EMPTY;
+    public static final compose.EmptyMarker INSTANCE = compose.EmptyMarker.EMPTY;
 }

@@ -1,5 +1,5 @@
 package runtime;
 
-/** Stand-in for a Compose internal (EmptyMarker): a no-op value of the right type. */
-public class EmptyMarker {
+/** Stand-in for the type of Compose runtime's Composer.Empty: compose.EmptyMarker is one. */
+public interface EmptyMarker {
 }

@@ -1,6 +1,6 @@
 package runtime;
 
-/** Stand-in for Compose runtime's Composer.Companion: EMPTY is Composer.Empty. */
-public final class EmptySlot {
-    public static final SlotMarker EMPTY = compose.EmptyMarker.EMPTY;
+/** Stand-in for Compose runtime's Composer.Companion: EMPTY is Composer.Empty (compose.EmptyMarker is one). */
+public interface EmptySlot {
+    SlotMarker EMPTY = compose.EmptyMarker.EMPTY;
 }

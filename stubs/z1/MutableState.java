@@ -1,7 +1,7 @@
 package z1;
 
 /** Stand-in for Compose runtime's MutableState (the settings screens' name). */
-public interface MutableState {
+public interface MutableState extends State {
     Object getValue();
 
     void setValue(Object value);

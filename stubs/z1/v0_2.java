@@ -1,7 +1,7 @@
 package z1;
 
 /** Stand-in for Compose runtime's MutableState under its obfuscated name. */
-public interface v0_2 {
+public interface v0_2 extends j2_2 {
     Object getValue();
 
     void setValue(Object value);
