@@ -1,10 +1,11 @@
 package collections;
 
-/** Stand-in for a small library array holder that MathKt builds and drops (capacity only). */
-public final class SmallArray {
-    public final Object[] items;
-
+/** Stand-in for androidx.collection's SimpleArrayMap (made and dropped by the font matcher). */
+public class SmallArray extends java.util.HashMap {
     public SmallArray(int capacity) {
-        this.items = new Object[capacity];
+        super(capacity);
+    }
+
+    public SmallArray() {
     }
 }

@@ -4,8 +4,10 @@ import android.content.Context;
 import android.content.res.Resources;
 import java.io.File;
 
-/** Stand-in for androidx.core TypefaceCompatUtil (hands on to it; the Compose icon cache volumeUpIcon is not here). */
+/** Stand-in for androidx.core TypefaceCompatUtil merged with the Icons.AutoMirrored.Filled.VolumeUp cache (hands on to androidx.core). */
 public final class CompatUtils {
+    public static vector.VectorImage volumeUpIcon;
+
     public static File getTempFile(Context context) {
         return androidx.core.graphics.TypefaceCompatUtil.getTempFile(context);
     }

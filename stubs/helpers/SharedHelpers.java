@@ -1,18 +1,24 @@
 package helpers;
 
-import android.util.Log;
+/** Stand-in for merged helpers under one name: Compose foundation's border, TextUnit's checkArithmetic, and CameraX's Logger (to android.util.Log). */
+public class SharedHelpers {
+    public static compose.AnyModifier border(Object modifier, float width, long color, Object shape) {
+        return compose.ModifierImpl.named(modifier, "border");
+    }
 
-/** Stand-in for CameraX's Logger (R8-merged helper; its Compose members, border and checkUnit, are not here). */
-public final class SharedHelpers {
+    public static void checkUnit(long unit) {
+        drawing.DrawUtils.checkUnit(unit);
+    }
+
     public static void logDebug(String tag, String message) {
-        Log.d(tag, message);
+        android.util.Log.d(tag, message);
     }
 
     public static void logWarning(String tag, String message) {
-        Log.w(tag, message);
+        android.util.Log.w(tag, message);
     }
 
     public static void logWarningWithError(String tag, String message, Throwable error) {
-        Log.w(tag, message, error);
+        android.util.Log.w(tag, message, error);
     }
 }

@@ -1,38 +1,62 @@
 package support;
 
-/** Stand-in for a Compose internal (VectorPathBuilder): a no-op value of the right type. */
+/** Stand-in for Compose UI's PathBuilder: collects path nodes that are never drawn. */
 public class VectorPathBuilder {
-    public java.util.ArrayList nodes;
+    public java.util.ArrayList nodes = new java.util.ArrayList();
 
-    public Object close() {
-        return null;
+    public VectorPathBuilder close() {
+        return this;
     }
 
-    public Object curveToRelative(float p0, float p1, float p2, float p3, float p4, float p5) {
-        return null;
+    public VectorPathBuilder moveTo(float x, float y) {
+        return this;
     }
 
-    public Object horizontalLineToRelative(float p0) {
-        return null;
+    public VectorPathBuilder moveToRelative(float dx, float dy) {
+        return this;
     }
 
-    public Object lineTo(float p0, float p1) {
-        return null;
+    public VectorPathBuilder lineTo(float x, float y) {
+        return this;
     }
 
-    public Object lineToRelative(float p0, float p1) {
-        return null;
+    public VectorPathBuilder lineToRelative(float dx, float dy) {
+        return this;
     }
 
-    public Object moveTo(float p0, float p1) {
-        return null;
+    public VectorPathBuilder horizontalLineTo(float x) {
+        return this;
     }
 
-    public Object reflectiveCurveToRelative(float p0, float p1, float p2, float p3) {
-        return null;
+    public VectorPathBuilder horizontalLineToRelative(float dx) {
+        return this;
     }
 
-    public Object verticalLineToRelative(float p0) {
-        return null;
+    public VectorPathBuilder verticalLineTo(float y) {
+        return this;
+    }
+
+    public VectorPathBuilder verticalLineToRelative(float dy) {
+        return this;
+    }
+
+    public VectorPathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        return this;
+    }
+
+    public VectorPathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return this;
+    }
+
+    public VectorPathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        return this;
+    }
+
+    public VectorPathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        return this;
+    }
+
+    public VectorPathBuilder arcToRelative(float a, float b, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float dx, float dy) {
+        return this;
     }
 }

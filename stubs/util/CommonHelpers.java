@@ -1,9 +1,17 @@
 package util;
 
-/** Stand-in for CameraX's Preconditions.checkState (R8-merged helper; its Compose members, clip and clipToBounds, are not here). */
-public final class CommonHelpers {
-    public static void checkState(String message, boolean expression) {
-        if (!expression) {
+/** Stand-in for two merged helpers: Compose UI's clip/clipToBounds modifiers and a state check (androidx.core Preconditions.checkState). */
+public class CommonHelpers {
+    public static compose.AnyModifier clip(Object modifier, Object shape) {
+        return compose.ModifierImpl.named(modifier, "clip");
+    }
+
+    public static compose.AnyModifier clipToBounds(Object modifier) {
+        return compose.ModifierImpl.named(modifier, "clipToBounds");
+    }
+
+    public static void checkState(String message, boolean state) {
+        if (!state) {
             throw new IllegalStateException(message);
         }
     }

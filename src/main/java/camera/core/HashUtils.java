@@ -49,4 +49,35 @@ public abstract class HashUtils {
     public static String networkTypeName(int value) {
         return value == 0 ? "null" : androidx.work.NetworkType.values()[value - 1].name();
     }
+
+    /** Compose's SetCompositeKeyHash apply helper: remembers the compound key hash and sets it on the node. */
+    public static void updateKeyHash(int hash, runtime.Composer composer, int value, Object setter) {
+        composer.updateRememberedValue(hash);
+        compose.NodeSetterImpl.set(setter, value, composer);
+    }
+
+    /** The same helper, as the onboarding screens call it. */
+    public static void updateCompoundKey(int hash, runtime.Composer composer, int value, Object setter) {
+        updateKeyHash(hash, composer, value, setter);
+    }
+
+    /** The index message of kotlin's AbstractList checks: prefix + a + infix + b. */
+    public static String formatIndexMessage(int a, int b, String prefix, String infix) {
+        return prefix + a + infix + b;
+    }
+
+    /** The message of an argument check: the message and then the value. */
+    public static String formatMessage(int value, String message) {
+        return message + value;
+    }
+
+    /** Compose's TextUnit.times on a packed unit: keeps the unit type, scales the value. */
+    public static long scaleUnit(long unit, long type, float factor) {
+        return compose.TextUnits.times(unit, type, factor);
+    }
+
+    /** A data class toString: prefix, value, suffix. */
+    public static String wrap(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
