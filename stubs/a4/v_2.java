@@ -1,10 +1,15 @@
 package a4;
 
-/** Stand-in for a Compose internal (v_2): a no-op value of the right type. */
+/** Stand-in for Compose foundation's TextFieldValue under its obfuscated name (a text, b selection). */
 public class v_2 {
-    public Object b;
+    /** annotatedString */
+    public v3.g_2 a = new v3.g_2();
+    /** selection (packed TextRange) */
+    public long b;
 
-    public v_2(v3.g_2 p0, long p1, Object p2) {
+    public v_2(v3.g_2 text, long selection, Object composition) {
+        this.a = text;
+        this.b = selection;
     }
 
     public v_2() {

@@ -4,16 +4,24 @@ package h4;
 public class a_2 {
     public long a;
 
-    public static Object g(long p0) {
-        return null;
+    /** copy(minWidth, maxWidth, minHeight, maxHeight) with a default mask: the packed value kept */
+    public static long a(long packed, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return packed;
     }
 
-    public static Object h(long p0) {
-        return null;
+    /** maxHeight */
+    public static int g(long p0) {
+        return Integer.MAX_VALUE;
     }
 
-    public static Object i(long p0) {
-        return null;
+    /** maxWidth */
+    public static int h(long p0) {
+        return Integer.MAX_VALUE;
+    }
+
+    /** minHeight */
+    public static int i(long p0) {
+        return 0;
     }
 
     public static int j(long p0) {

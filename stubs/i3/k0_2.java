@@ -1,5 +1,9 @@
 package i3;
 
-/** Stand-in for a Compose internal (k0_2): a no-op value of the right type. */
+/** Stand-in for Compose UI's Measurable under its obfuscated name. */
 public class k0_2 {
+    /** measure(constraints): an empty placeable */
+    public w0_2 e(long constraints) {
+        return new w0_2();
+    }
 }

@@ -1,5 +1,9 @@
 package i3;
 
-/** Stand-in for a Compose internal (n0_2): a no-op value of the right type. */
+/** Stand-in for Compose UI's MeasureScope under its obfuscated name. */
 public class n0_2 {
+    /** layout(width, height, alignmentLines, placementBlock): nothing is placed */
+    public Object K(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

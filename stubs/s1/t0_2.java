@@ -1,5 +1,16 @@
 package s1;
 
-/** Stand-in for a Compose internal (t0_2): a no-op value of the right type. */
+/** Stand-in for Compose foundation's TextFieldSelectionManager under its obfuscated name. */
 public class t0_2 {
+    /** enterSelectionMode */
+    public void h(boolean showFloatingToolbar) {
+    }
+
+    /** setHandleState */
+    public void p(Object handleState) {
+    }
+
+    /** showFloatingToolbar setter */
+    public void s(boolean show) {
+    }
 }

@@ -181,7 +181,7 @@ public final class StepFunction implements kotlin.jvm.functions.Function3 {
                 kotlin.Unit unit = (kotlin.Unit) obj2;
                 kotlin.coroutines.CoroutineContext context2 = (kotlin.coroutines.CoroutineContext) obj3;
                 // The stored owner is cleared before the lock is released.
-                kotlinx.coroutines.sync.MutexImpl.access$getOwner$volatile$FU().set(lockState, null);
+                y7.c_2.g.set(lockState, null);
                 lockState.unlock(null);
                 return kotlin.Unit.INSTANCE;
             case 8:
