@@ -1,5 +1,5 @@
 package a4;
 
-/** Stand-in for a Compose internal (l_2): a no-op value of the right type. */
+/** Stand-in for Compose UI's ImeOptions under its obfuscated name. */
 public class l_2 {
 }

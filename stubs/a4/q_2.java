@@ -1,5 +1,7 @@
 package a4;
 
-/** Stand-in for a Compose internal (q_2): a no-op value of the right type. */
+/** Stand-in for Compose UI's PlatformTextInputService under its obfuscated name (b: startInput; no IME here). */
 public class q_2 {
+    public void b(a4.v_2 value, a4.l_2 imeOptions, kotlin.jvm.functions.Function1 onEditCommand, kotlin.jvm.functions.Function1 onImeActionPerformed) {
+    }
 }

@@ -1,7 +1,7 @@
 package a4;
 
-/** Stand-in for a Compose internal (w_2): a no-op value of the right type. */
+/** Stand-in for Compose UI's TextInputService under its obfuscated name (a platform service, b current session). */
 public class w_2 {
-    public a4.q_2 a;
-    public Object b;
+    public a4.q_2 a = new a4.q_2();
+    public java.util.concurrent.atomic.AtomicReference b = new java.util.concurrent.atomic.AtomicReference();
 }

@@ -1,9 +1,8 @@
 package anim;
 
-/** Stand-in for a Compose internal (HighlightAnimation): a no-op value of the right type. */
-public class HighlightAnimation {
-
-    public HighlightAnimation(boolean p0) {
+/** Stand-in for Compose foundation's CursorAnimationState (animate on enabled). */
+public class HighlightAnimation extends textinput.CursorBlink {
+    public HighlightAnimation(boolean animate) {
     }
 
     public HighlightAnimation() {

@@ -1,7 +1,7 @@
 package compose;
 
 /** The receiver of a DisposableEffect block (DisposableEffectScope), and the disposal of what it returns. */
-public final class DisposableScope {
+public final class DisposableScope extends z1.f0_2 {
     public static final DisposableScope INSTANCE = new DisposableScope();
 
     private DisposableScope() {

@@ -1,5 +1,5 @@
 package composition;
 
-/** Stand-in for a Compose internal (Owner): a no-op value of the right type. */
+/** Stand-in for Compose runtime's DisposableEffectScope, under the name the tree gives it. */
 public class Owner {
 }

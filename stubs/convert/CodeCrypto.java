@@ -1,5 +1,10 @@
 package convert;
 
-/** Stand-in for a Compose internal (CodeCrypto): a no-op value of the right type. */
+/** Stand-in for Compose UI's Offset.round (roundToPosition: a packed float offset to a packed IntOffset); not crypto. */
 public class CodeCrypto {
+    public static long roundToPosition(long offset) {
+        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
+        int y = Math.round(Float.intBitsToFloat((int) offset));
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
+    }
 }

@@ -1,5 +1,8 @@
 package draw;
 
-/** Stand-in for a Compose internal (LayoutCoordinator): a no-op value of the right type. */
+/** Stand-in for Compose UI's LayoutCoordinates (windowPosition: localToWindow of a local offset, packed); nothing is laid out, so it is the origin. */
 public class LayoutCoordinator {
+    public long windowPosition(layout.TextLayoutContext local) {
+        return 0L;
+    }
 }

@@ -1,6 +1,6 @@
 package graphics;
 
-/** Stand-in for a Compose internal (HighlightStyle): a no-op value of the right type. */
-public class HighlightStyle {
-    public boolean color;
+/** Stand-in for the cursor Brush of a text field (SolidColor: color is the packed colour; 16 is Color.Unspecified). */
+public class HighlightStyle extends StrokeBrush {
+    public long color = 16L;
 }

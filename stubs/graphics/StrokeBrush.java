@@ -1,9 +1,7 @@
 package graphics;
 
-/** Stand-in for a Compose internal (StrokeBrush): a no-op value of the right type. */
+/** Stand-in for Compose UI graphics' Brush (applyTo: sets up a paint; nothing is drawn). */
 public class StrokeBrush {
-
-    public Object applyTo(float p0, Object p1, graphics.PaintSpec p2) {
-        return null;
+    public void applyTo(float alpha, long size, graphics.PaintSpec paint) {
     }
 }

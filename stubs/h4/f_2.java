@@ -1,5 +1,13 @@
 package h4;
 
-/** Stand-in for a Compose internal (f_2): a no-op value of the right type. */
+/** Stand-in for Compose UI's IntSize boxed (packed width/height). */
 public class f_2 {
+    public long a;
+
+    public f_2(long packed) {
+        this.a = packed;
+    }
+
+    public f_2() {
+    }
 }

@@ -1,5 +1,8 @@
 package n5;
 
-/** Stand-in for a Compose internal (a_2): a no-op value of the right type. */
+/** Stand-in for a Compose foundation scroll helper (c: scroll a delta in a scope, returns the consumed part; nothing scrolls). */
 public class a_2 {
+    public float c(z0.j1_2 scope, float delta) {
+        return 0;
+    }
 }

@@ -1,7 +1,14 @@
 package nodes;
 
-/** Stand-in for a Compose internal (BorderNode): a no-op value of the right type. */
+/** Stand-in for Compose foundation's BorderModifierNode (outline, shape). */
 public class BorderNode {
     public Object outline;
-    public Object shape;
+    public Shape shape = new Shape();
+
+    /** Shape.createOutline(size, layoutDirection, density): no outline is drawn. */
+    public static class Shape {
+        public Object createOutline(long size, Object layoutDirection, Object density) {
+            return null;
+        }
+    }
 }

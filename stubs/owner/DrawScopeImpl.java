@@ -1,10 +1,17 @@
 package owner;
 
-/** Stand-in for a Compose internal (DrawScopeImpl): a no-op value of the right type. */
+/** Stand-in for Compose UI's draw scope (canvas size, layout direction). */
 public class DrawScopeImpl {
-    public Object canvas;
+    public Canvas canvas = new Canvas();
 
     public Object getLayoutDirection() {
         return null;
+    }
+
+    /** The draw context: size() is the packed size. */
+    public static class Canvas {
+        public long size() {
+            return 0L;
+        }
     }
 }

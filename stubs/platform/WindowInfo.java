@@ -1,5 +1,5 @@
 package platform;
 
-/** Stand-in for a Compose internal (WindowInfo): a no-op value of the right type. */
+/** Stand-in for Compose UI's WindowInfo. */
 public class WindowInfo {
 }

@@ -1,5 +1,6 @@
 package platform;
 
-/** Stand-in for a Compose internal (WindowInfoImpl): a no-op value of the right type. */
-public class WindowInfoImpl {
+/** Stand-in for Compose UI's WindowInfoImpl (focused: isWindowFocused as state; the stand-in window has focus). */
+public class WindowInfoImpl extends WindowInfo {
+    public final compose.StateImpl focused = new compose.StateImpl(Boolean.TRUE);
 }

@@ -11,7 +11,7 @@ public abstract class Composer {
     public boolean inserting;
     /** Hash of the keys of the open groups. */
     public long compoundKeyHash;
-    public Object slotTable;
+    public SlotTable slotTable = new SlotTable();
     public boolean slotsReadable = true;
 
     // The work, done once in compose.ComposerImpl.

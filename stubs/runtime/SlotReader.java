@@ -1,24 +1,23 @@
 package runtime;
 
-/** Stand-in for a Compose internal (SlotReader): a no-op value of the right type. */
+/** Stand-in for Compose runtime's SlotReader over an empty table. */
 public class SlotReader {
-    public Object groupCount;
-    public int[] groups;
-    public Object slotCount;
+    public int groupCount;
+    public int[] groups = new int[0];
+    public int slotCount;
 
-    public Object close() {
-        return null;
+    public void close() {
     }
 
-    public boolean hasObjectAt(int p0) {
+    public boolean hasObjectAt(int group) {
         return false;
     }
 
-    public Object objectAt(int p0) {
+    public Object objectAt(int group) {
         return null;
     }
 
-    public Object slotAt(int p0, int p1) {
+    public Object slotAt(int group, int index) {
         return null;
     }
 }

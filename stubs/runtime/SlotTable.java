@@ -1,8 +1,8 @@
 package runtime;
 
-/** Stand-in for a Compose internal (SlotTable): a no-op value of the right type. */
+/** Stand-in for Compose runtime's SlotTable (openReader, groupsSize): the stand-in host keeps its slots elsewhere, so the table is empty. */
 public class SlotTable {
-    public Object groupsSize;
+    public int groupsSize;
 
     public runtime.SlotReader openReader() {
         return new runtime.SlotReader();

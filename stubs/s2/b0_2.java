@@ -1,9 +1,8 @@
 package s2;
 
-/** Stand-in for a Compose internal (b0_2): a no-op value of the right type. */
+/** Stand-in for Compose UI graphics' Paint factory (g: Paint()). */
 public class b0_2 {
-
-    public static Object g() {
-        return null;
+    public static f_2 g() {
+        return new f_2();
     }
 }

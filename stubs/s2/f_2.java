@@ -1,6 +1,6 @@
 package s2;
 
-/** Stand-in for a Compose internal (f_2): a no-op value of the right type. */
+/** Stand-in for Compose UI graphics' Paint (AndroidPaint) under its obfuscated name. */
 public class f_2 {
 
     public f_2(int p0) {

@@ -1,10 +1,10 @@
 package selection;
 
-/** Stand-in for a Compose internal (SelectionManager): a no-op value of the right type. */
+/** Stand-in for Compose foundation's TextFieldSelectionManager (draggingHandle, offsetMapping, state, value, annotated text, drag position). */
 public class SelectionManager {
-    public Object draggingHandle;
-    public Object offsetMapping;
-    public Object state;
+    public compose.StateImpl draggingHandle = new compose.StateImpl(null);
+    public OffsetMapping offsetMapping = new OffsetMapping();
+    public app.screen.ScreenViewModel state;
 
     public typography.AnnotatedText annotatedText() {
         return new typography.AnnotatedText();
@@ -14,7 +14,18 @@ public class SelectionManager {
         return null;
     }
 
-    public long value() {
-        return 0;
+    public app.dispatch.TextValue value() {
+        return new app.dispatch.TextValue();
+    }
+
+    /** OffsetMapping (identity). */
+    public static class OffsetMapping {
+        public int originalToTransformed(int offset) {
+            return offset;
+        }
+
+        public int transformedToOriginal(int offset) {
+            return offset;
+        }
     }
 }

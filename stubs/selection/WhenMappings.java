@@ -1,6 +1,6 @@
 package selection;
 
-/** Stand-in for a Compose internal (WhenMappings): a no-op value of the right type. */
+/** Stand-in for the when-mapping of the Handle enum (by ordinal: Cursor 1, SelectionStart 2, SelectionEnd 3). */
 public class WhenMappings {
-    public static Object $SwitchMap$app$screen$HandleKind = null;
+    public static final int[] $SwitchMap$app$screen$HandleKind = {1, 2, 3};
 }

@@ -1,9 +1,8 @@
 package slots;
 
-/** Stand-in for a Compose internal (SlotData): a no-op value of the right type. */
+/** Stand-in for Compose runtime's slot-data reader of a group (collect: the group's data from a slot index on); the empty table has none. */
 public class SlotData {
-
-    public static Object collect(runtime.SlotReader p0, int p1, Integer p2) {
-        return null;
+    public static java.util.List collect(runtime.SlotReader reader, int group, Integer index) {
+        return java.util.Collections.emptyList();
     }
 }

@@ -1,9 +1,8 @@
 package textfield;
 
-/** Stand-in for a Compose internal (SelectionTracker): a no-op value of the right type. */
+/** Stand-in for Compose UI's OffsetMapping (mapOffset: originalToTransformed; identity). */
 public class SelectionTracker {
-
-    public Object mapOffset(int p0) {
-        return null;
+    public int mapOffset(int offset) {
+        return offset;
     }
 }

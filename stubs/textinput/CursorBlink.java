@@ -1,6 +1,6 @@
 package textinput;
 
-/** Stand-in for a Compose internal (CursorBlink): a no-op value of the right type. */
+/** Stand-in for Compose foundation's CursorAnimationState (alpha: cursorAlpha; animations sit at their target, so the cursor shows). */
 public class CursorBlink {
-    public float alpha;
+    public Float alpha = 1.0f;
 }

@@ -3,8 +3,8 @@ package typography;
 /** Stand-in for a Compose internal (ParagraphLayout): a no-op value of the right type. */
 public class ParagraphLayout {
 
-    public Object lineBottom(int p0) {
-        return null;
+    public float lineBottom(int p0) {
+        return 0;
     }
 
     public int lineForOffset(int p0) {

@@ -1,5 +1,13 @@
 package units;
 
-/** Stand-in for a Compose internal (PackedPosition): a no-op value of the right type. */
+/** Stand-in for Compose UI's IntOffset boxed (packed x/y ints). */
 public class PackedPosition {
+    public long packed;
+
+    public PackedPosition(long packed) {
+        this.packed = packed;
+    }
+
+    public PackedPosition() {
+    }
 }

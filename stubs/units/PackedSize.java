@@ -1,9 +1,17 @@
 package units;
 
-/** Stand-in for a Compose internal (PackedSize): a no-op value of the right type. */
+/** Stand-in for Compose UI's IntSize boxed (packed width/height) and its equality. */
 public class PackedSize {
+    public long packed;
 
-    public static boolean same(long p0, long p1) {
-        return false;
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
+
+    public PackedSize() {
+    }
+
+    public static boolean same(long a, long b) {
+        return a == b;
     }
 }

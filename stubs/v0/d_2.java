@@ -1,5 +1,8 @@
 package v0;
 
-/** Stand-in for a Compose internal (d_2): a no-op value of the right type. */
+/** Stand-in for Compose animation's duration-scale lookup (f: the MotionDurationScale of a context, 1 when absent). */
 public class d_2 {
+    public static float f(kotlin.coroutines.CoroutineContext context) {
+        return 1.0f;
+    }
 }

@@ -1,10 +1,26 @@
 package v0;
 
-/** Stand-in for a Compose internal (h_2): a no-op value of the right type. */
+/** Stand-in for Compose animation's AnimationScope under its obfuscated name (e value, a typeConverter, f velocityVector, i isRunning, d cancel). */
 public class h_2 {
-    public Object a;
-    public Object d;
-    public Object e;
+    public Converter a = new Converter();
+    public Cancel d = new Cancel();
+    public z1.d1_2 e;
     public Object f;
-    public Object i;
+    public z1.d1_2 i;
+
+    /** TwoWayConverter: M is convertFromVector. */
+    public static class Converter {
+        public Object M;
+    }
+
+    /** The cancel action: a Function0 that is also called as a(). */
+    public static class Cancel implements kotlin.jvm.functions.Function0 {
+        public Object invoke() {
+            return kotlin.Unit.INSTANCE;
+        }
+
+        public void a() {
+            invoke();
+        }
+    }
 }

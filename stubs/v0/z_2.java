@@ -1,8 +1,8 @@
 package v0;
 
-/** Stand-in for a Compose internal (z_2): a no-op value of the right type. */
+/** Stand-in for Compose animation's InfiniteTransition under its obfuscated name (a animations, c startTimeNanos, d isRunning). */
 public class z_2 {
     public b2.e_2 a;
     public long c;
-    public Object d;
+    public z1.d1_2 d;
 }

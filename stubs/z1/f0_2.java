@@ -1,5 +1,5 @@
 package z1;
 
-/** Stand-in for a Compose internal (f0_2): a no-op value of the right type. */
-public class f0_2 {
+/** Stand-in for Compose runtime's DisposableEffectScope under its obfuscated name. */
+public class f0_2 extends composition.Owner {
 }

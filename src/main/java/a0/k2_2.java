@@ -25,4 +25,10 @@ public abstract class k2_2 {
     public static int g(String s, int acc, int m) {
         return (acc + (s == null ? 0 : s.hashCode())) * m;
     }
+
+    /** The outlined key-hash write of a layout node: updateRememberedValue(hash), then Updater.set(hash2, setter). */
+    public static void s(int hash, z1.p_2 composer, int hash2, Object setter) {
+        composer.j0(Integer.valueOf(hash));
+        z1.w_2.w(setter, Integer.valueOf(hash2), composer);
+    }
 }

@@ -42,7 +42,7 @@ public final class HighlightComposable implements kotlin.jvm.functions.Function3
         graphics.HighlightStyle style = this.style$10;
         // A color value of 16 counts as no color, and then nothing is drawn.
         boolean hasColor = style.color != 16L;
-        if (!(Boolean) ((platform.WindowInfoImpl) (WindowInfo) composer.consume(platform.PlatformLocals.windowInfo)).focused.getValue() || !this.layoutState$13.hasFocus() || !typography.Range.isCollapsed(selectionRange) || !hasColor) {
+        if (!(Boolean) ((platform.WindowInfoImpl) (WindowInfo) composer.consume(platform.PlatformLocals.windowInfo)).focused.getValue() || !this.layoutState$13.getRecording() || !typography.Range.isCollapsed(selectionRange) || !hasColor) {
             composer.startGroup(-705473241);
             // Both branches open and close a group of their own so composition stays balanced
             // whichever branch runs.
