@@ -1,5 +1,7 @@
 package composition;
 
-/** Stand-in for a Compose internal (Task): a no-op value of the right type. */
-public interface Task {
+/** Stand-in for Compose runtime's DisposableEffectResult (run: dispose). */
+public interface Task extends Runnable {
+    @Override
+    void run();
 }

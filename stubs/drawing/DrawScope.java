@@ -2,12 +2,17 @@ package drawing;
 
 /** Stand-in for Compose UI's DrawScope (size, drawContent, a bar draw): draws nothing. */
 public class DrawScope {
-    public render.RenderState renderState;
+    public render.RenderState renderState = new render.RenderState();
 
     /** The packed Size (width high, height low). */
     public long size;
 
     public static void drawBar(drawing.DrawScope p0, long p1, long p2, long p3, int p4) {
+    }
+
+    /** Dp to px at density 1. */
+    public float toPx(float dp) {
+        return dp;
     }
 
     public void drawContent() {

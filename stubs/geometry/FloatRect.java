@@ -1,12 +1,17 @@
 package geometry;
 
-/** Stand-in for a Compose internal (FloatRect): a no-op value of the right type. */
+/** Stand-in for Compose UI geometry's Rect (left, top, right, bottom). */
 public class FloatRect {
-    public float bottom;
     public float left;
     public float top;
+    public float right;
+    public float bottom;
 
-    public FloatRect(float p0, float p1, float p2, float p3) {
+    public FloatRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     public FloatRect() {

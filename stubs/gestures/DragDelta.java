@@ -1,5 +1,17 @@
 package gestures;
 
-/** Stand-in for a Compose internal (DragDelta): a no-op value of the right type. */
+/** Stand-in for Compose foundation's drag delta (offset: packed, plus: summed). */
 public class DragDelta {
+    public long offset;
+
+    public DragDelta(long offset) {
+        this.offset = offset;
+    }
+
+    public DragDelta() {
+    }
+
+    public DragDelta plus(DragDelta other) {
+        return new DragDelta(r2.a_2.g(offset, other.offset));
+    }
 }

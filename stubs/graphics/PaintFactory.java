@@ -1,9 +1,8 @@
 package graphics;
 
-/** Stand-in for a Compose internal (PaintFactory): a no-op value of the right type. */
+/** Stand-in for Compose UI graphics' Paint() factory. */
 public class PaintFactory {
-
-    public static Object create() {
-        return null;
+    public static PaintSpec create() {
+        return new PaintSpec();
     }
 }

@@ -1,44 +1,46 @@
 package graphics;
 
-/** Stand-in for a Compose internal (PaintSpec): a no-op value of the right type. */
+/** Stand-in for Compose UI graphics' AndroidPaint (the android Paint behind it, and its Compose-side settings). */
 public class PaintSpec {
-    public boolean blendMode;
+    public int blendMode = 3;
     public Object colorFilter;
-    public android.graphics.Paint paint;
+    public android.graphics.Paint paint = new android.graphics.Paint();
+    private int strokeCap;
+    private int strokeJoin;
 
-    public boolean getStrokeCap() {
-        return false;
+    public int getStrokeCap() {
+        return strokeCap;
     }
 
-    public boolean getStrokeJoin() {
-        return false;
+    public int getStrokeJoin() {
+        return strokeJoin;
     }
 
-    public Object setBlendMode(int p0) {
-        return null;
+    public void setBlendMode(int mode) {
+        blendMode = mode;
     }
 
-    public Object setColorFilter(Object p0) {
-        return null;
+    public void setColorFilter(Object filter) {
+        colorFilter = filter;
     }
 
-    public Object setFilterQuality(int p0) {
-        return null;
+    public void setFilterQuality(int quality) {
+        paint.setFilterBitmap(quality != 0);
     }
 
-    public Object setStrokeCap(int p0) {
-        return null;
+    public void setStrokeCap(int cap) {
+        strokeCap = cap;
     }
 
-    public Object setStrokeJoin(int p0) {
-        return null;
+    public void setStrokeJoin(int join) {
+        strokeJoin = join;
     }
 
-    public Object setStrokeWidth(float p0) {
-        return null;
+    public void setStrokeWidth(float width) {
+        paint.setStrokeWidth(width);
     }
 
-    public Object setStyle(int p0) {
-        return null;
+    public void setStyle(int style) {
+        paint.setStyle(style == 1 ? android.graphics.Paint.Style.STROKE : android.graphics.Paint.Style.FILL);
     }
 }

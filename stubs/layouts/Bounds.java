@@ -1,5 +1,7 @@
 package layouts;
 
-/** Stand-in for a Compose internal (Bounds): a no-op value of the right type. */
+/** Stand-in for a Compose UI object reset on dispose (reset). */
 public class Bounds {
+    public void reset() {
+    }
 }

@@ -1,11 +1,11 @@
 package popups;
 
-/** Stand-in for a Compose internal (Host): a no-op value of the right type. */
-public class Host {
+/** Stand-in for Compose UI's PopupLayout (a view in its own window: composition, windowManager). */
+public class Host extends android.view.View {
     public platform.Composition composition;
-    public Object windowManager;
+    public android.view.WindowManager windowManager;
 
-    public Object requestLayout() {
-        return null;
+    public Host(android.content.Context context) {
+        super(context);
     }
 }

@@ -1,11 +1,12 @@
 package render;
 
-/** Stand-in for a Compose internal (RenderState): a no-op value of the right type. */
+/** Stand-in for Compose UI's CanvasDrawScope state (drawContext, cached stroke paint, packed size). */
 public class RenderState {
-    public graphics.Canvas drawContext;
+    public graphics.Canvas drawContext = new graphics.Canvas();
     public graphics.PaintSpec strokePaint;
+    public long size;
 
-    public Object getSize() {
-        return null;
+    public long getSize() {
+        return size;
     }
 }

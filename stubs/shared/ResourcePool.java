@@ -1,8 +1,8 @@
 package shared;
 
-/** Stand-in for a Compose internal (ResourcePool): a no-op value of the right type. */
+/** Stand-in for Compose runtime's SnapshotStateObserver (applyObserver: the registered apply-observer handle). */
 public class ResourcePool {
-    public Object applyObserver;
+    public app.runtime.ForwardingCallback applyObserver;
 
     public ResourcePool(textfield.ChangeHandler p0) {
     }

@@ -28,7 +28,7 @@ import cameraimpl.ZslControl;
 
 import cameraio.ImageSink;
 import cameraio.ImageSource;
-import cameraio.TaskRunnable;
+import camera.core.TaskRunnable;
 
 import alerts.CameraFacing;
 import camerasettings.Resolution;

@@ -1,0 +1,5 @@
+package sqlite;
+
+/** Stand-in for androidx.sqlite's SupportSQLiteOpenHelper. */
+public interface Database {
+}

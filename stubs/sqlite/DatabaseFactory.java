@@ -1,0 +1,6 @@
+package sqlite;
+
+/** Stand-in for androidx.sqlite's SupportSQLiteOpenHelper.Factory. */
+public interface DatabaseFactory {
+    Database createDatabase(cameraimpl.DbConfiguration configuration);
+}
