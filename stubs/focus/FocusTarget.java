@@ -12,6 +12,11 @@ public class FocusTarget extends modifier.ChainNode {
     public void invalidateFocus() {
     }
 
+    /** Applies focus properties to the node (nothing to apply here). */
+    public Object handle(Object properties) {
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The focus target of a node, if it is one. */
     public static focus.FocusTarget lookup(Object node) {
         return node instanceof focus.FocusTarget ? (focus.FocusTarget) node : null;
