@@ -1,13 +1,11 @@
 package f6;
 
-/** Stand-in for a Compose internal (c_2): a no-op value of the right type. */
+/** Stand-in for the R8 API outline of TextClassificationContext.Builder (D: the API-level marker; g: new Builder(packageName, widgetType)). */
 public class c_2 {
-
-    public static Object D() {
-        return null;
+    public static void D() {
     }
 
-    public static Object g(String p0, String p1) {
-        return null;
+    public static android.view.textclassifier.TextClassificationContext.Builder g(String packageName, String widgetType) {
+        return new android.view.textclassifier.TextClassificationContext.Builder(packageName, widgetType);
     }
 }

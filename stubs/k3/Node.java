@@ -1,9 +1,13 @@
 package k3;
 
-/** Stand-in for a Compose internal (Node): a no-op value of the right type. */
+/** Stand-in for Compose UI's LayoutCoordinates as the focus node keeps them (getParams().visible: isAttached). */
 public class Node {
+    public Params getParams() {
+        return new Params();
+    }
 
-    public boolean getParams() {
-        return false;
+    /** The attachment flags. */
+    public static class Params {
+        public boolean visible;
     }
 }

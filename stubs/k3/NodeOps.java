@@ -1,5 +1,11 @@
 package k3;
 
-/** Stand-in for a Compose internal (NodeOps): a no-op value of the right type. */
+/** Stand-in for Compose UI's modifier-node helpers (forEachChild: observeReads, runs the block; refresh: invalidateSemantics). */
 public class NodeOps {
+    public static void forEachChild(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
+    public static void refresh(Object node) {
+    }
 }

@@ -1,6 +1,6 @@
 package s1;
 
-/** Stand-in for a Compose internal (o_2): a no-op value of the right type. */
+/** Stand-in for Compose foundation's PlatformSelectionBehaviorsImpl under its obfuscated name (b context, c selected-text type, f classification session). */
 public class o_2 {
     public android.content.Context b;
     public s1.r_2 c;

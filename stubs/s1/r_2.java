@@ -1,9 +1,7 @@
 package s1;
 
-/** Stand-in for a Compose internal (r_2): a no-op value of the right type. */
-public class r_2 {
-
-    public Object ordinal() {
-        return null;
-    }
+/** Stand-in for Compose foundation's SelectedTextType under its obfuscated name. */
+public enum r_2 {
+    EditableText,
+    StaticText
 }

@@ -1,0 +1,5 @@
+package x0;
+
+/** Stand-in for a Compose foundation value that a no-op suspend block carries (not identified further). */
+public class d1_2 {
+}
