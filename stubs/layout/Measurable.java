@@ -1,9 +1,8 @@
 package layout;
 
-/** Stand-in for a Compose internal (Measurable): a no-op value of the right type. */
+/** Stand-in for Compose UI's Measurable (measure: a placeable of the minimum size). */
 public class Measurable {
-
-    public layout.Placeable measure(Object p0) {
+    public layout.Placeable measure(long constraints) {
         return new layout.Placeable();
     }
 }

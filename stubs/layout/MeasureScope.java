@@ -1,5 +1,8 @@
 package layout;
 
-/** Stand-in for a Compose internal (MeasureScope): a no-op value of the right type. */
+/** Stand-in for Compose UI's MeasureScope (layout: a result of the given size; nothing is placed). */
 public class MeasureScope {
+    public MeasureResult layout(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
+        return new MeasureResult(width, height);
+    }
 }

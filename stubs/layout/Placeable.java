@@ -1,7 +1,7 @@
 package layout;
 
-/** Stand-in for a Compose internal (Placeable): a no-op value of the right type. */
+/** Stand-in for Compose UI's Placeable (measured width and height). */
 public class Placeable {
-    public Object height;
-    public Object width;
+    public int height;
+    public int width;
 }

@@ -1,5 +1,6 @@
 package node;
 
-/** Stand-in for a Compose internal (LayoutModifierNode): a no-op value of the right type. */
+/** Stand-in for Compose UI's LayoutModifierNode (measure). */
 public interface LayoutModifierNode {
+    layout.MeasureResult measure(layout.MeasureScope scope, layout.Measurable measurable, long constraints);
 }

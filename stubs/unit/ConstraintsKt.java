@@ -1,9 +1,8 @@
 package unit;
 
-/** Stand-in for a Compose internal (ConstraintsKt): a no-op value of the right type. */
+/** Stand-in for Compose UI's Constraints(minWidth, maxWidth, minHeight, maxHeight) factory, packed as unit.Constraints reads it (maximums only). */
 public class ConstraintsKt {
-
-    public static Object create(int p0, int p1, int p2, int p3) {
-        return null;
+    public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.pack(maxWidth, maxHeight);
     }
 }

@@ -558,7 +558,7 @@ public final class FunctionAdapter implements Function2 {
                                         if (!(element instanceof StateObject) || ((StateObject) element).isReadIn(4)) {
                                             // The whole set is sent as soon as one qualifying
                                             // element is found. A send that fails is not retried.
-                                            channel.trySend(set);
+                                            channel.offer(set);
                                             return Unit.INSTANCE;
                                         }
                                     }
@@ -584,7 +584,7 @@ public final class FunctionAdapter implements Function2 {
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
                     if (!(element instanceof StateObject) || ((StateObject) element).isReadIn(4)) {
-                        channel.trySend(set);
+                        channel.offer(set);
                         return Unit.INSTANCE;
                     }
                 }
