@@ -112,7 +112,21 @@ class DetectionViewModel(@JvmField val app: Application) {
     private var demoJob: Job? = null
     private var lprGrid: TrackState? = null
 
+    /** The clip the label chooser relabels once it is saved. */
+    private var lastSaved: Clip? = null
+
+    /** Told when a clip save ends: the message, the library, and the HUD's countdown. */
+    private val saved = dashcam.SaveCallback { clip, message ->
+        lastSaved = clip
+        noticeFlow.value = message
+        hostFlow.value = settings.clips
+        ui { HudUi.copy(it, null, null, null, null, 0f, 0L, null, null, false, null, null, null, false, false, false, null, false, null, false, 524287 and 512.inv()) }
+    }
+
     init {
+        speech.callback = saved
+        uploader.pendingLabeler = saved
+        uploader.labeler = speech.addressLookup
         UnlockCodes.refreshUnlocks(settings, System.currentTimeMillis() / 1000)
         speech.mapActions = MapActions(this, 1)
         speech.locationProvider = MapActions(this, 0)
@@ -158,6 +172,22 @@ class DetectionViewModel(@JvmField val app: Application) {
     }
 
     fun setInfoVisible(visible: Boolean) = ui { it.with(showInfo = visible) }
+
+    /** The label chosen for the clip being saved (or just saved); then the chooser closes. */
+    fun chooseLabel(choice: alerts.CaptureMode) {
+        val label = type(choice)
+        val labels = speech.labels
+        when {
+            speech.saving && labels != null -> labels[0] = label
+            uploader.exporting -> uploader.label = label
+            else -> lastSaved?.let {
+                settings.setClipLabel(it.clipId, label)
+                hostFlow.value = settings.clips
+            }
+        }
+        cameraJob?.cancel()
+        rawFrameFlow.value = null
+    }
 
     /** Dashcam recording is a premium feature: it runs only while unlocked. */
     fun setDashEnabled(on: Boolean) {

@@ -11,7 +11,7 @@ import z1.j2_2;
  * Dispatches on kind to one of several callbacks; the four fields are cast per branch, so each
  * kind must be built with arguments of the matching types in the matching order.
  */
-public final class ScreenAction implements kotlin.jvm.functions.Function1 {
+public final class ScreenAction implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,6 +24,41 @@ public final class ScreenAction implements kotlin.jvm.functions.Function1 {
         this.second = second;
         this.third = third;
         this.fourth = fourth;
+    }
+
+    /** A state-setting action: kind 2 clears the state; 6 to 16 are the scanner screen's sheet navigation. */
+    public ScreenAction(Object screen, int kind) {
+        this(screen, null, null, null, kind);
+    }
+
+    @Override
+    public final Object invoke() {
+        app.ui2.ScreenMode next;
+        switch (this.kind) {
+            case 2:
+                next = null;
+                break;
+            case 7:
+            case 12:
+            case 14:
+                next = app.ui2.ClipsScreen.INSTANCE;
+                break;
+            case 9:
+            case 11:
+                next = app.ui2.MenuScreen.INSTANCE;
+                break;
+            case 15:
+                next = app.ui2.NoticesScreen.INSTANCE;
+                break;
+            case 16:
+                next = new app.ui2.UnlockMode(null, app.ui2.MenuScreen.INSTANCE, 1);
+                break;
+            default:
+                next = app.ui2.NoScreen.INSTANCE;
+                break;
+        }
+        ((app.state.MutableState) first).setValue(next);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.screen;
 import alerts.AlertKey;
 import app.common.SpeechHelper;
 import app.ui.AppTypography;
-import app.ui.Palette;
+import app.ui2.Palette;
 import app.ui.PremiumAction;
 import app.ui.PremiumState;
 import app.ui.WindowUpdater;
@@ -99,7 +99,7 @@ public final class StepFunction implements kotlin.jvm.functions.Function3 {
                         remembered = new PremiumAction(premium, 3);
                         composer2.j0(remembered);
                     }
-                    SpeechHelper.actionButton(
+                    app.ui.onboarding.OnboardingScreens.ActionButton(
                         "BUY PREMIUM",
                         buyColor,
                         (kotlin.jvm.functions.Function0) remembered,
@@ -108,7 +108,7 @@ public final class StepFunction implements kotlin.jvm.functions.Function3 {
                         54,
                         8
                     );
-                    SpeechHelper.actionButton(
+                    app.ui.onboarding.OnboardingScreens.ActionButton(
                         "ENTER UNLOCK CODE",
                         Palette.unlockButtonColor,
                         premium.onEnterUnlockCode,

@@ -15,14 +15,14 @@ import app.bubble.LensOption;
 import app.bubble.CameraConfig;
 import app.bubble.MapActions;
 
-import app.screen.ChooseLabelReference;
+import app.screen.MethodRef1;
 import app.screen.SwitchAction;
 
 import app.ui.FlowRowScope;
 
 import app.clip.ClipUtils;
 
-import l3.DismissChooserReference;
+import app.view.ActionRunner;
 
 import kotlin.Unit;
 
@@ -65,21 +65,21 @@ public final class ChoiceFlowRow implements Function3 {
                 Integer value = (Integer) this.selected.getValue();
                 // A null selection is shown as 0.
                 int intValue = value != null ? value.intValue() : 0;
-                Integer secondsLeft = ((ScreenState) items.getValue()).reportSecondsLeft;
+                Integer secondsLeft = ((HudUi) items.getValue()).reportSecondsLeft;
                 DetectionViewModel viewModel = state;
                 // Each callback is remembered and rebuilt only when the view model changes, so
                 // recomposition reuses the same instance.
                 boolean changed = composer.changed(viewModel);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == ComposerDefaults.Empty) {
-                    remembered = new ChooseLabelReference(1, viewModel, DetectionViewModel.class, "chooseLabel", "chooseLabel(Lcom/copspot/core/Capture$Choice;)V", 0, 0, 4);
+                    remembered = new MethodRef1(1, viewModel, DetectionViewModel.class, "chooseLabel", "chooseLabel(Lcom/copspot/core/Capture$Choice;)V", 0, 0, 4);
                     composer.updateRememberedValue(remembered);
                 }
                 Function1 onChoose = (Function1) (FunctionReferenceImpl) remembered;
                 boolean changed2 = composer.changed(viewModel);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == ComposerDefaults.Empty) {
-                    remembered2 = new DismissChooserReference(0, viewModel, DetectionViewModel.class, "dismissChooser", "dismissChooser()V", 0, 0, 2);
+                    remembered2 = new ActionRunner(0, viewModel, DetectionViewModel.class, "dismissChooser", "dismissChooser()V", 0, 0, 2);
                     composer.updateRememberedValue(remembered2);
                 }
                 ClipUtils.savingBanner(intValue, secondsLeft, onChoose, (Function0) (FunctionReferenceImpl) remembered2, composer, 0);

@@ -28,12 +28,12 @@ public final class CounterIncrement implements Function0 {
                 MutableState state = this.counter;
                 // Assumes the counter already holds a Number; a null value would throw here.
                 state.setValue(Integer.valueOf(((Number) state.getValue()).intValue() + 1));
-                this.result.setValue(Idle.INSTANCE);
+                this.result.setValue(PermissionsScreen.INSTANCE);
                 break;
             default:
                 MutableState state2 = this.counter;
                 state2.setValue(Integer.valueOf(((Number) state2.getValue()).intValue() + 1));
-                this.result.setValue(Idle.INSTANCE);
+                this.result.setValue(PermissionsScreen.INSTANCE);
                 break;
         }
         return Unit.INSTANCE;

@@ -100,7 +100,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             // The remembered effect is rebuilt when the model or ratio changes, or on first
             // composition when the slot still holds the empty marker.
             if (ratioChanged || scaleEffect == empty) {
-                scaleEffect = new ScaleEffect(model, ratio, null);
+                scaleEffect = new ScaleSuspendAction(model, ratio, null);
                 composer.updateRememberedValue(scaleEffect);
             }
             // The effect is keyed on ratio, so a new ratio restarts it.
@@ -135,7 +135,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(1575321820);
                 } else {
                     composer.startReplaceGroup(1575321821);
-                    app.math.MathKt.image(new app.graphics.BitmapImage(front), androidx.compose.foundation.layout.d_2.b, app.scale.ContentScale.CROP, composer, 25008);
+                    app.support.MathKt.BitmapImage(new app.graphics.BitmapImage(front), androidx.compose.foundation.layout.d_2.b, app.scale.ContentScale.CROP, composer, 25008);
                 }
                 composer.endGroup(false);
             } else {
@@ -151,7 +151,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     composer.startReplaceGroup(1575447990);
                 } else {
                     composer.startReplaceGroup(1575447991);
-                    app.math.MathKt.image(new app.graphics.BitmapImage(back), androidx.compose.foundation.layout.d_2.b, app.scale.ContentScale.FIT, composer, 25008);
+                    app.support.MathKt.BitmapImage(new app.graphics.BitmapImage(back), androidx.compose.foundation.layout.d_2.b, app.scale.ContentScale.FIT, composer, 25008);
                 }
                 composer.endGroup(false);
             } else {
@@ -168,7 +168,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     backAction = new app.bubble.MapActions(model, 2);
                     composer.updateRememberedValue(backAction);
                 }
-                app.dialogs.Dialogs.backButton(onBack, (kotlin.jvm.functions.Function0) backAction, composer, 0);
+                app.ui.onboarding.OnboardingScreens.PermissionScreen(onBack, (kotlin.jvm.functions.Function0) backAction, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1569104926);
@@ -178,29 +178,29 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             // The status shown is overridden in priority order: any scan error first, then the
             // floating preview, else the stored status. The final mask tells copy which arguments
             // to keep from the current state.
-            ScannerUiState displayState = ScannerUiState.copy((ScannerUiState) state.getValue(), null, null, null, null, 0.0F, 0L, null, null, false, null, null,
+            HudUi displayState = HudUi.copy((HudUi) state.getValue(), null, null, null, null, 0.0F, 0L, null, null, false, null, null,
                     scanError.getValue() != null ? "SCANNER ERROR"
-                    : ((Boolean) showingPreview.getValue()).booleanValue() ? "FLOATING" : ((ScannerUiState) state.getValue()).status, false,
+                    : ((Boolean) showingPreview.getValue()).booleanValue() ? "FLOATING" : ((HudUi) state.getValue()).status, false,
                     false, false, null, false, null, false, 522239);
-            float offset = app.math.MathKt.topOffset(composer);
+            float offset = app.support.MathKt.rememberPulseProgress(composer);
             boolean muteChanged = composer.changedInstance(model);
             Object toggleMute = composer.rememberedValue();
             if (muteChanged || toggleMute == empty) {
-                toggleMute = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "toggleMute", "toggleMute()V", 0, 0, 11);
+                toggleMute = new app.view.ActionRunner(0, model, app.bubble.DetectionViewModel.class, "toggleMute", "toggleMute()V", 0, 0, 11);
                 composer.updateRememberedValue(toggleMute);
             }
             kotlin.jvm.functions.Function0 onToggleMute = (kotlin.jvm.functions.Function0) toggleMute;
             boolean holdChanged = composer.changedInstance(model);
             Object holdMute = composer.rememberedValue();
             if (holdChanged || holdMute == empty) {
-                holdMute = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "holdMute", "holdMute()V", 0, 0, 12);
+                holdMute = new app.view.ActionRunner(0, model, app.bubble.DetectionViewModel.class, "holdMute", "holdMute()V", 0, 0, 12);
                 composer.updateRememberedValue(holdMute);
             }
             kotlin.jvm.functions.Function0 onHoldMute = (kotlin.jvm.functions.Function0) holdMute;
             boolean captureChanged = composer.changedInstance(model);
             Object capture = composer.rememberedValue();
             if (captureChanged || capture == empty) {
-                capture = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "capture", "capture()V", 0, 0, 13);
+                capture = new app.view.ActionRunner(0, model, app.bubble.DetectionViewModel.class, "capture", "capture()V", 0, 0, 13);
                 composer.updateRememberedValue(capture);
             }
             kotlin.jvm.functions.Function0 onCapture = (kotlin.jvm.functions.Function0) capture;
@@ -223,7 +223,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             Object openDialog = composer.rememberedValue();
             app.state.State dialog = dialogState;
             if (openDialog == empty) {
-                openDialog = new DialogAction(dialog, screen, 0);
+                openDialog = new CounterIncrement(dialog, screen, 0);
                 composer.updateRememberedValue(openDialog);
             }
             kotlin.jvm.functions.Function0 onOpenDialog = (kotlin.jvm.functions.Function0) openDialog;
@@ -234,7 +234,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             }
             // The bitmask at the end passes change flags for the arguments in packed form; it must
             // stay in step with the argument list.
-            app.math.MathKt.controls(displayState, offset, onToggleMute, onHoldMute, onCapture, onOpenMenu, null, onShowInfo, onOpenDialog, (kotlin.jvm.functions.Function0) openClips, composer, 906166272);
+            app.support.MathKt.HudScreen(displayState, offset, onToggleMute, onHoldMute, onCapture, onOpenMenu, null, onShowInfo, onOpenDialog, (kotlin.jvm.functions.Function0) openClips, composer, 906166272);
             MutableState clip = pendingClip;
             boolean hasClip = clip.getValue() != null;
             Object clipEnter = composer.rememberedValue();
@@ -272,8 +272,8 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             // The code banner is anchored at bottom center and appears only while a pending code
             // exists.
             androidx.compose.animation.a_2.b(hasCode, scope.a(bottomCenter), codeEnterTransition, codeExitTransition, null,
-                    app.lambdas.Lambdas.composable(-248819789, new CodeBanner(model, code, state, 0), composer), composer, 200064);
-            ScreenState current = (ScreenState) screen.getValue();
+                    app.lambdas.Lambdas.composable(-248819789, new ChoiceFlowRow(model, code, state, 0), composer), composer, 200064);
+            ScreenMode current = (ScreenMode) screen.getValue();
             ReportStore store = actions;
             // Exactly one screen overlay is composed, chosen by the current screen value; each
             // screen kind opens its own group key.
@@ -291,27 +291,27 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 boolean shareChanged = composer.changedInstance(store);
                 Object shareSpots = composer.rememberedValue();
                 if (shareChanged || shareSpots == empty) {
-                    shareSpots = new app.platform.MethodRef0(0, store, ReportStore.class, "shareSpots", "shareSpots()V", 0, 0, 3);
+                    shareSpots = new app.view.ActionRunner(0, store, ReportStore.class, "shareSpots", "shareSpots()V", 0, 0, 3);
                     composer.updateRememberedValue(shareSpots);
                 }
                 kotlin.jvm.functions.Function0 onShareSpots = (kotlin.jvm.functions.Function0) shareSpots;
                 boolean importChanged = composer.changedInstance(store);
                 Object importSpots = composer.rememberedValue();
                 if (importChanged || importSpots == empty) {
-                    importSpots = new app.platform.MethodRef0(0, store, ReportStore.class, "importSpots", "importSpots()V", 0, 0, 4);
+                    importSpots = new app.view.ActionRunner(0, store, ReportStore.class, "importSpots", "importSpots()V", 0, 0, 4);
                     composer.updateRememberedValue(importSpots);
                 }
                 kotlin.jvm.functions.Function0 onImportSpots = (kotlin.jvm.functions.Function0) importSpots;
                 boolean soundChanged = composer.changedInstance(store);
                 Object pickSound = composer.rememberedValue();
                 if (soundChanged || pickSound == empty) {
-                    pickSound = new app.platform.MethodRef0(0, store, ReportStore.class, "pickCustomSound", "pickCustomSound()V", 0, 0, 5);
+                    pickSound = new app.view.ActionRunner(0, store, ReportStore.class, "pickCustomSound", "pickCustomSound()V", 0, 0, 5);
                     composer.updateRememberedValue(pickSound);
                 }
                 kotlin.jvm.functions.Function0 onPickSound = (kotlin.jvm.functions.Function0) pickSound;
                 Object menuDialog = composer.rememberedValue();
                 if (menuDialog == empty) {
-                    menuDialog = new DialogAction(dialog, screen, 1);
+                    menuDialog = new CounterIncrement(dialog, screen, 1);
                     composer.updateRememberedValue(menuDialog);
                 }
                 kotlin.jvm.functions.Function0 onMenuDialog = (kotlin.jvm.functions.Function0) menuDialog;
@@ -346,7 +346,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     composer.updateRememberedValue(openUrl);
                 }
                 kotlin.jvm.functions.Function1 onOpenUrl = (kotlin.jvm.functions.Function1) openUrl;
-                app.map.MapParser.menu(model, onCloseMenu, new MenuActions(onShareSpots, onImportSpots, onPickSound, onMenuDialog, onFirstAction, onSecondAction, onScreenCallback, onThirdAction, onOpenUrl), composer, 48);
+                app.map.MapParser.menu(model, onCloseMenu, new ScreenActions(onShareSpots, onImportSpots, onPickSound, onMenuDialog, onFirstAction, onSecondAction, onScreenCallback, onThirdAction, onOpenUrl), composer, 48);
                 composer.endGroup(false);
             } else {
                 app.state.State dialogValue = dialog;
@@ -365,9 +365,9 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                         closeList = new app.screen.ScreenAction(screen, 6);
                         composer.updateRememberedValue(closeList);
                     }
-                    app.clips.ClipViews.clipList(clipItems, onOpenClip, (kotlin.jvm.functions.Function0) closeList, null, null, model.settings.isPremium(), 0L, composer, 432);
+                    app.clips.ClipViews.clipList(clipItems, onOpenClip, (kotlin.jvm.functions.Function0) closeList, null, null, app.bubble.UnlockCodes.isUnlocked(model.settings), 0L, composer, 432);
                     composer.endGroup(false);
-                } else if (current instanceof ClipScreen) {
+                } else if (current instanceof PlayerMode) {
                     composer.startReplaceGroup(1577636095);
                     // The clip to show is looked up by id in the latest list so edits made since
                     // the screen opened appear; if none matches, the clip stored in the screen is
@@ -380,9 +380,9 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((app.bubble.Clip) found).id, ((ClipScreen) current).clip.id));
+                    } while (!kotlin.jvm.internal.Intrinsics.areEqual(((app.bubble.Clip) found).clipId, ((PlayerMode) current).clip.clipId));
                     app.bubble.Clip match = (app.bubble.Clip) found;
-                    app.bubble.Clip shown = match == null ? ((ClipScreen) current).clip : match;
+                    app.bubble.Clip shown = match == null ? ((PlayerMode) current).clip : match;
                     boolean storeChanged = composer.changedInstance(store);
                     Object shareClip = composer.rememberedValue();
                     if (storeChanged || shareClip == empty) {
@@ -390,7 +390,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                                 "shareClip(Lcom/copspot/app/Clip;)V", 0, 0, 6);
                         composer.updateRememberedValue(shareClip);
                     }
-                    boolean premium = model.settings.isPremium();
+                    boolean premium = app.bubble.UnlockCodes.isUnlocked(model.settings);
                     Object closeClip = composer.rememberedValue();
                     if (closeClip == empty) {
                         closeClip = new app.screen.ScreenAction(screen, 7);
@@ -408,14 +408,14 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     boolean holderChanged = composer.changedInstance(model);
                     Object clipHolder = composer.rememberedValue();
                     if (holderChanged || clipHolder == empty) {
-                        clipHolder = new GeoMathHolder(model, screen, 0);
+                        clipHolder = new SettingsActions(model, screen, 0);
                         composer.updateRememberedValue(clipHolder);
                     }
                     kotlin.jvm.functions.Function1 onClipHolder = (kotlin.jvm.functions.Function1) clipHolder;
                     boolean callbackChanged = composer.changedInstance(model);
                     Object clipCallback = composer.rememberedValue();
                     if (callbackChanged || clipCallback == empty) {
-                        clipCallback = new ViewModelCallback(model, 0);
+                        clipCallback = new UnlockCodeActions(model, 0);
                         composer.updateRememberedValue(clipCallback);
                     }
                     app.clips.ClipViews.clipDetail(shown, onCloseClip, onShareClip, onEditClip, onClipHolder, (kotlin.jvm.functions.Function1) clipCallback, premium, composer, 48);
@@ -423,20 +423,20 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, PermissionsScreen.INSTANCE)) {
                     composer.startReplaceGroup(1578053448);
                     ((Number) dialogValue.getValue()).intValue();
-                    boolean overlays = store.overlaysAllowed();
-                    boolean notifications = store.notificationsAllowed();
+                    boolean overlays = store.isLocked();
+                    boolean notifications = store.isActive();
                     boolean previewShown = (Boolean) showingPreview.getValue();
                     boolean overlaysChanged = composer.changedInstance(store);
                     Object allowOverlays = composer.rememberedValue();
                     if (overlaysChanged || allowOverlays == empty) {
-                        allowOverlays = new app.platform.MethodRef0(0, store, ReportStore.class, "allowOverlays", "allowOverlays()V", 0, 0, 6);
+                        allowOverlays = new app.view.ActionRunner(0, store, ReportStore.class, "allowOverlays", "allowOverlays()V", 0, 0, 6);
                         composer.updateRememberedValue(allowOverlays);
                     }
                     kotlin.jvm.functions.Function0 onAllowOverlays = (kotlin.jvm.functions.Function0) allowOverlays;
                     boolean notificationsChanged = composer.changedInstance(store);
                     Object allowNotifications = composer.rememberedValue();
                     if (notificationsChanged || allowNotifications == empty) {
-                        allowNotifications = new app.platform.MethodRef0(0, store, ReportStore.class, "allowNotifications", "allowNotifications()V",
+                        allowNotifications = new app.view.ActionRunner(0, store, ReportStore.class, "allowNotifications", "allowNotifications()V",
                                 0, 0, 7);
                         composer.updateRememberedValue(allowNotifications);
                     }
@@ -444,14 +444,14 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     boolean firstChanged = composer.changedInstance(store);
                     Object firstStoreAction = composer.rememberedValue();
                     if (firstChanged || firstStoreAction == empty) {
-                        firstStoreAction = new StoreAction(store, 0);
+                        firstStoreAction = new NavigationAction(store, 0);
                         composer.updateRememberedValue(firstStoreAction);
                     }
                     kotlin.jvm.functions.Function0 onFirstStoreAction = (kotlin.jvm.functions.Function0) firstStoreAction;
                     boolean secondChanged = composer.changedInstance(store);
                     Object secondStoreAction = composer.rememberedValue();
                     if (secondChanged || secondStoreAction == empty) {
-                        secondStoreAction = new StoreAction(store, 1);
+                        secondStoreAction = new NavigationAction(store, 1);
                         composer.updateRememberedValue(secondStoreAction);
                     }
                     kotlin.jvm.functions.Function0 onSecondStoreAction = (kotlin.jvm.functions.Function0) secondStoreAction;
@@ -471,10 +471,10 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     app.state.Effects.launch((kotlin.jvm.functions.Function2) resetEffect, unit, composer);
                     composer.endGroup(false);
                 } else if (!kotlin.jvm.internal.Intrinsics.areEqual(current, NoticesScreen.INSTANCE)) {
-                    if (current instanceof FeatureScreen) {
+                    if (current instanceof PremiumMode) {
                         composer.startReplaceGroup(189476236);
-                        FeatureScreen feature = (FeatureScreen) current;
-                        String title = feature.title;
+                        PremiumMode feature = (PremiumMode) current;
+                        String title = feature.feature;
                         // The feature text is picked by an exact title match; any other title
                         // falls back to the single custom-sound line.
                         List lines = kotlin.jvm.internal.Intrinsics.areEqual(title, "Dashcam")
@@ -504,14 +504,14 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                         boolean featureStoreChanged = composer.changedInstance(store);
                         Object featureStoreAction = composer.rememberedValue();
                         if (featureStoreChanged || featureStoreAction == empty) {
-                            featureStoreAction = new StoreAction(store, 2);
+                            featureStoreAction = new NavigationAction(store, 2);
                             composer.updateRememberedValue(featureStoreAction);
                         }
                         kotlin.jvm.functions.Function0 onFeatureStoreAction = (kotlin.jvm.functions.Function0) featureStoreAction;
                         boolean screenChanged = composer.changed(current);
                         Object featureAction = composer.rememberedValue();
                         if (screenChanged || featureAction == empty) {
-                            featureAction = new app.screen.PairAction(feature, screen, 7);
+                            featureAction = new app.screen.SwitchAction(feature, screen, 7);
                             composer.updateRememberedValue(featureAction);
                         }
                         app.sheets.Sheets.feature(title, lines, onConfirmFeature, onCloseFeature, onFeatureStoreAction, (kotlin.jvm.functions.Function0) featureAction, composer, 24960);
@@ -519,37 +519,37 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     } else {
                         // Every screen kind is handled above; an unknown one closes the open group
                         // and throws rather than rendering nothing.
-                        if (!(current instanceof CodesScreen)) {
+                        if (!(current instanceof UnlockMode)) {
                             composer.startReplaceGroup(189416056);
                             composer.closeGroup();
                             throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceGroup(1579865987);
                         ((Number) errorCode.getValue()).intValue();
-                        CodesScreen codesScreen = (CodesScreen) current;
-                        String input = codesScreen.input;
+                        UnlockMode codesScreen = (UnlockMode) current;
+                        String input = codesScreen.prefill;
                         Iterable codes = app.bubble.UnlockCodes.getCachedCodes();
                         // The row list is presized from the code collection and holds one row per
                         // code, in the same order.
                         ArrayList rows = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(codes, 10));
                         for (kotlin.Pair entry : (Iterable<kotlin.Pair>) codes) {
                             String codeText = (String) entry.getFirst();
-                            app.codes.CodeResult result = (app.codes.CodeResult) entry.getSecond();
-                            boolean valid = result instanceof app.codes.ValidCode;
-                            app.codes.CodeInfo info;
+                            alerts.CheckResult result = (alerts.CheckResult) entry.getSecond();
+                            boolean valid = result instanceof alerts.Success;
+                            alerts.Payload info;
                             if (valid) {
-                                info = ((app.codes.ValidCode) result).info;
+                                info = ((alerts.Success) result).payload;
                             } else {
                                 // A result is either valid or invalid; any other type throws.
-                                if (!(result instanceof app.codes.InvalidCode)) {
+                                if (!(result instanceof alerts.Failure)) {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                info = ((app.codes.InvalidCode) result).info;
+                                info = ((alerts.Failure) result).payload;
                             }
                             String expiry = null;
                             String kind;
                             if (info != null) {
-                                kind = info.kind;
+                                kind = info.product;
                             } else {
                                 kind = null;
                             }
@@ -580,7 +580,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                                 label = "CODE";
                             }
                             if (info != null) {
-                                long expiresAt = info.expiresAt;
+                                long expiresAt = info.expiresS;
                                 Number seconds = expiresAt;
                                 // Zero or negative expiry means no expiry. Positive values are
                                 // seconds, scaled by 1000 for Date; for example 86400 formats as
@@ -598,10 +598,10 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                             if (valid) {
                                 detail = expiry == null ? "Never runs out" : "Good until ".concat(expiry);
                             } else {
-                                if (!(result instanceof app.codes.InvalidCode)) {
+                                if (!(result instanceof alerts.Failure)) {
                                     throw new kotlin.NoWhenBranchMatchedException();
                                 }
-                                String reason = ((app.codes.InvalidCode) result).reason;
+                                String reason = ((alerts.Failure) result).reason;
                                 // Known reasons map to their own message; any other reason,
                                 // including a hash collision that fails equals, gets the default
                                 // format message.
@@ -629,28 +629,28 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                         boolean redeemChanged = composer.changedInstance(model);
                         Object redeem = composer.rememberedValue();
                         if (redeemChanged || redeem == empty) {
-                            redeem = new ViewModelCallback(model, 1);
+                            redeem = new UnlockCodeActions(model, 1);
                             composer.updateRememberedValue(redeem);
                         }
                         kotlin.jvm.functions.Function1 onRedeem = (kotlin.jvm.functions.Function1) redeem;
                         boolean thirdChanged = composer.changedInstance(store);
                         Object thirdStoreAction = composer.rememberedValue();
                         if (thirdChanged || thirdStoreAction == empty) {
-                            thirdStoreAction = new StoreAction(store, 3);
+                            thirdStoreAction = new NavigationAction(store, 3);
                             composer.updateRememberedValue(thirdStoreAction);
                         }
                         kotlin.jvm.functions.Function0 onThirdStoreAction = (kotlin.jvm.functions.Function0) thirdStoreAction;
                         boolean fourthChanged = composer.changedInstance(store);
                         Object fourthStoreAction = composer.rememberedValue();
                         if (fourthChanged || fourthStoreAction == empty) {
-                            fourthStoreAction = new StoreAction(store, 4);
+                            fourthStoreAction = new NavigationAction(store, 4);
                             composer.updateRememberedValue(fourthStoreAction);
                         }
                         kotlin.jvm.functions.Function0 onFourthStoreAction = (kotlin.jvm.functions.Function0) fourthStoreAction;
                         boolean fifthChanged = composer.changedInstance(store);
                         Object fifthStoreAction = composer.rememberedValue();
                         if (fifthChanged || fifthStoreAction == empty) {
-                            fifthStoreAction = new StoreAction(store, 5);
+                            fifthStoreAction = new NavigationAction(store, 5);
                             composer.updateRememberedValue(fifthStoreAction);
                         }
                         kotlin.jvm.functions.Function0 onFifthStoreAction = (kotlin.jvm.functions.Function0) fifthStoreAction;
@@ -668,7 +668,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     }
                 } else {
                     composer.startReplaceGroup(189471884);
-                    List notices = store.notices();
+                    List notices = store.getItems();
                     Object closeNotices = composer.rememberedValue();
                     if (closeNotices == empty) {
                         closeNotices = new app.screen.ScreenAction(screen, 9);
@@ -685,14 +685,14 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1580393793);
-                String name = audioClip.name;
+                String name = audioClip.label;
                 long duration = audioClip.durationMs;
-                float[] waveform = (float[]) audioClip.waveform.getValue();
+                float[] waveform = (float[]) audioClip.lazyPeaks.getValue();
                 boolean working = (Boolean) isCustomWorking.getValue();
                 boolean previewChanged = composer.changedInstance(store);
                 Object previewCustom = composer.rememberedValue();
                 if (previewChanged || previewCustom == empty) {
-                    previewCustom = new MethodRef2(2, store, ReportStore.class, "previewCustom", "previewCustom(JJ)V", 0, 0, 0);
+                    previewCustom = new GestureAndStateHandler(2, store, ReportStore.class, "previewCustom", "previewCustom(JJ)V", 0, 0, 0);
                     composer.updateRememberedValue(previewCustom);
                 }
                 kotlin.jvm.functions.Function2 onPreviewCustom = (kotlin.jvm.functions.Function2) previewCustom;
@@ -708,7 +708,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 boolean doneChanged = composer.changedInstance(store) | composer.changedInstance(model);
                 Object done = composer.rememberedValue();
                 if (doneChanged || done == empty) {
-                    done = new app.screen.PairAction(store, model, 8);
+                    done = new app.screen.SwitchAction(store, model, 8);
                     composer.updateRememberedValue(done);
                 }
                 app.sheets.Sheets.soundEditor(name, duration, waveform, working, onPreviewCustom, onStep, (kotlin.jvm.functions.Function0) done, composer, 0);
@@ -727,13 +727,13 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 boolean cancelChanged = composer.changedInstance(store);
                 Object cancelWork = composer.rememberedValue();
                 if (cancelChanged || cancelWork == empty) {
-                    cancelWork = new app.platform.MethodRef0(0, store, ReportStore.class, "cancelCustomWork", "cancelCustomWork()V", 0, 0, 8);
+                    cancelWork = new app.view.ActionRunner(0, store, ReportStore.class, "cancelCustomWork", "cancelCustomWork()V", 0, 0, 8);
                     composer.updateRememberedValue(cancelWork);
                 }
                 app.sheets.Sheets.progress(workLabel, progress, (kotlin.jvm.functions.Function0) cancelWork, composer, 0);
                 composer.endGroup(false);
             }
-            app.codes.ImportPreview preview = (app.codes.ImportPreview) importPreview.getValue();
+            model.ImportBatch preview = (model.ImportBatch) importPreview.getValue();
             if (preview == null) {
                 composer.startReplaceGroup(1580801907);
                 composer.endGroup(false);
@@ -742,7 +742,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 boolean confirmChanged = composer.changedInstance(model);
                 Object confirmImport = composer.rememberedValue();
                 if (confirmChanged || confirmImport == empty) {
-                    confirmImport = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "confirmImport", "confirmImport()V", 0, 0, 9);
+                    confirmImport = new app.view.ActionRunner(0, model, app.bubble.DetectionViewModel.class, "confirmImport", "confirmImport()V", 0, 0, 9);
                     composer.updateRememberedValue(confirmImport);
                 }
                 kotlin.jvm.functions.Function0 onConfirmImport = (kotlin.jvm.functions.Function0) confirmImport;
@@ -761,11 +761,11 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             // accepted.
             if (disclaimerShown && !(Boolean) accepted.getValue()) {
                 composer.startReplaceGroup(189545469);
-                app.codes.AccountStatus status = (app.codes.AccountStatus) app.state.Effects.collectAsState(model.statusFlow, composer).getValue();
+                alerts.SkyEdge status = (alerts.SkyEdge) app.state.Effects.collectAsState(model.statusFlow, composer).getValue();
                 boolean statusChanged = composer.changedInstance(model);
                 Object statusCallback = composer.rememberedValue();
                 if (statusChanged || statusCallback == empty) {
-                    statusCallback = new ViewModelCallback(model, 2);
+                    statusCallback = new UnlockCodeActions(model, 2);
                     composer.updateRememberedValue(statusCallback);
                 }
                 kotlin.jvm.functions.Function1 onStatusCallback = (kotlin.jvm.functions.Function1) statusCallback;
@@ -775,7 +775,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     closeStatus = new app.bubble.MapActions(model, 4);
                     composer.updateRememberedValue(closeStatus);
                 }
-                app.dialogs.Dialogs.statusDialog(status, onStatusCallback, (kotlin.jvm.functions.Function0) closeStatus, composer, 0);
+                app.ui.onboarding.OnboardingScreens.SwipeUpPrompt(status, onStatusCallback, (kotlin.jvm.functions.Function0) closeStatus, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(1569104926);
@@ -788,7 +788,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 boolean acceptChanged = composer.changedInstance(model);
                 Object acceptDisclaimer = composer.rememberedValue();
                 if (acceptChanged || acceptDisclaimer == empty) {
-                    acceptDisclaimer = new app.platform.MethodRef0(0, model, app.bubble.DetectionViewModel.class, "acceptDisclaimer", "acceptDisclaimer()V", 0, 0, 10);
+                    acceptDisclaimer = new app.view.ActionRunner(0, model, app.bubble.DetectionViewModel.class, "acceptDisclaimer", "acceptDisclaimer()V", 0, 0, 10);
                     composer.updateRememberedValue(acceptDisclaimer);
                 }
                 app.io.FileIo.disclaimer((kotlin.jvm.functions.Function0) acceptDisclaimer, composer, 0);

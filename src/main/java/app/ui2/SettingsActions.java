@@ -32,7 +32,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
                 Clip clip = (Clip) obj;
                 deleteClip(store, clip);
                 // The state is set to Cleared only after the files and rows are gone.
-                state.setValue(Cleared.INSTANCE);
+                state.setValue(NoScreen.INSTANCE);
                 break;
             case 1:
                 Boolean bool = (Boolean) obj;

@@ -14,7 +14,7 @@ public final class UnlockMode extends ScreenMode {
         // Bit 1 of i means prefill was omitted and becomes ""; bit 2 means back was omitted and
         // becomes DefaultBack.
         this.prefill = (i & 1) != 0 ? "" : str;
-        this.back = (i & 2) != 0 ? DefaultBack.INSTANCE : screenMode;
+        this.back = (i & 2) != 0 ? NoScreen.INSTANCE : screenMode;
     }
 
     @Override
