@@ -12,13 +12,13 @@ public final class SpeechHelper {
     private SpeechHelper() {
     }
 
-    /** Starts listening: partial and final text go to result, errors to status, the listening flag to listening. */
-    public static void startListening(SpeechRecognizer recognizer, Object status, Object result, Object listening) {
+    /** Starts listening: errors go to status, the listening flag to listening, partial and final text to transcript. */
+    public static void startListening(SpeechRecognizer recognizer, Object status, Object listening, Object transcript) {
         MutableState listeningState = (MutableState) listening;
         MutableState statusState = (MutableState) status;
         statusState.setValue(null);
         listeningState.setValue(Boolean.TRUE);
-        recognizer.setRecognitionListener(new SpeechRecognitionListener(listeningState, (MutableState) result, statusState));
+        recognizer.setRecognitionListener(new SpeechRecognitionListener(listeningState, (MutableState) transcript, statusState));
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 .putExtra(RecognizerIntent.EXTRA_PARTIAL_RESULTS, true);

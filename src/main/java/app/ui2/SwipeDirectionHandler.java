@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import r2.PackedPair;
 
-import alerts.Edge;
+import alerts.SkyEdge;
 
 import kotlin.Unit;
 
@@ -41,7 +41,7 @@ public final class SwipeDirectionHandler implements Function0 {
                 // Offsets under 80 on both axes count as no swipe. Otherwise the larger axis wins,
                 // with ties going vertical. For example, (30, -120) gives TOP and (100, 40) gives
                 // RIGHT.
-                Edge edge = (Math.abs(intBitsToFloat) < 80.0f && Math.abs(intBitsToFloat2) < 80.0f) ? null : Math.abs(intBitsToFloat2) >= Math.abs(intBitsToFloat) ? intBitsToFloat2 < 0.0f ? Edge.TOP : Edge.BOTTOM : intBitsToFloat > 0.0f ? Edge.RIGHT : Edge.LEFT;
+                SkyEdge edge = (Math.abs(intBitsToFloat) < 80.0f && Math.abs(intBitsToFloat2) < 80.0f) ? null : Math.abs(intBitsToFloat2) >= Math.abs(intBitsToFloat) ? intBitsToFloat2 < 0.0f ? SkyEdge.TOP : SkyEdge.BOTTOM : intBitsToFloat > 0.0f ? SkyEdge.RIGHT : SkyEdge.LEFT;
                 // Short drags report nothing.
                 if (edge != null) {
                     this.onResult.invoke(edge);

@@ -32,22 +32,20 @@ import app.runtime.WrappedConfig;
 import app.screen.KeyEventProcessor;
 import app.screen.MediaStateUpdater;
 import app.screen.ScreenAction;
-import app.screen.SwipeAction;
 import app.ui2.SwipeDirectionHandler;
 import app.screen.TextFields;
-import app.screen.VoicePermissionCallback;
 import app.support.MathKt;
 import kotlin.text.StringsKt;
-import app.ui2.ActionButtonRecompose;
+import app.ui2.LabeledText;
 import app.ui2.ColorPalette;
 import app.ui2.FilterSelectAction;
 import app.ui2.IndexedPointerHandler;
 import app.ui2.LabeledText;
-import app.ui2.MainContentRecompose;
+import app.ui2.CaptureChooser;
 import app.ui2.ReportStore;
 import app.ui2.ScannerContent;
-import app.ui2.ScreenState;
-import app.ui2.ScreenStates;
+import app.ui2.ScreenMode;
+import app.ui2.NoScreen;
 import app.ui2.SpeechPointerHandler;
 import app.ui2.SpeechRecognitionListener;
 import app.ui2.SwitchableContent;
@@ -98,7 +96,7 @@ import locale.Localizer;
 import material.Icons;
 import material.TextComposable;
 import measure.MeasureRule;
-import model.GravityReading;
+import alerts.SkyEdge;
 import alerts.MuteZone;
 import modifier.Alignments;
 import modifier.HorizontalAlignment;
@@ -444,7 +442,7 @@ public abstract class OnboardingScreens implements Navigator {
      * Full-screen prompt to swipe upward. It shows the current gravity reading and a skip button
      * that calls onAuto. changed holds the caller's change flags for the three arguments.
      */
-    public static final void SwipeUpPrompt(GravityReading gravityReading, Function1 onSwipe, Function0 onAuto, GroupComposer composer, int changed) {
+    public static final void SwipeUpPrompt(SkyEdge gravityReading, Function1 onSwipe, Function0 onAuto, GroupComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(onSwipe, "onSwipe");
         Intrinsics.checkNotNullParameter(onAuto, "onAuto");
         composer.startRestartGroup(1502680272);
@@ -471,7 +469,7 @@ public abstract class OnboardingScreens implements Navigator {
             boolean swipeChanged = (dirty & 0x70) == 32;
             Object nextSlot2 = composer.rememberedValue();
             if (swipeChanged || nextSlot2 == empty) {
-                nextSlot2 = new SwipeAction(state, onSwipe, 5);
+                nextSlot2 = new SwipeDirectionHandler(onSwipe, state, 5);
                 composer.updateRememberedValue(nextSlot2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) nextSlot2;
@@ -593,7 +591,7 @@ public abstract class OnboardingScreens implements Navigator {
      * to ScannerContent inside a black full-screen container.
      */
     public static final void MainContent(DetectionViewModel detectionViewModel, boolean active, Function1 onPreviewView, Function0 onAskPermissions, ReportStore reportStore,
-            ScreenState screenState, GroupComposer composer, int changed) {
+            ScreenMode screenState, GroupComposer composer, int changed) {
         Intrinsics.checkNotNullParameter(detectionViewModel, "vm");
         Intrinsics.checkNotNullParameter(onPreviewView, "onPreviewView");
         Intrinsics.checkNotNullParameter(onAskPermissions, "onAskPermissions");
@@ -602,7 +600,7 @@ public abstract class OnboardingScreens implements Navigator {
         int dirty = changed | (composer.changedInstance(detectionViewModel) ? 4 : 2) | (composer.changedBoolean(active) ? 32 : 16)
                 | (composer.changedInstance(onPreviewView) ? 256 : 128) | (composer.changedInstance(onAskPermissions) ? 2048 : 1024)
                 | (composer.changed(reportStore) ? 16384 : 8192) | 0x30000;
-        ScreenState initialState;
+        ScreenMode initialState;
         // Skips only when every compared argument reports unchanged. Under mask 0x12493 that is 2
         // + 16 + 128 + 1024 + 8192 + 65536 = 74898; the last term comes from the forced
         // screenState pair.
@@ -614,27 +612,27 @@ public abstract class OnboardingScreens implements Navigator {
                 composer.skipToGroupEnd();
                 initialState = screenState;
             } else {
-                initialState = ScreenStates.Default;
+                initialState = NoScreen.INSTANCE;
             }
             composer.endDefaults();
-            MutableValue screenStateValue = StateHelpers.collectAsState(detectionViewModel.screenState, composer);
+            MutableValue screenStateValue = StateHelpers.collectAsState(detectionViewModel.uiState, composer);
             MutableValue muteStatus = StateHelpers.collectAsState(detectionViewModel.muteStatus, composer);
             MutableValue sweepState = StateHelpers.collectAsState(detectionViewModel.sweepState, composer);
-            MutableValue rotationBlock = StateHelpers.collectAsState(detectionViewModel.rotationBlock, composer);
-            MutableValue melodyState = StateHelpers.collectAsState(detectionViewModel.melodyState, composer);
-            MutableValue muted = StateHelpers.collectAsState(detectionViewModel.muted, composer);
-            MutableValue muteBlock = StateHelpers.collectAsState(detectionViewModel.muteBlock, composer);
-            MutableValue selectedColor = StateHelpers.collectAsState(detectionViewModel.selectedColor, composer);
+            MutableValue rotationBlock = StateHelpers.collectAsState(detectionViewModel.calibratedFlow, composer);
+            MutableValue melodyState = StateHelpers.collectAsState(detectionViewModel.disclaimerFlow, composer);
+            MutableValue muted = StateHelpers.collectAsState(detectionViewModel.speakingFlow, composer);
+            MutableValue muteBlock = StateHelpers.collectAsState(detectionViewModel.noticeFlow, composer);
+            MutableValue selectedColor = StateHelpers.collectAsState(detectionViewModel.unlockFlow, composer);
             MutableValue hitAt = StateHelpers.collectAsState(detectionViewModel.hitAt, composer);
-            MutableValue countdownSeconds = StateHelpers.collectAsState(detectionViewModel.countdownSeconds, composer);
+            MutableValue countdownSeconds = StateHelpers.collectAsState(detectionViewModel.logFlow, composer);
             MutableValue swipeDirection = StateHelpers.collectAsState(detectionViewModel.swipeDirection, composer);
             MutableValue gravityReading = StateHelpers.collectAsState(detectionViewModel.gravityReading, composer);
-            MutableValue muteZones = StateHelpers.collectAsState(detectionViewModel.muteZones, composer);
-            MutableValue frameLuminance = StateHelpers.collectAsState(detectionViewModel.frameLuminance, composer);
-            MutableValue blockLeft = StateHelpers.collectAsState(detectionViewModel.blockLeft, composer);
-            MutableValue distance = StateHelpers.collectAsState(detectionViewModel.distance, composer);
-            MutableValue notifier = StateHelpers.collectAsState(detectionViewModel.notifier.flow, composer);
-            MutableValue modelName = StateHelpers.collectAsState(detectionViewModel.modelName, composer);
+            MutableValue muteZones = StateHelpers.collectAsState(detectionViewModel.remoteFlow, composer);
+            MutableValue frameLuminance = StateHelpers.collectAsState(detectionViewModel.rawFrameFlow, composer);
+            MutableValue blockLeft = StateHelpers.collectAsState(detectionViewModel.lastSpotFlow, composer);
+            MutableValue distance = StateHelpers.collectAsState(detectionViewModel.progressState, composer);
+            MutableValue notifier = StateHelpers.collectAsState(detectionViewModel.notifier.playingFlag, composer);
+            MutableValue modelName = StateHelpers.collectAsState(detectionViewModel.hostFlow, composer);
             Object nextSlot = composer.rememberedValue();
             SlotMarker empty = Slots.EMPTY;
             // The screen state is seeded from initialState only once. Later initialState values
@@ -673,7 +671,7 @@ public abstract class OnboardingScreens implements Navigator {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new MainContentRecompose(detectionViewModel, active, onPreviewView, onAskPermissions, reportStore, initialState, changed);
+            endRestartGroup.block = new CaptureChooser(detectionViewModel, active, onPreviewView, onAskPermissions, reportStore, initialState, changed);
         }
     }
 
@@ -701,7 +699,7 @@ public abstract class OnboardingScreens implements Navigator {
             LocalKey localContext = Locals.context;
             Context context = (Context) composer.consume(localContext);
             // The remembered reason text resets to empty whenever the zone id changes.
-            boolean zoneChanged = composer.changed(muteZone.id);
+            boolean zoneChanged = composer.changed(muteZone.zoneId);
             Object nextSlot = composer.rememberedValue();
             SlotMarker empty = Slots.EMPTY;
             if (zoneChanged || nextSlot == empty) {
@@ -749,7 +747,7 @@ public abstract class OnboardingScreens implements Navigator {
             boolean callbackChanged = composer.changedInstance(speechRecognizer) | composer.changed(whyState);
             Object nextSlot6 = composer.rememberedValue();
             if (callbackChanged || nextSlot6 == empty) {
-                nextSlot6 = new VoicePermissionCallback(speechRecognizer, statusState, listenState, whyState, 1);
+                nextSlot6 = new app.screen.ScreenAction(speechRecognizer, statusState, listenState, whyState, 1);
                 composer.updateRememberedValue(nextSlot6);
             }
             Function1 onPermissionResult = (Function1) nextSlot6;
@@ -1040,7 +1038,7 @@ public abstract class OnboardingScreens implements Navigator {
             boolean saveStateChanged = saveFlags == 32 | composer.changed(whyState);
             Object nextSlot15 = composer.rememberedValue();
             if (saveStateChanged || nextSlot15 == empty) {
-                nextSlot15 = new LabeledText(onSave, whyState, 0);
+                nextSlot15 = new SwipeDirectionHandler(onSave, whyState, 0);
                 composer.updateRememberedValue(nextSlot15);
             }
             ActionButton("SAVE", saveColor, (Function0) nextSlot15, null, composer, 54, 8);
@@ -1229,7 +1227,7 @@ public abstract class OnboardingScreens implements Navigator {
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // modifier2 is ModifierRoot only if the body ran. Otherwise it is the passed modifier.
-            endRestartGroup.block = new ActionButtonRecompose(str, color, onClick, modifier2, changed, defaults);
+            endRestartGroup.block = new LabeledText(str, color, onClick, modifier2, changed, defaults);
         }
     }
 
