@@ -16,6 +16,9 @@ public abstract class ColorPalette {
     public static final long scrim;
     public static final long secondary;
     public static final long warning;
+    /** The frequent-cop-spot box and the disclaimer line. */
+    public static final long hotspot = ColorFactory.ofLong(4294951936L);
+    public static final long disclaimer = ColorFactory.ofLong(3019898879L);
 
     static {
         // The same value is kept as accent and is reused by the waveform drawing for both the
@@ -57,5 +60,18 @@ public abstract class ColorPalette {
 
     public static long getAccent() {
         return accent;
+    }
+
+    public static long brand() {
+        return onSurface;
+    }
+
+    /** The status dot and label while nothing is in view, and while a target is. */
+    public static long scanning() {
+        return highlight;
+    }
+
+    public static long target() {
+        return warning;
     }
 }

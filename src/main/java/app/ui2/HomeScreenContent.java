@@ -1,6 +1,6 @@
 package app.ui2;
 
-import alerts.Alert;
+import alerts.CopAlert;
 import alerts.AlertLevel;
 import alerts.Hotspot;
 import alerts.LprState;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import graphics.BaseColors;
 import graphics.Colors;
 import graphics.SolidBrush;
-import home.HomeComponents;
+import app.support.MathKt;
 import icons.SettingsIconCache;
 import kotlin.Unit;
 import layout.Arrangements;
@@ -66,7 +66,7 @@ import java.util.Objects;
 public final class HomeScreenContent implements Function3 {
     public final AlertLevel alertLevel;
     public final float topInset;
-    public final ScreenState state;
+    public final HudUi state;
     public final Function1 onMenuClick;
     public final Function0 onSettingsClick;
     public final Function0 onFloatingModeClick;
@@ -75,7 +75,7 @@ public final class HomeScreenContent implements Function3 {
     public final Function0 onDismissClick;
     public final Function0 onDisclaimerClick;
 
-    public HomeScreenContent(AlertLevel alertLevel, float f, ScreenState screenState, Function1 function1, Function0 producer, Function0 producer2, Function0 producer3, Function0 producer4, Function0 producer5, Function0 producer6) {
+    public HomeScreenContent(AlertLevel alertLevel, float f, HudUi screenState, Function1 function1, Function0 producer, Function0 producer2, Function0 producer3, Function0 producer4, Function0 producer5, Function0 producer6) {
         this.alertLevel = alertLevel;
         this.topInset = f;
         this.state = screenState;
@@ -90,8 +90,8 @@ public final class HomeScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ScreenState screenState = this.state;
-        Alert alert = screenState.alert;
+        HudUi screenState = this.state;
+        CopAlert alert = screenState.alert;
         Hotspot hotspot = screenState.hotspot;
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
         Composer currentComposer = (Composer) obj2;
@@ -129,7 +129,7 @@ public final class HomeScreenContent implements Function3 {
             // The empty slot marker means nothing has been remembered here yet, so the first
             // composition always creates the lambda.
             if (invalid || background == empty) {
-                background = new BackgroundLambda(alertLevel, f, screenState, 1);
+                background = new SeverityMarker(alertLevel, f, screenState, 1);
                 currentComposer.updateRememberedValue(background);
             }
             // The background is drawn first so that every later child lies on top of it.
@@ -202,7 +202,7 @@ public final class HomeScreenContent implements Function3 {
                     objP2 = new CallbackLambda(function1, 2);
                     currentComposer.updateRememberedValue(objP2);
                 }
-                HomeComponents.infoButton(screenState, (Function0) objP2, currentComposer, 0);
+                MathKt.StatusPanel(screenState, (Function0) objP2, currentComposer, 0);
             } else {
                 currentComposer.startReplaceGroup(-839173846);
                 boolean fF3 = currentComposer.changed(function1);
@@ -211,7 +211,7 @@ public final class HomeScreenContent implements Function3 {
                     objP3 = new CallbackLambda(function1, 3);
                     currentComposer.updateRememberedValue(objP3);
                 }
-                HomeComponents.menuButton((Function0) objP3, currentComposer, 0);
+                MathKt.StatusDotButton((Function0) objP3, currentComposer, 0);
             }
             // end(false) closes the replace group opened in either branch; the following end(true)
             // closes the inner column node.
@@ -300,7 +300,7 @@ public final class HomeScreenContent implements Function3 {
                 // The LPR panel is shown only when a reading exists. The 6 spacer is added only
                 // when the hotspot box sits above it, so there is no gap when the panel comes
                 // first.
-                if (lprState.reading != null) {
+                if (lprState.camera != null) {
                     currentComposer.startReplaceGroup(962194314);
                     if (hotspot != null) {
                         currentComposer.startReplaceGroup(1970701969);
@@ -309,7 +309,7 @@ public final class HomeScreenContent implements Function3 {
                         currentComposer.startReplaceGroup(955248206);
                     }
                     currentComposer.end(false);
-                    HomeComponents.lprPanel(lprState, currentComposer, 0);
+                    MathKt.LprCameraBanner(lprState, currentComposer, 0);
                 } else {
                     currentComposer.startReplaceGroup(955248206);
                 }
@@ -420,7 +420,7 @@ public final class HomeScreenContent implements Function3 {
             }
             // The three action buttons are stacked in an end-aligned column with 8 between them.
             // Their order here is their order on screen, from top to bottom.
-            HomeComponents.iconButton(settingsIcon, "Settings", this.onSettingsClick, currentComposer, 48);
+            MathKt.IconTapButton(settingsIcon, "Settings", this.onSettingsClick, currentComposer, 48);
             float iconSpacing = 8;
             Spacers.spacer(androidx.compose.foundation.layout.d_2.d(modifier, iconSpacing), currentComposer);
             ImageVector layersIcon = Borders.layersIcon;
@@ -451,7 +451,7 @@ public final class HomeScreenContent implements Function3 {
                 layersIcon = vectorBuilder2.build();
                 Borders.layersIcon = layersIcon;
             }
-            HomeComponents.iconButton(layersIcon, "Floating mode", this.onFloatingModeClick, currentComposer, 48);
+            MathKt.IconTapButton(layersIcon, "Floating mode", this.onFloatingModeClick, currentComposer, 48);
             Spacers.spacer(androidx.compose.foundation.layout.d_2.d(modifier, iconSpacing), currentComposer);
             ImageVector libraryIcon = VideoLibraryIconCache.icon;
             // The library icon is built once and kept in its own cache, like the two icons above.
@@ -488,7 +488,7 @@ public final class HomeScreenContent implements Function3 {
                 libraryIcon = vectorBuilder3.build();
                 VideoLibraryIconCache.icon = libraryIcon;
             }
-            HomeComponents.iconButton(libraryIcon, "Reports and clips", this.onReportsClick, currentComposer, 48);
+            MathKt.IconTapButton(libraryIcon, "Reports and clips", this.onReportsClick, currentComposer, 48);
             // These three ends close the action column, the top-end box and the top row, in that
             // order.
             currentComposer.end(true);
@@ -529,12 +529,12 @@ public final class HomeScreenContent implements Function3 {
                 currentComposer.startReplaceGroup(148541538);
                 // The banner is told that recording is active if a capture is in progress or a
                 // capture result already exists.
-                HomeComponents.warningBanner(alert, screenState.capturing || screenState.capture != null, isLandscape, currentComposer, 0);
+                MathKt.CopSpottedBanner(alert, screenState.manualMute || screenState.muteZone != null, isLandscape, currentComposer, 0);
                 currentComposer.end(false);
             } else {
                 if (alertLevel == AlertLevel.ADVISORY) {
                     currentComposer.startReplaceGroup(148545515);
-                    HomeComponents.advisoryBanner(alert, currentComposer, 0);
+                    MathKt.PossibleCopBadge(alert, currentComposer, 0);
                 } else {
                     // This empty group keeps the group count equal to the one in the advisory
                     // branch, so the single end below closes either of them.
@@ -586,7 +586,7 @@ public final class HomeScreenContent implements Function3 {
                 HashUtils.updateKeyHash(iHashCode11, currentComposer, iHashCode11, functions2);
             }
             Updater.set(functions3, modifierC10, currentComposer);
-            HomeComponents.recordControls(screenState.capturing, screenState.capture, this.onAlertClick, this.onDismissClick, currentComposer, 0);
+            MathKt.MuteButton(screenState.manualMute, screenState.muteZone, this.onAlertClick, this.onDismissClick, currentComposer, 0);
             ColumnMeasurePolicy columnMeasurePolicyA6 = Columns.measurePolicy(topArrangement, centerHorizontally, currentComposer, 48);
             int iHashCode12 = Long.hashCode(currentComposer.compoundKeyHash);
             CompositionContext compositionContextH11 = currentComposer.currentLocalMap();
@@ -632,7 +632,7 @@ public final class HomeScreenContent implements Function3 {
             Modifier dotModifier = ClipModifiers.clip(androidx.compose.foundation.layout.d_2.h(modifier, 7), Shapes.CIRCLE);
             Boxes.box(androidx.compose.foundation.a_2.b(z3 ? ColorPalette.scanning() : ColorPalette.target(), dotModifier), currentComposer, 0);
             Spacers.spacer(androidx.compose.foundation.layout.d_2.k(smallPadding), currentComposer);
-            String str = screenState.targetLabel;
+            String str = screenState.status;
             // A label from the state takes precedence; only when it is null does the text fall
             // back to SCANNING or TARGET, based on the level.
             if (str == null) {
@@ -643,7 +643,7 @@ public final class HomeScreenContent implements Function3 {
             // The first endNode closes the status row and the second closes the brand column.
             currentComposer.endNode();
             currentComposer.endNode();
-            HomeComponents.statusBar(screenState.status, screenState.statusDetail, screenState.statusExtra, this.onDisclaimerClick, currentComposer, 0);
+            MathKt.SaveClipButton(screenState.reportSecondsLeft, screenState.reportNote, screenState.dashOn, this.onDisclaimerClick, currentComposer, 0);
             // Closes the row with the controls and the brand, after the status bar has been placed
             // in the outer column.
             currentComposer.endNode();
