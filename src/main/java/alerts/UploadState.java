@@ -4,5 +4,10 @@ package alerts;
 public enum UploadState {
     NONE,
     QUEUED,
-    SENT
+    UPLOADING,
+    SENT,
+    /** Not sent yet: tried again after the clip's next time. */
+    RETRY,
+    /** Refused by the server as too large; not tried again. */
+    TOO_LARGE
 }

@@ -110,6 +110,7 @@ public final class AppDatabase extends SQLiteOpenHelper {
         super(context, DB, null, VERSION);
         Intrinsics.checkParameterIsNotNull(context, "context");
         prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        ServerHost.base = prefs.getString("server_base", null);
     }
 
     @Override

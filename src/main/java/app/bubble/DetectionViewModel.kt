@@ -338,9 +338,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         /** Where the service hosts live: a setting points them at another server (tests use one on this machine). */
         @JvmStatic
         fun fetchText(vm: DetectionViewModel, url: String): String? = runCatching {
-            val base = vm.prefs.getString("server_base", null)
-            val target = if (base == null) url else base.trimEnd('/') + URL(url).file
-            val connection = URL(target).openConnection() as HttpURLConnection
+            val connection = URL(ServerHost.url(url)).openConnection() as HttpURLConnection
             connection.connectTimeout = 10_000
             connection.readTimeout = 10_000
             try {

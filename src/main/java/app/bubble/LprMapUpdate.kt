@@ -49,7 +49,7 @@ private fun downloadLprMap(
     csv: File,
     prefs: SharedPreferences,
 ): LprResult {
-    val connection = URL("https://maps.example/data/lpr-latest.json").openConnection() as HttpURLConnection
+    val connection = URL(ServerHost.url("https://maps.example/data/lpr-latest.json")).openConnection() as HttpURLConnection
     // Every failure below returns a Failure value instead of throwing, and the finally block
     // always disconnects.
     return try {

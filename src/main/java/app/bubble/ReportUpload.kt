@@ -40,7 +40,7 @@ fun uploadReport(file: File, metadataJson: String, reportId: String): Pair<Int, 
     val clipHead = ("--$boundary\r\nContent-Disposition: form-data; name=\"clip\"; filename=\"$reportId.mp4\"\r\n" +
         "Content-Type: video/mp4\r\n\r\n").toByteArray()
     val tail = "\r\n--$boundary--\r\n".toByteArray()
-    val connection = URL("https://maps.example/api/reports").openConnection() as HttpURLConnection
+    val connection = URL(ServerHost.url("https://maps.example/api/reports")).openConnection() as HttpURLConnection
     return try {
         connection.apply {
             requestMethod = "POST"
@@ -115,7 +115,7 @@ fun scheduleUpload(
 }
 
 /** Plain-English upload status for one clip. */
-fun statusText(c: Clip, now: Long, cellAllowed: Boolean): String = when (c.status) {
+fun statusText(c: Clip, now: Long, cellAllowed: Boolean): String = when (ProcessingState.of(c)) {
     ProcessingState.LOCAL_ONLY -> if (c.label == ClipLabel.DASHCAM) "Stays on this phone" else "Stays on this phone until labelled Report"
     ProcessingState.WAITING_FOR_LOCATION,
     ProcessingState.WAITING_FOR_NETWORK -> if (cellAllowed) "Waiting for a connection" else "Waiting for Wi-Fi"

@@ -122,7 +122,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
         settings.setBoolean("cell", allow);
         // Changing the cellular setting reschedules the upload right away so the new setting takes
         // effect.
-        ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, 20);
+        ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, true, false);
         store.hostFlow.setValue(settings.getClips());
     }
 

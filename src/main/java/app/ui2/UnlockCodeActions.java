@@ -147,7 +147,7 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
         queueForReport(store.settings, clip.clipId);
         store.hostFlow.setValue(store.settings.getClips());
         // The clip is marked queued and the list republished before the upload is scheduled.
-        ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, 20);
+        ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, true, false);
     }
 
     private static void queueForReport(AppDatabase store, String id) {
