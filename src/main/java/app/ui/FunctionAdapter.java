@@ -41,21 +41,21 @@ import geometry.Rect;
 import gesture.GestureNode;
 import gesture.GestureUpdate;
 import graphics.ColorFactory;
-import home.ChipLabel;
+import app.bubble.ClipLabel;
 import home.HomeAction;
-import home.UiState;
+import app.bubble.DetectionViewModel;
 import input.PointerChange;
 import kotlin.KotlinNothingValueException;
 import alerts.Biquad;
 import alerts.KWeightingFilter;
 import alerts.LprState;
-import meter.MeterState;
+import alerts.CopAlert;
 import model.ScreenModel;
 import modifier.Alignment;
 import modifier.HorizontalAlignment;
-import panels.MathKt;
+import app.support.MathKt;
 import kotlin.ranges.IntRange;
-import root.HomeScreenKt;
+import app.ui.onboarding.OnboardingScreens;
 import runtime.AppSettings;
 import runtime.ChangedFlags;
 import runtime.ComposeErrors;
@@ -231,7 +231,7 @@ public final class FunctionAdapter implements Function2 {
                 // The body is skipped when the bit-1 and bits-3 checks show that no recomposition
                 // is needed.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    UiState uiState = activity.getUiState();
+                    DetectionViewModel uiState = activity.getUiState();
                     boolean enabled = (Boolean) activity.enabledState.getValue();
                     boolean changed = composer2.changedInstance(activity);
                     Object onAction = composer2.rememberedValue();
@@ -247,14 +247,14 @@ public final class FunctionAdapter implements Function2 {
                         onDismiss = new ActivityAction(activity, 6);
                         composer2.updateRememberedValue(onDismiss);
                     }
-                    HomeScreenKt.HomeScreen(uiState, enabled, (Function1) onAction, (Function0) onDismiss, activity, null, composer2, 0);
+                    OnboardingScreens.MainContent(uiState, enabled, (Function1) onAction, (Function0) onDismiss, activity, null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                ChipLabel label = (ChipLabel) captured;
+                ClipLabel label = (ClipLabel) captured;
                 Composer composer3 = (Composer) aObject;
                 ((Integer) bObject).intValue();
                 int i5 = ChangedFlags.update(1);
@@ -273,11 +273,11 @@ public final class FunctionAdapter implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                MeterState meterState = (MeterState) captured;
+                CopAlert meterState = (CopAlert) captured;
                 Composer composer4 = (Composer) aObject;
                 ((Integer) bObject).intValue();
                 int i6 = ChangedFlags.update(1);
-                MathKt.MeterPanel(meterState, composer4, i6);
+                MathKt.PossibleCopBadge(meterState, composer4, i6);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -285,7 +285,7 @@ public final class FunctionAdapter implements Function2 {
                 Composer composer5 = (Composer) aObject;
                 ((Integer) bObject).intValue();
                 int i7 = ChangedFlags.update(1);
-                MathKt.LprPanel(lprState, composer5, i7);
+                MathKt.LprCameraBanner(lprState, composer5, i7);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.concurrent.CancellationException;
 
 import actions.Action;
-import alerts.AlertType;
+import alerts.SoundKey;
 import alerts.MuteZone;
 import app.bubble.AppDatabase;
 import app.bubble.Clip;
@@ -181,7 +181,7 @@ public final class LambdaDispatcher implements Function1 {
                 String reasonText = (String) arg;
                 Intrinsics.checkNotNullParameter(reasonText, "r");
                 AppDatabase db = viewModel.settings;
-                viewModel.notifier.show(AlertType.ZONE);
+                viewModel.notifier.show(SoundKey.ZONE);
                 // A blank reason skips the database write, but the alert and the flow refresh
                 // below still run. The stored reason is trimmed.
                 if (!StringsKt.isBlank(reasonText)) {
