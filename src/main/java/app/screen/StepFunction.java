@@ -1,12 +1,12 @@
 package app.screen;
 
-import alerts.AlertKey;
+import alerts.SoundKey;
 import app.common.SpeechHelper;
 import app.ui.AppTypography;
 import app.ui2.Palette;
 import app.ui.PremiumAction;
 import app.ui.PremiumState;
-import app.ui.WindowUpdater;
+import app.ui2.ReportStore;
 
 import z1.j2_2;
 
@@ -77,8 +77,8 @@ public final class StepFunction implements kotlin.jvm.functions.Function3 {
                 }
                 return kotlin.Unit.INSTANCE;
             case 3:
-                WindowUpdater updater = (WindowUpdater) this.receiver;
-                AlertKey key = (AlertKey) obj1;
+                ReportStore updater = (ReportStore) this.receiver;
+                SoundKey key = (SoundKey) obj1;
                 long firstValue = (Long) obj2;
                 long secondValue = (Long) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");

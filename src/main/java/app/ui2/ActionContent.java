@@ -48,7 +48,7 @@ public final class ActionContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Mode 1 passes the fixed mask 28081; mode 0 passes 1.
-                FileIo.hudScreen((ScreenState) first, (Function2) second, onClick, (Function0) third, composer2, ComposerKt.updateChangedFlags(28081));
+                FileIo.hudScreen((HudUi) first, (Function2) second, onClick, (Function0) third, composer2, ComposerKt.updateChangedFlags(28081));
                 return Unit.INSTANCE;
         }
     }
@@ -56,7 +56,7 @@ public final class ActionContent implements Function2 {
     /**
      * Mode 1 constructor: third holds the second producer rather than a string.
      */
-    public ActionContent(ScreenState screenState, Function2 function2, Function0 producer, Function0 producer2, int i) {
+    public ActionContent(HudUi screenState, Function2 function2, Function0 producer, Function0 producer2, int i) {
         this.mode = 1;
         this.first = screenState;
         this.second = function2;

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import alerts.Lookback;
+import alerts.Thresholds;
 import alerts.LoopLimits;
 import app.bubble.AppDatabase;
 import chips.Chips;
@@ -61,7 +61,7 @@ public final class FilterChipRow implements kotlin.jvm.functions.Function3 {
                     for (Number number : (List<Number>) LoopLimits.DURATION_OPTIONS) {
                         long jLongValue = number.longValue();
                         String durationLabel = MapParser.formatDuration(jLongValue);
-                        long j = ((LoopLimits) selection.getValue()).maxDuration == jLongValue ? AppColors.accent : AppColors.scrim;
+                        long j = ((LoopLimits) selection.getValue()).maxDurationMs == jLongValue ? AppColors.accent : AppColors.scrim;
                         boolean zChanged = composer.e(jLongValue) | composer.h(store);
                         Object objRememberedValue = composer.P();
                         if (zChanged || objRememberedValue == z1.l_2.a) {
@@ -77,7 +77,7 @@ public final class FilterChipRow implements kotlin.jvm.functions.Function3 {
                 return kotlin.Unit.INSTANCE;
             default:
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                    for (Number number : (List<Number>) Lookback.OPTIONS) {
+                    for (Number number : (List<Number>) Thresholds.windowsMs) {
                         long jLongValue = number.longValue();
                         String lookbackLabel = "LAST " + MapParser.formatDuration(jLongValue);
                         // In this mode the selection holds a plain number, not LoopLimits.

@@ -1,6 +1,6 @@
 package app.ui2;
 
-import alerts.Window;
+import alerts.SoundKey;
 
 /**
  * Click handler that sends the fixed start and end along with whatever window the state holds at
@@ -22,7 +22,7 @@ public final class RangeSelectAction implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // The window is read when clicked, not when built, so later state changes are seen.
-        Window window = (Window) this.state.getValue();
+        SoundKey window = (SoundKey) this.state.getValue();
         Long startValue = this.start;
         Long endValue = this.end;
         this.callback.d(window, startValue, endValue);

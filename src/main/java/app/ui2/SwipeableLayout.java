@@ -26,13 +26,13 @@ public final class SwipeableLayout implements Function2 {
     public final Function0 onD;
     public final Function0 onE;
     public final Function0 onF;
-    public final ScreenState state;
+    public final HudUi state;
     public final float width;
 
     /**
      * The trailing int is unused, and the constructor order matches the forwarded call order.
      */
-    public SwipeableLayout(ScreenState screenState, float width, Function0 producer, Function0 producer2, Function0 producer3, Function0 producer4, Options modifier, Function1 function1, Function0 producer5, Function0 producer6, int i) {
+    public SwipeableLayout(HudUi screenState, float width, Function0 producer, Function0 producer2, Function0 producer3, Function0 producer4, Options modifier, Function1 function1, Function0 producer5, Function0 producer6, int i) {
         this.state = screenState;
         this.width = width;
         this.onA = producer;

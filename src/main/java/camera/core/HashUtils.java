@@ -34,6 +34,10 @@ public abstract class HashUtils {
         return (acc + (s == null ? 0 : s.hashCode())) * m;
     }
 
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     public static String appendIndex(int index, String prefix) {
         return prefix + index;
     }
