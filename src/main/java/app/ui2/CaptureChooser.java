@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.bubble.DetectionViewModel;
 
-import y.ComposeComponents;
+import app.ui.onboarding.OnboardingScreens;
 
 import z1.Composer;
 import z1.ComposerKt;
@@ -18,14 +18,14 @@ import z1.ComposerKt;
  * int is not stored.
  */
 public final class CaptureChooser implements Function2 {
-    public final Preferences config;
+    public final ScreenMode config;
     public final boolean enabled;
     public final ReportStore handler;
     public final Function1 onSelect;
     public final Function0 onDismiss;
     public final DetectionViewModel state;
 
-    public CaptureChooser(DetectionViewModel detectionState, boolean z, Function1 function1, Function0 producer, ReportStore reportStore, Preferences userPreferences, int i) {
+    public CaptureChooser(DetectionViewModel detectionState, boolean z, Function1 function1, Function0 producer, ReportStore reportStore, ScreenMode userPreferences, int i) {
         this.state = detectionState;
         this.enabled = z;
         this.onSelect = function1;
@@ -38,7 +38,7 @@ public final class CaptureChooser implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        ComposeComponents.chooser(this.state, this.enabled, this.onSelect, this.onDismiss, this.handler, this.config, composer, ComposerKt.updateChangedFlags(1));
+        OnboardingScreens.MainContent(this.state, this.enabled, this.onSelect, this.onDismiss, this.handler, this.config, composer, ComposerKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

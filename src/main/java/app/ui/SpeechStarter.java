@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.speech.SpeechRecognizer;
+
+import app.common.SpeechHelper;
+import app.runtime.WrappedConfig;
+
+/** The reason card's mic: dictates when the microphone is allowed, else asks for it first. */
+public final class SpeechStarter implements kotlin.jvm.functions.Function1 {
+    public final Context context;
+    public final WrappedConfig permission;
+    public final SpeechRecognizer recognizer;
+    public final Object listening;
+    public final Object transcript;
+    public final Object errorMessage;
+    public final int kind;
+
+    public SpeechStarter(Context context, WrappedConfig permission, SpeechRecognizer recognizer, Object listening, Object transcript, Object errorMessage, int kind) {
+        this.context = context;
+        this.permission = permission;
+        this.recognizer = recognizer;
+        this.listening = listening;
+        this.transcript = transcript;
+        this.errorMessage = errorMessage;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object offset) {
+        if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+            SpeechHelper.startListening(recognizer, errorMessage, listening, transcript);
+        } else {
+            permission.handler.launch(Manifest.permission.RECORD_AUDIO);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
