@@ -3,7 +3,7 @@ package compose;
 /**
  * The base of the one text-style class chain (Compose UI's TextStyle under the names textstyle.TypeStyle,
  * textstyle.TextStyleSpec, app.typography.TextStyle, typography.TextStyle, styles.TextStyle, text.TextStyle;
- * compose.TextStyleImpl is the object): a span style and a paragraph style, used by nothing but copy.
+ * v3.n0_2; compose.TextStyleImpl is the object): a span style and a paragraph style, used by nothing but copy.
  */
 public abstract class TextStyleBase {
     /** A SpanStyle: colour (packed Color), font size, letter spacing (packed TextUnits), weight. */

@@ -1,5 +1,8 @@
 package v3;
 
-/** Stand-in for a Compose internal (n0_2): a no-op value of the right type. */
-public class n0_2 {
+/** Stand-in for Compose UI's TextStyle under its obfuscated name: one link of the text-style class chain (see compose.TextStyleBase). */
+public abstract class n0_2 extends styles.TextStyle {
+    protected n0_2(Span span, Paragraph paragraph) {
+        super(span, paragraph);
+    }
 }
