@@ -1,0 +1,6 @@
+package visibility;
+
+/** Stand-in for Compose animation's EnterExitState. */
+public enum ExitState {
+    PreEnter, Visible, PostExit
+}
