@@ -22,7 +22,7 @@ class ScanCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         when (mode) {
             0 -> {
-                coroutineScope(GestureLauncher(source, limiter, 0))
+                coroutineScope { GestureLauncher(source, limiter, 0).invoke(this) }
             }
 
             1 -> {

@@ -48,7 +48,7 @@ class SuspendTask(
      * once that same pointer id stops pressing.
      */
     private suspend fun AwaitPointerEventScope.sampleOnce(rateLimiter: RateLimiter) {
-        val down = awaitFirstDown(requireUnconsumed = false)
+        val down = awaitFirstDown(false)
         rateLimiter.onDown()
         // Wait until the pointer that went down is no longer pressed
         do {

@@ -1,5 +1,6 @@
 package app.screen
 
+import alerts.LprCamera
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -132,7 +133,7 @@ class ValueMapper(private val mode: Int) : (Any?) -> Any? {
                 val firstItem: Any? = items[0]
 
                 val stepAmount: Float = firstItem as Float
-                return StepFunction(dir, stepAmount)
+                return TextFieldScrollerPosition(dir, stepAmount)
             }
 
             9 -> {

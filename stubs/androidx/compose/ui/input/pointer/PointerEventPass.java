@@ -1,0 +1,6 @@
+package androidx.compose.ui.input.pointer;
+
+/** Stand-in for Compose UI's PointerEventPass. */
+public enum PointerEventPass {
+    Initial, Main, Final
+}
