@@ -145,13 +145,13 @@ class ComposeLambda(
                             tracker.e0 = kotlinx.coroutines.channels.Channel(Int.MAX_VALUE, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null)
                         }
                         tracker.g0 = true
-                        tracker.w0().launch(block = z0.a0_2(tracker, null))
+                        tracker.w0().launch { z0.a0_2(tracker, null).invoke(this) }
                     }
                     j7.a_2.k(writer, current, 0L)
                     // The delta is computed from the previous value and the field, then sent to
                     // the channel opened above.
                     val delta = r2.a_2.f(previous.c, field.a)
-                    tracker.e0?.v(z0.m_2(delta))
+                    tracker.e0?.trySend(z0.m_2(delta))
                 }
             }
         }
