@@ -6,4 +6,9 @@ public class u_2 {
     public static long f(Object p0, boolean p1) {
         return 0;
     }
+
+    /** PointerId equality. */
+    public static boolean d(long a, long b) {
+        return a == b;
+    }
 }

@@ -36,7 +36,7 @@ class NodeVisitCoroutine private constructor(
     private suspend fun visitNodes(screen: m0_2) {
         val livePair = label as PressGestureNode
         val initialPass = o_2.Initial
-        val down = t1.a(screen, true, initialPass)
+        val down = t1.INSTANCE.a(screen, true, initialPass)
         val type = down.i
         val position = down.c
         if (type != 3 && type != 4) {
@@ -178,17 +178,17 @@ class NodeVisitCoroutine private constructor(
     }
 
     private suspend fun processScreen(screen: m0_2) {
-        val result = c6.v_2.o(screen)
+        val result = c6.v_2.INSTANCE.o(screen)
 
         // Takes the segments path only for an event with flag bit 0x01 or 0x20 set and no change
         // already consumed.
         if (c6.v_2.D(result) && (result.d and 0x21) != 0 && result.a.none { it.b() }) {
-            c6.v_2.q(screen, segments as i_2, sampleRate as x_2, result)
+            c6.v_2.INSTANCE.q(screen, segments as i_2, sampleRate as x_2, result)
             return
         }
 
         if (!c6.v_2.D(result)) {
-            c6.v_2.r(screen, label as k1_2, result)
+            c6.v_2.INSTANCE.r(screen, label as k1_2, result)
         }
     }
 }

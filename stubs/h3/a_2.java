@@ -1,0 +1,11 @@
+package h3;
+
+/** Stand-in for Compose UI's InlineClassHelper (b throwIllegalStateException). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void b(String message) {
+        throw new IllegalStateException(message);
+    }
+}
