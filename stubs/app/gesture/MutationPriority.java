@@ -1,0 +1,6 @@
+package app.gesture;
+
+/** Stand-in for Compose foundation's MutatePriority. */
+public enum MutationPriority {
+    Default, UserInput, PreventUserInput
+}

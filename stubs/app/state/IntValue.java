@@ -1,0 +1,8 @@
+package app.state;
+
+/** Stand-in for Compose runtime's MutableIntState (setInt). */
+public interface IntValue {
+    int getInt();
+
+    void setInt(int value);
+}

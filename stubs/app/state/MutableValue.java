@@ -1,0 +1,8 @@
+package app.state;
+
+/** Stand-in for Compose runtime's MutableState (value). */
+public interface MutableValue {
+    Object getValue();
+
+    void setValue(Object value);
+}
