@@ -32,7 +32,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
                 Clip clip = (Clip) obj;
                 deleteClip(store, clip);
                 // The state is set to Cleared only after the files and rows are gone.
-                state.setValue(Cleared.INSTANCE);
+                state.setValue(NoScreen.INSTANCE);
                 break;
             case 1:
                 Boolean bool = (Boolean) obj;
@@ -122,7 +122,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
         settings.setBoolean("cell", allow);
         // Changing the cellular setting reschedules the upload right away so the new setting takes
         // effect.
-        ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, 20);
+        ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, true, false);
         store.hostFlow.setValue(settings.getClips());
     }
 
