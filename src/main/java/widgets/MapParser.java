@@ -1,0 +1,41 @@
+package widgets;
+
+/** Labels for the dashcam loop chips: sizes in decimal units and lengths of time, upper case. */
+public final class MapParser {
+    private MapParser() {
+    }
+
+    /** 2_000_000_000 → "2 GB", 1_500_000_000 → "1.5 GB", 500_000_000 → "500 MB". */
+    public static String formatBytes(long bytes) {
+        if (bytes >= 1_000_000_000L) {
+            return amount(bytes, 1_000_000_000L) + " GB";
+        }
+        if (bytes >= 1_000_000L) {
+            return amount(bytes, 1_000_000L) + " MB";
+        }
+        if (bytes >= 1_000L) {
+            return amount(bytes, 1_000L) + " KB";
+        }
+        return bytes + " B";
+    }
+
+    /** 1_800_000 → "30 MIN", 3_600_000 → "1 HOUR", 7_200_000 → "2 HOURS", 30_000 → "30 SEC". */
+    public static String formatDuration(long ms) {
+        long seconds = ms / 1000L;
+        if (seconds < 60L) {
+            return seconds + " SEC";
+        }
+        // Whole hours read as hours; anything else is counted in minutes (90 minutes stays "90 MIN").
+        if (seconds % 3600L == 0L) {
+            long hours = seconds / 3600L;
+            return hours == 1L ? "1 HOUR" : hours + " HOURS";
+        }
+        return amount(seconds, 60L) + " MIN";
+    }
+
+    /** value / unit with at most one decimal, and none when it is whole. */
+    private static String amount(long value, long unit) {
+        long tenths = Math.round(value * 10.0 / unit);
+        return tenths % 10L == 0L ? String.valueOf(tenths / 10L) : (tenths / 10L) + "." + (tenths % 10L);
+    }
+}
