@@ -250,15 +250,16 @@ public final class ClipUtils {
         Intrinsics.checkNotNullParameter(onUse, "onUse");
         Intrinsics.checkNotNullParameter(onDone, "onDone");
         GroupComposer restart = ((GroupComposer) composer).startRestartGroup(-413360977);
-        // The chosen part starts as the whole sound; the states are kept per editor.
+        // The chosen part starts as the whole sound, and again for another sound.
+        boolean soundChanged = restart.changed(name) | restart.changedLong(durationMs);
         Object nextSlot = restart.rememberedValue();
-        if (nextSlot == Slots.EMPTY) {
+        if (soundChanged || nextSlot == Slots.EMPTY) {
             nextSlot = StateHelpers.mutableStateOf(0.0F);
             restart.updateRememberedValue(nextSlot);
         }
         runtime.MutableValue start = (runtime.MutableValue) nextSlot;
         Object nextSlot2 = restart.rememberedValue();
-        if (nextSlot2 == Slots.EMPTY) {
+        if (soundChanged || nextSlot2 == Slots.EMPTY) {
             nextSlot2 = StateHelpers.mutableStateOf((float) durationMs);
             restart.updateRememberedValue(nextSlot2);
         }
@@ -280,11 +281,16 @@ public final class ClipUtils {
                 SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), 72), restart);
         Sheets.line("FROM " + seconds(startMs) + " TO " + seconds(endMs) + " OF " + seconds(durationMs), ColorPalette.primary, restart);
         Sheets.gap(8, restart);
-        // Each step keeps the part at least one step long and inside the sound.
-        OnboardingScreens.ActionButton("START EARLIER", ColorPalette.scrim, new SheetAction(start, (float) Math.max(0L, startMs - step), null, 1), null, restart, 0, 8);
-        OnboardingScreens.ActionButton("START LATER", ColorPalette.scrim, new SheetAction(start, (float) Math.min(endMs - step, startMs + step), null, 1), null, restart, 0, 8);
-        OnboardingScreens.ActionButton("END EARLIER", ColorPalette.scrim, new SheetAction(end, (float) Math.max(startMs + step, endMs - step), null, 1), null, restart, 0, 8);
-        OnboardingScreens.ActionButton("END LATER", ColorPalette.scrim, new SheetAction(end, (float) Math.min(durationMs, endMs + step), null, 1), null, restart, 0, 8);
+        // A step stays inside the sound and keeps the part at least a step long (or as it is, when
+        // it is shorter already).
+        long startEarlier = Math.max(0L, startMs - step);
+        long startLater = Math.max(startMs, Math.min(endMs - step, startMs + step));
+        long endEarlier = Math.min(endMs, Math.max(startMs + step, endMs - step));
+        long endLater = Math.min(durationMs, endMs + step);
+        OnboardingScreens.ActionButton("START EARLIER", ColorPalette.scrim, new SheetAction(start, (float) startEarlier, null, 1), null, restart, 0, 8);
+        OnboardingScreens.ActionButton("START LATER", ColorPalette.scrim, new SheetAction(start, (float) startLater, null, 1), null, restart, 0, 8);
+        OnboardingScreens.ActionButton("END EARLIER", ColorPalette.scrim, new SheetAction(end, (float) endEarlier, null, 1), null, restart, 0, 8);
+        OnboardingScreens.ActionButton("END LATER", ColorPalette.scrim, new SheetAction(end, (float) endLater, null, 1), null, restart, 0, 8);
         Sheets.gap(8, restart);
         OnboardingScreens.ActionButton("PLAY", ColorPalette.accent, new LongPairAction(onPreview, startMs, endMs), null, restart, 0, 8);
         OnboardingScreens.ActionButton("FULL SOUND", ColorPalette.scrim, new SliderResetAction((float) durationMs, (runtime.FloatState) start, (runtime.FloatState) end), null, restart, 0, 8);
