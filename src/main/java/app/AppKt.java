@@ -194,7 +194,8 @@ public final class AppKt {
         z1.State cameraState = StateHelpers.collectAsState(vm.cameraConfigFlow, restart);
         CameraConfig cameraConfig = (CameraConfig) cameraState.getValue();
         // Bumped by the taps whose handlers store a setting without a state of their own (RESET
-        // THRESHOLDS), so the screen reads the stored values again.
+        // THRESHOLDS); it is read here so that a bump recomposes the screen, which then reads the
+        // stored values again.
         MutableValue refresh = remembered(0, restart);
         refresh.getValue();
         Sheets.startColumn(ModifierRoot.INSTANCE, restart);
