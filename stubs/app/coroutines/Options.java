@@ -1,5 +1,5 @@
 package app.coroutines;
 
-/** Stand-in for a Compose internal (Options): a no-op value of the right type. */
-public class Options {
+/** Stand-in for Compose UI's Modifier (the restart lambdas' name for it). */
+public interface Options extends compose.ModifierTop {
 }

@@ -65,19 +65,19 @@ import app.ui.BoxLayout
 import app.ui.ColumnPolicies
 import app.ui.ImageRestart
 import app.ui.LayoutPrimitives
-import app.ui.RestartWithArg
+import app.ui.FunctionAdapter
 import app.ui.RowPolicies
 import app.ui.StatusRestart
 import app.ui.TaggedEffect
-import app.ui2.BannerRestart
-import app.ui2.ButtonRestart
+import app.ui2.OverlayContent
+import app.ui2.ToggleContent
 import app.ui2.ColorPalette
 import app.ui2.GuardedPointerHandler
-import app.ui2.HudContent
-import app.ui2.HudRestart
-import app.ui2.HudState
+import app.ui2.HomeScreenContent
+import app.ui2.SwipeableLayout
+import app.ui2.HudUi
 import app.ui2.HudTextStyles
-import app.ui2.MuteGestureHandler
+import app.ui2.IndexedPointerHandler
 import app.ui2.TapDotRestart
 import app.ui2.TaggedPointerHandler
 import app.view.ViewLocals
@@ -1037,7 +1037,7 @@ abstract class MathKt {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateBlock = RestartWithArg(changed, 11, alert)
+            composer.endRestartGroup()?.updateBlock = FunctionAdapter(changed, 10, alert)
         }
 
         @JvmStatic
@@ -1141,7 +1141,7 @@ abstract class MathKt {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateBlock = ButtonRestart(countdown, label, loopOn, onTap, changed)
+            composer.endRestartGroup()?.updateBlock = ToggleContent(countdown, label, loopOn, onTap, changed)
         }
 
         @JvmStatic
@@ -1237,12 +1237,12 @@ abstract class MathKt {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateBlock = BannerRestart(alert, soundOff, compact, changed)
+            composer.endRestartGroup()?.updateBlock = OverlayContent(alert, soundOff, compact, changed)
         }
 
         @JvmStatic
         fun HudScreen(
-            state: HudState, pulse: Float, onMuteTap: () -> Unit, onMuteHold: () -> Unit, onReport: () -> Unit,
+            state: HudUi, pulse: Float, onMuteTap: () -> Unit, onMuteHold: () -> Unit, onReport: () -> Unit,
             onSettings: () -> Unit, modifier: UiModifier?, onItem: (Any?) -> Unit, onFirstAction: () -> Unit, onSecondAction: () -> Unit,
             composer: ComposeContext, changed: Int,
         ) {
@@ -1253,12 +1253,12 @@ abstract class MathKt {
                     (if (composer.changedInstance(onItem)) 8388608 else 4194304)
             val resultModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
-                val result = state.analysis.result
+                val result = state.alert.level
                 LayoutPrimitives.boxWithConstraints(
                     androidx.compose.foundation.layout.d_2.b, null,
                     LambdaFactory.remember(
                         -829735217,
-                        HudContent(result, pulse, state, onItem, onSettings, onFirstAction, onSecondAction, onMuteTap, onMuteHold, onReport),
+                        HomeScreenContent(result, pulse, state, onItem, onSettings, onFirstAction, onSecondAction, onMuteTap, onMuteHold, onReport),
                         composer
                     ),
                     composer, 3072
@@ -1272,7 +1272,7 @@ abstract class MathKt {
             // skipped the caller's modifier is passed on; when it ran, the empty modifier is
             // passed.
             composer.endRestartGroup()?.updateBlock =
-                HudRestart(state, pulse, onMuteTap, onMuteHold, onReport, onSettings, resultModifier, onItem, onFirstAction, onSecondAction, changed)
+                SwipeableLayout(state, pulse, onMuteTap, onMuteHold, onReport, onSettings, resultModifier, onItem, onFirstAction, onSecondAction, changed)
         }
 
         @JvmStatic
@@ -1371,7 +1371,7 @@ abstract class MathKt {
                 val tapChanged = (dirty and 0xe) == 4
                 var handlerSlot = composer.rememberedValue()
                 if (tapChanged || handlerSlot === Slots.empty) {
-                    handlerSlot = TaggedPointerHandler(onTap, 5)
+                    handlerSlot = IndexedPointerHandler(onTap, 5)
                     composer.updateRememberedValue(handlerSlot)
                 }
                 val handler = handlerSlot as PointerInputEventHandler
@@ -1432,7 +1432,7 @@ abstract class MathKt {
         }
 
         @JvmStatic
-        fun StatusPanel(state: HudState, onTap: () -> Unit, composer: ComposeContext, changed: Int) {
+        fun StatusPanel(state: HudUi, onTap: () -> Unit, composer: ComposeContext, changed: Int) {
             composer.startRestartGroup(1108148818)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onTap)) 32 else 16)
             // Two parameters: 0x13 against 18 (0x12).
@@ -1444,7 +1444,7 @@ abstract class MathKt {
                 val tapChanged = (dirty and 0x70) == 32
                 var handlerSlot = composer.rememberedValue()
                 if (tapChanged || handlerSlot === Slots.empty) {
-                    handlerSlot = TaggedPointerHandler(onTap, 6)
+                    handlerSlot = IndexedPointerHandler(onTap, 6)
                     composer.updateRememberedValue(handlerSlot)
                 }
                 val handler = handlerSlot as PointerInputEventHandler
@@ -1481,10 +1481,10 @@ abstract class MathKt {
                 val captionStyle = HudTextStyles.caption
                 val muted = ColorPalette.textMuted
                 TextComposable.text(performance, null, muted, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 384, 1572864, 65530)
-                val gpsLocked = state.gpsLocked
+                val gpsLocked = state.gpsFix
                 TextComposable.text(if (gpsLocked) "GPS LOCK" else "NO GPS", null, if (gpsLocked) ColorPalette.positive else muted, 0L, 0L, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 0, 1572864, 65530)
-                if (state.frontCamera) {
+                if (state.lensFront) {
                     // The three optional lines share the same empty-branch key but have their own
                     // shown-branch keys. Each is balanced by the end(false) that follows.
                     composer.startReplaceGroup(1139039955)
@@ -1493,14 +1493,14 @@ abstract class MathKt {
                     composer.startReplaceGroup(1128878682)
                 }
                 composer.end(false)
-                if (state.dashcamLoop) {
+                if (state.dashOn) {
                     composer.startReplaceGroup(1139134071)
                     TextComposable.text("DASHCAM LOOP ON", null, ColorPalette.accent, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 1572864, 65530)
                 } else {
                     composer.startReplaceGroup(1128878682)
                 }
                 composer.end(false)
-                if (state.demoFeed) {
+                if (state.demo) {
                     composer.startReplaceGroup(1139222235)
                     TextComposable.text("DEMO FEED", null, ColorPalette.highlight, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 390, 1572864, 65530)
                 } else {
@@ -1544,7 +1544,7 @@ abstract class MathKt {
                 Effects.set(UiNodeOps.setModifier, materialized, composer)
                 TextComposable.text("LPR CAMERA AHEAD", null, lprColor, 0L, 0L, null, 0L, 0, false, 0, 0, HudTextStyles.badge, composer, 390, 1572864, 65530)
                 // Distance rounded down to the nearest 10 m
-                val distance = "${(lpr.distance / 10).toInt() * 10} M"
+                val distance = "${(lpr.distanceM / 10).toInt() * 10} M"
                 TextComposable.text(distance, null, ColorPalette.textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, HudTextStyles.label, composer, 384, 1572864, 65530)
                 val smallStyle = HudTextStyles.small
                 val smallSize = smallStyle.spanStyle.fontSize
@@ -1557,7 +1557,7 @@ abstract class MathKt {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateBlock = RestartWithArg(changed, 10, lpr)
+            composer.endRestartGroup()?.updateBlock = FunctionAdapter(changed, 11, lpr)
         }
 
         @JvmStatic
@@ -1619,7 +1619,7 @@ abstract class MathKt {
                 val handlerChanged = composer.changedInstance(scope) or ((dirty and 0x1c00) == 2048) or ((dirty and 0x380) == 256)
                 var handlerSlot = composer.rememberedValue()
                 if (handlerChanged || handlerSlot === empty) {
-                    val gestureHandler = MuteGestureHandler(scope, onTap, onHold, pressProgress, 0)
+                    val gestureHandler = TaggedPointerHandler(scope, onTap, onHold, pressProgress, 0)
                     composer.updateRememberedValue(gestureHandler)
                     handlerSlot = gestureHandler
                 }
@@ -1703,7 +1703,7 @@ abstract class MathKt {
             } else {
                 composer.skipToGroupEnd()
             }
-            composer.endRestartGroup()?.updateBlock = ButtonRestart(muted, zone, onTap, onHold, changed)
+            composer.endRestartGroup()?.updateBlock = ToggleContent(muted, zone, onTap, onHold, changed)
         }
 
         @JvmStatic
@@ -1793,7 +1793,7 @@ abstract class MathKt {
                 val tapChanged = (dirty and 0x380) == 256
                 var handlerSlot = composer.rememberedValue()
                 if (tapChanged || handlerSlot === Slots.empty) {
-                    handlerSlot = TaggedPointerHandler(onTap, 7)
+                    handlerSlot = IndexedPointerHandler(onTap, 7)
                     composer.updateRememberedValue(handlerSlot)
                 }
                 val tappable = PointerInputModifiers.pointerInput(ring, description, handlerSlot as PointerInputEventHandler)

@@ -19,6 +19,14 @@ public abstract class ColorPalette {
     /** The frequent-cop-spot box and the disclaimer line. */
     public static final long hotspot = ColorFactory.ofLong(4294951936L);
     public static final long disclaimer = ColorFactory.ofLong(3019898879L);
+    /** The HUD's text, panels and outlines. */
+    public static final long textPrimary = ColorFactory.ofLong(4294967295L);
+    public static final long textMuted = ColorFactory.ofLong(4288585374L);
+    public static final long faint = ColorFactory.ofLong(1728053247L);
+    public static final long surface = ColorFactory.ofLong(3994034980L);
+    public static final long border = ColorFactory.ofLong(4281992780L);
+    public static final long positive = ColorFactory.ofLong(4283215696L);
+    public static final long lprAccent = ColorFactory.ofLong(4282557941L);
 
     static {
         // The same value is kept as accent and is reused by the waveform drawing for both the

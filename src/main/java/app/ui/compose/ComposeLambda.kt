@@ -12,7 +12,7 @@ import app.bubble.MapActions
 import app.screen.SwitchAction
 import app.ui2.ColorPalette
 import app.ui2.ScreenActions
-import components.Components
+import app.ui.onboarding.OnboardingScreens
 import kotlinx.coroutines.launch
 
 /**
@@ -67,10 +67,10 @@ class ComposeLambda(
                     // on first composition, so the same callback is passed on later
                     // recompositions.
                     if (changed || onRemove == Composer.Empty) {
-                        onRemove = c1.r0_2(vm, zone, 6)
+                        onRemove = app.ui.LambdaDispatcher(vm, zone, 6)
                         composer.updateRememberedValue(onRemove)
                     }
-                    Components.ZoneDetails(zone, onRemove as (Any?) -> Unit, composer, 0)
+                    OnboardingScreens.MuteZoneScreen(zone, onRemove as (Any?) -> Unit, composer, 0)
                 }
                 composer.endReplaceGroup()
             }
@@ -90,10 +90,10 @@ class ComposeLambda(
                         onAdd = MapActions(vm, 10)
                         composer.updateRememberedValue(onAdd)
                     }
-                    Components.ActionButton("ADD HOTSPOT HERE", addColor, onAdd as () -> Unit, null, composer, 54, 8)
+                    OnboardingScreens.ActionButton("ADD HOTSPOT HERE", addColor, onAdd as () -> Unit, null, composer, 54, 8)
                     val scrim = ColorPalette.scrim
-                    Components.ActionButton("SHARE SPOTS", scrim, actions.shareSpots, null, composer, 54, 8)
-                    Components.ActionButton("IMPORT FILE", scrim, actions.importSpots, null, composer, 54, 8)
+                    OnboardingScreens.ActionButton("SHARE SPOTS", scrim, actions.shareSpots, null, composer, 54, 8)
+                    OnboardingScreens.ActionButton("IMPORT FILE", scrim, actions.importSpots, null, composer, 54, 8)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -123,7 +123,7 @@ class ComposeLambda(
                             onClick = SwitchAction(handler, config, 16)
                             composer.updateRememberedValue(onClick)
                         }
-                        Components.ActionButton(label, background, onClick as () -> Unit, null, composer, 0, 8)
+                        OnboardingScreens.ActionButton(label, background, onClick as () -> Unit, null, composer, 0, 8)
                     }
                 } else {
                     composer.skipToGroupEnd()
