@@ -1,9 +1,20 @@
 package drawing;
 
-/** Stand-in for a Compose internal (MathKt): a no-op value of the right type. */
+/**
+ * The draw-helper names SeverityMarker uses for the HUD helpers in app.support.MathKt:
+ * drawDot is drawRimGlow, drawLine is drawSoftShadow, drawCorner is drawCornerPulse.
+ */
 public class MathKt {
 
-    public static Object drawCorner(Object p0, Object p1, float p2, float p3) {
-        return null;
+    public static void drawCorner(DrawContext scope, alerts.Corner corner, float phase, float alpha) {
+        app.support.MathKt.drawCornerPulse(scope, corner, phase, alpha);
+    }
+
+    public static void drawDot(DrawContext scope, long color, float intensity, float alpha) {
+        app.support.MathKt.drawRimGlow(scope, color, intensity, alpha);
+    }
+
+    public static void drawLine(DrawContext scope, long color, float width, float x1, float y1, float x2, float y2) {
+        app.support.MathKt.drawSoftShadow(scope, color, width, x1, y1, x2, y2);
     }
 }

@@ -1,9 +1,10 @@
 package geometry;
 
-/** Stand-in for a Compose internal (PointerPosition): a no-op value of the right type. */
-public class PointerPosition {
+/** Stand-in for Compose UI's Offset (boxed) as the swipe prompt keeps it: packed x/y floats, read by the swipe handler as r2.PackedPair. */
+public class PointerPosition extends r2.PackedPair {
 
     public PointerPosition(long p0) {
+        super(p0);
     }
 
     public PointerPosition() {

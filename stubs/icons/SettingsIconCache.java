@@ -1,6 +1,6 @@
 package icons;
 
-/** Stand-in for a Compose internal (SettingsIconCache): a no-op value of the right type. */
+/** Stand-in for material-icons' Icons.Filled.Settings backing field: built on first use (null until then). */
 public class SettingsIconCache {
-    public static vector.ImageVector icon = new vector.ImageVector();
+    public static vector.ImageVector icon;
 }

@@ -1,5 +1,5 @@
 package k3;
 
-/** Stand-in for a Compose internal (Renderer): a no-op value of the right type. */
-public class Renderer {
+/** Stand-in for a Compose internal (Renderer): a marker type that render interfaces extend. */
+public interface Renderer {
 }

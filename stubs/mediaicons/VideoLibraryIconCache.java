@@ -1,6 +1,6 @@
 package mediaicons;
 
-/** Stand-in for a Compose internal (VideoLibraryIconCache): a no-op value of the right type. */
+/** Stand-in for material-icons' Icons.Filled.VideoLibrary backing field: built on first use (null until then). */
 public class VideoLibraryIconCache {
-    public static vector.ImageVector icon = new vector.ImageVector();
+    public static vector.ImageVector icon;
 }

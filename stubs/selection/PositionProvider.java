@@ -1,5 +1,6 @@
 package selection;
 
-/** Stand-in for a Compose internal (PositionProvider): a no-op value of the right type. */
+/** Stand-in for Compose foundation's OffsetProvider (provide: the packed Offset). */
 public interface PositionProvider {
+    long getValue();
 }

@@ -1,16 +1,14 @@
 package u2;
 
 /** Stand-in for Compose UI's DrawScope under its obfuscated name (c size, y toPx, g drawRect): draws nothing. */
-public class d_2 {
-    /** The packed Size (width high, height low). */
-    public long size;
+public class d_2 extends drawing.DrawContext {
 
     public long c() {
         return size;
     }
 
     public float y(int dp) {
-        return dp;
+        return toPx(dp);
     }
 
     /** drawRect(color, topLeft, size) with defaults. */

@@ -1,6 +1,6 @@
 package vector;
 
-/** Stand-in for Compose UI's ImageVector.Builder: keeps the name, builds an ImageVector that draws nothing. */
+/** Stand-in for Compose UI's ImageVector.Builder: keeps the name, builds an ImageVector (a VectorImage, the HUD's name, so the HUD icon button takes it) that draws nothing. */
 public class VectorBuilder {
     private String name = "";
 
@@ -17,6 +17,6 @@ public class VectorBuilder {
     }
 
     public ImageVector build() {
-        return new ImageVector(name);
+        return new VectorImage(name);
     }
 }

@@ -1,5 +1,14 @@
 package z3;
 
-/** Stand-in for a Compose internal (l_2): a no-op value of the right type. */
+/** Stand-in for Compose UI text's FontListFontFamily (FontFamily(fonts)) under its obfuscated name: holds its fonts. */
 public class l_2 {
+    public final java.util.List fonts;
+
+    public l_2() {
+        this(java.util.Collections.emptyList());
+    }
+
+    public l_2(java.util.List fonts) {
+        this.fonts = fonts;
+    }
 }

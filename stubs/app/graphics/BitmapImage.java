@@ -1,11 +1,13 @@
 package app.graphics;
 
-/** Stand-in for a Compose internal (BitmapImage): a no-op value of the right type. */
-public class BitmapImage {
+/** Stand-in for Compose UI's AndroidImageBitmap (the scanner screen's name): the Bitmap it wraps. */
+public class BitmapImage extends graphics.AndroidImage {
 
     public BitmapImage(android.graphics.Bitmap p0) {
+        super(p0);
     }
 
     public BitmapImage() {
+        super(null);
     }
 }

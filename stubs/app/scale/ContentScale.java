@@ -1,7 +1,18 @@
 package app.scale;
 
-/** Stand-in for a Compose internal (ContentScale): a no-op value of the right type. */
-public class ContentScale {
-    public static Object CROP = null;
-    public static Object FIT = null;
+/** Stand-in for Compose UI's ContentScale (the scanner screen's name): Crop and Fit, by name. */
+public class ContentScale implements layout.ScaleMode {
+    public static final ContentScale CROP = new ContentScale("Crop");
+    public static final ContentScale FIT = new ContentScale("Fit");
+
+    public final String name;
+
+    public ContentScale(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

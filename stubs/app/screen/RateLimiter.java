@@ -9,6 +9,11 @@ public interface RateLimiter {
     default void onStart(long startPoint) {
     }
 
+    /** The press (drag start) position, as ReceiptHandler kind 0 reports it: the same as onStart. */
+    default void onPress(long startPoint) {
+        onStart(startPoint);
+    }
+
     default void onDrag(long delta) {
     }
 

@@ -83,6 +83,22 @@ object SpotFileCodec {
         )
     }
 
+    /** Write hotspots and mute zones as a spots file that parseSpotFile reads back. */
+    fun writeSpotFile(hotspots: List<Hotspot>, zones: List<MuteZone>, exportedMs: Long): String {
+        val root = linkedMapOf<String, Any?>(
+            "format" to "copspot", "version" to 1, "exported_ms" to exportedMs,
+            "hotspots" to hotspots.map {
+                linkedMapOf("lat" to it.latitude, "lng" to it.longitude, "radius_m" to it.radiusMeters,
+                    "type" to it.trapType.name, "region" to it.region, "note" to it.note)
+            },
+            "mute_zones" to zones.map {
+                linkedMapOf("lat" to it.lat, "lng" to it.lng, "radius_m" to it.radiusMeters,
+                    "reason" to it.reason, "created_ms" to it.timestamp)
+            },
+        )
+        return StringBuilder().also { app.media.appendJsonValue(root, it) }.toString()
+    }
+
     fun getDoubleOrNull(key: String, m: Map<*, *>): Double? = m[key] as? Double
 
     /** Synthesize a tone sequence to a float PCM buffer at 44.1 kHz. */

@@ -33,6 +33,28 @@ public final class MapParser {
         return amount(seconds, 60L) + " MIN";
     }
 
+    /**
+     * A text field's selection handle (start or end). The stand-in draws nothing, so there is no
+     * handle to show; the restart block replays the call.
+     */
+    public static void actionRow(boolean isStartHandle, g4.j_2 direction, s1.t0_2 manager, z1.p_2 composer, int changed) {
+        runtime.GroupComposer restart = composer.startRestartGroup(-1344558920);
+        runtime.ScopeUpdate endRestartGroup = restart.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new app.ui2.ContentLambda(isStartHandle, direction, manager, changed);
+        }
+    }
+
+    /** An on/off item: "LABEL: ON" or "LABEL: OFF"; a tap calls onToggle. */
+    public static void settingToggle(String label, boolean on, kotlin.jvm.functions.Function0 onToggle, z1.p_2 composer, int changed) {
+        runtime.GroupComposer restart = composer.startRestartGroup(-1031541349);
+        app.ui.onboarding.OnboardingScreens.ActionButton(label + (on ? ": ON" : ": OFF"), on ? app.ui2.ColorPalette.accent : app.ui2.ColorPalette.scrim, onToggle, null, restart, 0, 8);
+        runtime.ScopeUpdate endRestartGroup = restart.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new app.ui2.ContentLambda(label, on, onToggle, changed);
+        }
+    }
+
     /** value / unit with at most one decimal, and none when it is whole. */
     private static String amount(long value, long unit) {
         long tenths = Math.round(value * 10.0 / unit);

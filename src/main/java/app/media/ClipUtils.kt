@@ -65,6 +65,10 @@ fun logWarning(tag: String, message: String) {
     Log.w(tag, message)
 }
 
+fun logError(tag: String, message: String) {
+    Log.e(tag, message)
+}
+
 /**
  * Decodes a sound to mono float samples at 44.1 kHz (channels averaged, nearest-sample
  * resampling) and hands them on in chunks: onChunk(samples, count, samplesBefore) returns false

@@ -254,9 +254,9 @@ public final class ConfigApplier implements Function1 {
                 Mapper mapper = (Mapper) this.captured4;
                 Ref.BooleanRef movedRef = (Ref.BooleanRef) this.captured5;
                 float velocityThreshold = (Float) obj;
-                final DragDelta currentState = FlingController.latest((Channel) controller.events);
+                final DragDelta currentState = DragDelta.of(FlingController.sumPending((Channel) controller.getSource()));
                 if (currentState != null) {
-                    controller.addSample(currentState);
+                    controller.trackVelocity(currentState);
                     totalRef.element = ((DragDelta) totalRef.element).plus(currentState);
                     // The accumulated offset is turned into a delta and then a value; movedRef is
                     // set when that value differs from the threshold argument.

@@ -31,7 +31,7 @@ public final class ExpiryCheck implements kotlin.jvm.functions.Function1 {
                 s3.i_2 inputState = (s3.i_2) input;
                 s3.u_2 inputKey = s1.c0_2.c;
                 s1.a0_2 eventType = s1.a0_2.Middle;
-                HandleType source = HandleType.Cursor;
+                HandleKind source = HandleKind.Cursor;
                 long position = this.threshold;
                 inputState.d(inputKey, new s1.b0_2(source, position, eventType, true));
                 return kotlin.Unit.INSTANCE;

@@ -4,10 +4,10 @@ package app.screen;
  * Routes a press position or a drag change to the handler according to kind.
  */
 public final class ReceiptHandler implements kotlin.jvm.functions.Function1 {
-    public final FlingHandler handler;
+    public final RateLimiter handler;
     public final int kind;
 
-    public ReceiptHandler(FlingHandler handler, int kind) {
+    public ReceiptHandler(RateLimiter handler, int kind) {
         this.kind = kind;
         this.handler = handler;
     }

@@ -247,7 +247,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     // break reading back values already stored.
                     appDatabase.prefs.edit().putString("dash_q", camera2Quality.name()).apply();
                     kotlinx.coroutines.flow.MutableStateFlow mutableStateValue = detectionViewModel7.cameraConfigFlow;
-                    mutableStateValue.setValue(app.bubble.CameraConfig.copy$default((app.bubble.CameraConfig) mutableStateValue.getValue(), null, false, camera2Quality, 3));
+                    mutableStateValue.setValue(app.bubble.CameraConfig.copy((app.bubble.CameraConfig) mutableStateValue.getValue(), null, false, camera2Quality, 3));
                     return kotlin.Unit.INSTANCE;
                 case 18:
                     kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj2;

@@ -59,7 +59,7 @@ import app.ui.onboarding.OnboardingScreens;
 import runtime.AppSettings;
 import runtime.ChangedFlags;
 import runtime.ComposeErrors;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.Composers;
 import runtime.MutableValue;
 import runtime.NodeLifecycleCallback;

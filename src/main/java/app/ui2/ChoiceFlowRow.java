@@ -28,7 +28,7 @@ import kotlin.Unit;
 
 import u0.AnimatedScope;
 
-import y.ComposeComponents;
+import app.ui.onboarding.OnboardingScreens;
 
 import z1.Composer;
 import z1.ComposerDefaults;
@@ -104,7 +104,7 @@ public final class ChoiceFlowRow implements Function3 {
                         remembered3 = new MapActions(rowViewModel, 9);
                         rowComposer.updateRememberedValue(remembered3);
                     }
-                    ComposeComponents.labelButton("DEFAULT REAR", l, (Function0) remembered3, null, rowComposer, 6, 8);
+                    OnboardingScreens.ActionButton("DEFAULT REAR", l, (Function0) remembered3, null, rowComposer, 6, 8);
                     List<LensOption> list = (List<LensOption>) lensState.getValue();
                     State selectedState = selected;
                     for (LensOption lens : list) {
@@ -123,7 +123,7 @@ public final class ChoiceFlowRow implements Function3 {
                             remembered4 = new SwitchAction(rowViewModel, lens, 14);
                             rowComposer.updateRememberedValue(remembered4);
                         }
-                        ComposeComponents.labelButton(label, l2, (Function0) remembered4, null, rowComposer, 0, 8);
+                        OnboardingScreens.ActionButton(label, l2, (Function0) remembered4, null, rowComposer, 0, 8);
                     }
                 } else {
                     // Nothing changed, so the previously emitted buttons are kept.

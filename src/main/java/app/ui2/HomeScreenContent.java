@@ -34,7 +34,7 @@ import mediaicons.VideoLibraryIconCache;
 import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionContext;
 import runtime.EmptySlot;
 import runtime.SlotMarker;
@@ -420,7 +420,7 @@ public final class HomeScreenContent implements Function3 {
             }
             // The three action buttons are stacked in an end-aligned column with 8 between them.
             // Their order here is their order on screen, from top to bottom.
-            MathKt.IconTapButton(settingsIcon, "Settings", this.onSettingsClick, currentComposer, 48);
+            MathKt.IconTapButton((vector.VectorImage) settingsIcon, "Settings", this.onSettingsClick, currentComposer, 48);
             float iconSpacing = 8;
             Spacers.spacer(androidx.compose.foundation.layout.d_2.d(modifier, iconSpacing), currentComposer);
             ImageVector layersIcon = Borders.layersIcon;
@@ -451,7 +451,7 @@ public final class HomeScreenContent implements Function3 {
                 layersIcon = vectorBuilder2.build();
                 Borders.layersIcon = layersIcon;
             }
-            MathKt.IconTapButton(layersIcon, "Floating mode", this.onFloatingModeClick, currentComposer, 48);
+            MathKt.IconTapButton((vector.VectorImage) layersIcon, "Floating mode", this.onFloatingModeClick, currentComposer, 48);
             Spacers.spacer(androidx.compose.foundation.layout.d_2.d(modifier, iconSpacing), currentComposer);
             ImageVector libraryIcon = VideoLibraryIconCache.icon;
             // The library icon is built once and kept in its own cache, like the two icons above.
@@ -488,7 +488,7 @@ public final class HomeScreenContent implements Function3 {
                 libraryIcon = vectorBuilder3.build();
                 VideoLibraryIconCache.icon = libraryIcon;
             }
-            MathKt.IconTapButton(libraryIcon, "Reports and clips", this.onReportsClick, currentComposer, 48);
+            MathKt.IconTapButton((vector.VectorImage) libraryIcon, "Reports and clips", this.onReportsClick, currentComposer, 48);
             // These three ends close the action column, the top-end box and the top row, in that
             // order.
             currentComposer.end(true);

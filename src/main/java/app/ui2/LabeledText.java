@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.coroutines.Options;
 
-import y.ComposeComponents;
+import app.ui.onboarding.OnboardingScreens;
 
 import z1.Composer;
 import z1.ComposerKt;
@@ -37,7 +37,7 @@ public final class LabeledText implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is forced into the changed mask; defaultFlags is passed through unchanged.
-        ComposeComponents.labelButton(this.text, this.color, this.onClick, this.modifier, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
+        OnboardingScreens.ActionButton(this.text, this.color, this.onClick, (modifier.UiModifier) this.modifier, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
-import internal.ArrayIterator;
+import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Locale;
 import runtime.Composer;
@@ -54,7 +54,7 @@ public final /* synthetic */ class ModeSelectorRow implements Function3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             composer.startGroup(-953496803);
             EnumEntries enumEntries = SoundPreset.ENTRIES;
-            ArrayIterator arrayIterator = new ArrayIterator(enumEntries);
+            Iterator arrayIterator = enumEntries.iterator();
             while (true) {
                 boolean hasNext = arrayIterator.hasNext();
                 empty = Empty.INSTANCE;

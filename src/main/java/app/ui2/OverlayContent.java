@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import alerts.CopAlert;
 
-import k6.MathKt;
+import app.support.MathKt;
 
 import z1.Composer;
 import z1.ComposerKt;
@@ -31,7 +31,7 @@ public final class OverlayContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // A fixed changed mask of 1 is used whatever the caller passed.
-        MathKt.statusBar(this.config, this.enabled, this.visible, composer, ComposerKt.updateChangedFlags(1));
+        MathKt.CopSpottedBanner(this.config, this.enabled, this.visible, composer, ComposerKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import j7.FileIo;
+import app.io.FileIo;
 
 import z1.Composer;
 import z1.ComposerKt;
@@ -43,7 +43,7 @@ public final class PaywallLayout implements Function2 {
         ((Number) obj2).intValue();
         // The constant changed mask is passed through updateChangedFlags before reaching the
         // callee.
-        FileIo.paywall(this.isPremium, this.showBanner, this.isTrial, this.onPrimary, this.onSecondary, this.onClose, this.onRestore, this.onManage, composer, ComposerKt.updateChangedFlags(12582913));
+        FileIo.permissions(this.isPremium, this.showBanner, this.isTrial, this.onPrimary, this.onSecondary, this.onClose, this.onRestore, this.onManage, composer, ComposerKt.updateChangedFlags(12582913));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class RangeSelectAction implements kotlin.jvm.functions.Function0 {
         SoundKey window = (SoundKey) this.state.getValue();
         Long startValue = this.start;
         Long endValue = this.end;
-        this.callback.d(window, startValue, endValue);
+        this.callback.invoke(window, startValue, endValue);
         return kotlin.Unit.INSTANCE;
     }
 }

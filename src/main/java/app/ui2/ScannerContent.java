@@ -73,7 +73,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.foundation.layout.c_2 scope = (androidx.compose.foundation.layout.c_2) obj;
-        app.state.Composer composer = (app.state.Composer) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         int changed = (Integer) obj3;
         app.layout.Alignment bottomCenter = app.layout.Alignments.BOTTOM_CENTER;
         if ((changed & 6) == 0) {

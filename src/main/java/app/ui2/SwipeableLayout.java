@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import k6.MathKt;
+import app.support.MathKt;
 
 import app.coroutines.Options;
 
@@ -50,7 +50,7 @@ public final class SwipeableLayout implements Function2 {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // A fixed changed mask is used and the caller's mask is ignored.
-        MathKt.fullScreenHud(this.state, this.width, this.onA, this.onB, this.onC, this.onD, this.modifier, this.onSwipe, this.onE, this.onF, composer, ComposerKt.updateChangedFlags(906166273));
+        MathKt.HudScreen(this.state, this.width, this.onA, this.onB, this.onC, this.onD, (ui.UiModifier) this.modifier, this.onSwipe, this.onE, this.onF, composer, ComposerKt.updateChangedFlags(906166273));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import app.media.ClipUtilsKt;
 
-import y.ComposeComponents;
+import app.ui.onboarding.OnboardingScreens;
 
 import z1.Composer;
 import z1.ComposerKt;
@@ -40,7 +40,7 @@ public final class SwitchableContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(1);
-                ComposeComponents.actionPair(this.first, this.second, composer, updateChangedFlags2);
+                OnboardingScreens.PermissionScreen(this.first, this.second, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

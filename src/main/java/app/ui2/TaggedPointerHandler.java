@@ -40,7 +40,7 @@ public final class TaggedPointerHandler implements PointerInputEventHandler {
             case 0:
                 // Mode 0 supplies a coroutine in the second argument, and mask 11 marks the
                 // remaining arguments as defaults.
-                Object runGesture = t1.c(pointerInputScope, new AnimationRunnerCoroutine((CoroutineScope) this.first, (Function0) this.second, (Function0) this.third, (z0_2) this.state, null), null, continuation, 11);
+                Object runGesture = t1.c(pointerInputScope, new AnimationRunnerCoroutine((CoroutineScope) this.first, (Function0) this.second, (Function0) this.third, (z0_2) this.state), null, continuation, 11);
                 return runGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? runGesture : Unit.INSTANCE;
             default:
                 // Any mode other than 0 expects Tier, DetectionViewModel and MutableState in the

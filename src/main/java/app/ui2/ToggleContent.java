@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import alerts.MuteZone;
 
-import k6.MathKt;
+import app.support.MathKt;
 
 import z1.Composer;
 import z1.ComposerKt;
@@ -38,13 +38,13 @@ public final class ToggleContent implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The Integer passed here may be null, as the constructor takes a boxed value.
-                MathKt.speedCard((Integer) this.first, (String) this.third, this.second, this.onClick, composer, ComposerKt.updateChangedFlags(1));
+                MathKt.SaveClipButton((Integer) this.first, (String) this.third, this.second, this.onClick, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 // Mode 1 expects first to be a MuteZone and third to be a Producer.
-                MathKt.zoneBanner(this.second, (MuteZone) this.first, this.onClick, (Function0) this.third, composer2, ComposerKt.updateChangedFlags(1));
+                MathKt.MuteButton(this.second, (MuteZone) this.first, this.onClick, (Function0) this.third, composer2, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -29,7 +29,7 @@ import app.runtime.LauncherHolder;
 import app.runtime.ProviderFactory;
 import app.runtime.RegistryLocals;
 import app.runtime.WrappedConfig;
-import app.screen.KeyEventProcessor;
+import filters.KeyEventProcessor;
 import app.screen.MediaStateUpdater;
 import app.screen.ScreenAction;
 import app.ui2.SwipeDirectionHandler;
@@ -469,7 +469,7 @@ public abstract class OnboardingScreens implements Navigator {
             boolean swipeChanged = (dirty & 0x70) == 32;
             Object nextSlot2 = composer.rememberedValue();
             if (swipeChanged || nextSlot2 == empty) {
-                nextSlot2 = new SwipeDirectionHandler(onSwipe, state, 5);
+                nextSlot2 = new app.screen.SwipeAction(state, onSwipe, 5);
                 composer.updateRememberedValue(nextSlot2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) nextSlot2;
@@ -582,7 +582,7 @@ public abstract class OnboardingScreens implements Navigator {
         if (endRestartGroup != null) {
             // The restart block reruns this function with the original changed flags, not with
             // dirty.
-            endRestartGroup.block = new SwipeDirectionHandler(gravityReading, onSwipe, onAuto, changed, 3);
+            endRestartGroup.block = new app.ui2.SwipeUpPromptRestart(gravityReading, onSwipe, onAuto, changed, 3);
         }
     }
 
