@@ -41,6 +41,7 @@ public final class ComposeHost {
     private int passes;
     private Handler handler;
     private android.view.View view;
+    private host.RegistryHolder registryHolder;
 
     public ComposeHost(Object owner) {
         this.owner = owner;
@@ -156,15 +157,16 @@ public final class ComposeHost {
         return all;
     }
 
-    /** The first node whose own text is the given text (else the first that contains it). */
+    /** The first node whose own text (or icon label) is the given text (else the first that contains it). */
     public UiNode find(String text) {
         UiNode partial = null;
         for (UiNode node : nodes()) {
-            if (node.text != null) {
-                if (node.text.equals(text)) {
+            String own = node.text != null ? node.text : node.label;
+            if (own != null) {
+                if (own.equals(text)) {
                     return node;
                 }
-                if (partial == null && node.text.contains(text)) {
+                if (partial == null && own.contains(text)) {
                     partial = node;
                 }
             }
@@ -190,6 +192,12 @@ public final class ComposeHost {
             }
             if (n.onTap != null) {
                 ((Function1) n.onTap).invoke(ModifierImpl.ZERO_OFFSET);
+                runPending();
+                return;
+            }
+            if (n.onPress != null) {
+                // A press block: the press is released at once (z0.u0_2), so it ends as a tap.
+                ((kotlin.jvm.functions.Function3) n.onPress).invoke(new z0.u0_2(), ModifierImpl.ZERO_OFFSET, Runtime.detached());
                 runPending();
                 return;
             }
@@ -268,8 +276,16 @@ public final class ComposeHost {
                     return new app.units.Density();
                 case "owner":
                 case "lifecycleOwner":
-                case "activity":
                 case "registryOwner":
+                    // A plain Activity has no result registry: the host keeps one, as ComponentActivity does.
+                    if (owner instanceof results.RegistryOwner) {
+                        return owner;
+                    }
+                    if (registryHolder == null) {
+                        registryHolder = new host.RegistryHolder();
+                    }
+                    return registryHolder;
+                case "activity":
                 case "viewModelStoreOwner":
                 case "savedStateRegistryOwner":
                     return owner;

@@ -76,7 +76,10 @@ public final class UiNode {
         if (onDrag != null) {
             line.append(" [drag]");
         }
-        if (onTap == null && onHold == null && onDrag == null && !pointerHandlers.isEmpty()) {
+        if (onPress != null) {
+            line.append(" [press]");
+        }
+        if (onTap == null && onHold == null && onDrag == null && onPress == null && !pointerHandlers.isEmpty()) {
             line.append(" [pointer]");
         }
         if (view != null) {

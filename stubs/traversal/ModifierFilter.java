@@ -2,5 +2,5 @@ package traversal;
 
 /** Stand-in for a Compose internal (ModifierFilter): a no-op value of the right type. */
 public class ModifierFilter {
-    public static Object INSTANCE = null;
+    public static Object INSTANCE = new Object();
 }

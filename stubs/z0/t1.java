@@ -5,8 +5,10 @@ public final class t1 {
     /** The instance whose awaitFirstDown Kotlin calls as a suspend function. */
     public static final t1 INSTANCE = new t1();
 
-    public static Object c(Object scope, Object onLongPress, Object onTap, kotlin.coroutines.Continuation continuation, int defaults) {
-        return compose.PointerScopeImpl.tapGestures(scope, null, onLongPress, null, onTap);
+    /** With bit 4 of defaults clear the first handler is onPress (a suspend press block), else onLongPress. */
+    public static Object c(Object scope, Object first, Object onTap, kotlin.coroutines.Continuation continuation, int defaults) {
+        boolean press = (defaults & 4) == 0;
+        return compose.PointerScopeImpl.tapGestures(scope, null, press ? null : first, press ? first : null, onTap);
     }
 
     public static Object a(Object scope, boolean requireUnconsumed, Object pass, kotlin.coroutines.Continuation continuation) {

@@ -5,8 +5,8 @@ public class s_2 {
     /** FontWeight.Normal */
     public static final fonts.FontWeight Q = fonts.FontWeight.DEFAULT;
 
-    public static Object O = null;
-    public static Object P = null;
-    public static Object S = null;
-    public static Object T = null;
+    public static Object O = new Object();
+    public static Object P = new Object();
+    public static Object S = new Object();
+    public static Object T = new Object();
 }

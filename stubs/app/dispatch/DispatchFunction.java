@@ -27,7 +27,11 @@ public class DispatchFunction implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 12: {
                 android.speech.SpeechRecognizer recognizer = (android.speech.SpeechRecognizer) first;
-                return (compose.DisposableScope.DisposableResult) recognizer::destroy;
+                return (compose.DisposableScope.DisposableResult) () -> {
+                    if (recognizer != null) {
+                        recognizer.destroy();
+                    }
+                };
             }
             case 7:
                 ((filters.Collector) first).elements.add(arg);

@@ -329,7 +329,7 @@ class DetectionViewModel(@JvmField val app: Application) {
 
         /** The one view model of the process, shared by the activity and the floating service. */
         @JvmStatic
-        fun shared(app: Application): DetectionViewModel = instance ?: DetectionViewModel(app).also { instance = it }
+        fun shared(app: Application): DetectionViewModel = instance?.takeIf { it.app === app } ?: DetectionViewModel(app).also { instance = it }
 
         /** The store's raw lists, typed. */
         @Suppress("UNCHECKED_CAST")

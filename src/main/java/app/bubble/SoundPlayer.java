@@ -119,8 +119,7 @@ public final class SoundPlayer {
         AudioTrack audioTrack = new AudioTrack.Builder().setAudioAttributes(attributes)
                 .setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(44100)
                         .setChannelMask(AudioFormat.CHANNEL_OUT_MONO).build())
-                .setTransferMode(AudioTrack.MODE_STATIC).setBufferSizeInBytes(Math.max(2, samples.length * 2)).build();
-        audioTrack.write(samples, 0, samples.length);
+                .setTransferMode(AudioTrack.MODE_STREAM).setBufferSizeInBytes(Math.max(2, samples.length * 2)).build();
         audioTrack.setVolume(Math.max(0f, Math.min(1f, volume)));
         // FocusReleaseListener releases the track and the focus at the last sample.
         audioTrack.setNotificationMarkerPosition(Math.max(1, samples.length));
@@ -128,6 +127,8 @@ public final class SoundPlayer {
         track = audioTrack;
         focusRequest = focus;
         audioTrack.play();
+        // The buffer holds every sample, so the write doesn't wait for playback.
+        audioTrack.write(samples, 0, samples.length);
     }
 
     public final void clearCurrent() {

@@ -1,0 +1,145 @@
+package com.copspot.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.location.Location;
+import android.location.LocationManager;
+import android.util.Log;
+import compose.ComposeHost;
+import compose.UiNode;
+import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function3;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The start example (README) and the jobs reached from the start screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @After
+    public void closeHost() {
+        ComposeHost.current().dispose();
+    }
+
+    static ComposeHost start(boolean allowed) {
+        if (allowed) {
+            Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        }
+        Robolectric.buildActivity(MainActivity.class).setup();
+        return settle(ComposeHost.current());
+    }
+
+    static ComposeHost settle(ComposeHost host) {
+        ShadowLooper.idleMainLooper();
+        host.runPending();
+        return host;
+    }
+
+    /** Holds a press-and-hold control for 1.3 s of real time while the main looper runs. */
+    static void hold(ComposeHost host, String text) {
+        UiNode n = host.find(text);
+        while (n.onPress == null) {
+            n = n.parent;
+        }
+        ((Function3) n.onPress).invoke(new z0.u0_2() {
+            @Override
+            public boolean f() {
+                for (long end = System.currentTimeMillis() + 1300; System.currentTimeMillis() < end; ) {
+                    ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+                }
+                return true;
+            }
+        }, compose.ModifierImpl.ZERO_OFFSET, compose.Runtime.detached());
+        settle(host);
+    }
+
+    @Test
+    public void startExample() {
+        ShadowLog.stream = System.out;
+        ComposeHost host = start(false);
+        System.out.println(host.dump());
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            System.out.println(item.tag + ": " + item.msg);
+        }
+        assertTrue(host.dump(), host.dump().contains("ALLOW CAMERA AND LOCATION"));
+        host.click("TRY THE DEMO FEED");
+        settle(host);
+        assertFalse(host.dump(), host.dump().contains("TRY THE DEMO FEED"));
+        assertTrue(host.dump(), host.dump().contains("SCANNING"));
+    }
+
+    @Test
+    public void disclaimerThenSkyPrompt() {
+        ComposeHost host = start(true);
+        assertTrue(host.dump(), host.dump().contains("BEFORE YOU DRIVE"));
+        host.click("I UNDERSTAND");
+        settle(host);
+        assertFalse(host.dump().contains("BEFORE YOU DRIVE"));
+        assertTrue(host.dump(), host.dump().contains("SWIPE UP"));
+        host.click("SKIP, USE GRAVITY ONLY");
+        settle(host);
+        assertFalse(host.dump(), host.dump().contains("SWIPE UP"));
+    }
+
+    @Test
+    public void muteTapAndHoldPinsZone() {
+        ComposeHost host = start(true);
+        host.click("I UNDERSTAND");
+        settle(host).click("SKIP, USE GRAVITY ONLY");
+        settle(host);
+        host.click("Mute");
+        settle(host);
+        assertTrue(host.dump(), host.dump().contains("MUTED"));
+        host.click("Unmute");
+        settle(host);
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.0);
+        fix.setLongitude(-75.0);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        settle(host);
+        hold(host, "Mute");
+        assertTrue(host.dump(), host.dump().contains("REGISTERED"));
+        host.typeText("Reason", "school zone");
+        host.click("SAVE");
+        settle(host);
+        assertFalse(host.dump(), host.dump().contains("REGISTERED"));
+        alerts.MuteZone zone = (alerts.MuteZone) app.bubble.DetectionViewModel.shared(RuntimeEnvironment.getApplication()).settings.getMuteZones().get(0);
+        assertEquals(40.0, zone.lat, 1e-9);
+        assertEquals("school zone", zone.reason);
+    }
+
+    @Test
+    public void screensOpenAndClose() {
+        ComposeHost host = start(true);
+        host.click("I UNDERSTAND");
+        settle(host).click("SKIP, USE GRAVITY ONLY");
+        settle(host).click("Settings");
+        assertTrue(host.dump(), settle(host).dump().contains("ALERT THRESHOLDS"));
+        host.click("CLOSE");
+        assertFalse(host.dump(), settle(host).dump().contains("MENU"));
+        host.click("Reports and clips");
+        assertTrue(host.dump(), settle(host).dump().contains("No clips yet."));
+        host.click("CLOSE");
+        settle(host).click("Settings");
+        settle(host).click("PREMIUM");
+        android.content.Intent view = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://site.example/#premium", view.getDataString());
+        settle(host).click("ABOUT DASHCAM");
+        assertTrue(host.dump(), settle(host).dump().contains("BUY PREMIUM"));
+        host.click("NOT NOW");
+        assertFalse(host.dump(), settle(host).dump().contains("BUY PREMIUM"));
+    }
+}
