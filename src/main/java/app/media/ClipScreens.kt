@@ -128,7 +128,7 @@ fun ClipDetailScreen(
         GuardedCallAction(clip.label == ClipLabel.REPORT, onRelabel, clip, ClipLabel.REPORT), null, restart, 0, 8)
     OnboardingScreens.ActionButton("LABEL DASHCAM", if (clip.label == ClipLabel.DASHCAM) ColorPalette.accent else ColorPalette.scrim,
         GuardedCallAction(clip.label == ClipLabel.DASHCAM, onRelabel, clip, ClipLabel.DASHCAM), null, restart, 0, 8)
-    if (clip.label == ClipLabel.REPORT && clip.upload == UploadState.NONE) {
+    if (clip.label == ClipLabel.REPORT && clip.upload != UploadState.SENT) {
         restart.startReplaceGroup(-739924455)
         OnboardingScreens.ActionButton("SEND REPORT", ColorPalette.accent, ItemSelection(onReport, clip, 1), null, restart, 0, 8)
     } else {
