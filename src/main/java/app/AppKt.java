@@ -258,6 +258,8 @@ public final class AppKt {
         Sheets.gap(16, restart);
         MutableValue lpr = remembered(prefs.getBoolean("lpr_on", false), restart);
         soundToggle("PLATE READER CAMERAS", "lpr_on", (Boolean) lpr.getValue(), new SettingsActions(vm, (z1.v0_2) lpr, 1), restart, 0);
+        // Fetches the newest camera map (MapActions 5: LprMapUpdate.updateLprMap); the outcome comes back as a notice.
+        OnboardingScreens.ActionButton("UPDATE LPR MAP", ColorPalette.scrim, new MapActions(vm, 5), null, restart, 0, 8);
         Sheets.gap(16, restart);
         MutableValue follow = remembered(prefs.getBoolean("follow_on", false), restart);
         MutableValue sensitivity = remembered(settings.followSensitivity(), restart);
