@@ -1,0 +1,110 @@
+package app.bubble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import alerts.AlertMode;
+import alerts.ReleaseInfo;
+import android.app.Application;
+import com.copspot.app.MainActivity;
+import com.sun.net.httpserver.HttpServer;
+import compose.ComposeHost;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Remote config and update check (job 11): at start and from the menu's CHECK FOR UPDATES. */
+@RunWith(RobolectricTestRunner.class)
+public class ConfigCheckTest {
+    private HttpServer server;
+    private volatile String config;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        // config.json answers with the config of the moment; latest-apk with a release newer than 0.4.
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            String body = path.equals("/config.json") ? config
+                    : path.equals("/api/latest-apk") ? "{\"version\": \"0.5.1\", \"url\": \"https://site.example/copspot-0.5.1.apk\", \"notes\": \"Faster\"}"
+                    : null;
+            if (body == null) {
+                exchange.sendResponseHeaders(404, -1);
+            } else {
+                byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+                exchange.sendResponseHeaders(200, bytes.length);
+                exchange.getResponseBody().write(bytes);
+            }
+            exchange.close();
+        });
+        server.start();
+        app.getSharedPreferences("copspot", 0).edit()
+                .putString("server_base", "http://127.0.0.1:" + server.getAddress().getPort()).commit();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop(0);
+        if (ComposeHost.current() != null) {
+            ComposeHost.current().dispose();
+        }
+    }
+
+    private static ComposeHost settle(ComposeHost host) {
+        ShadowLooper.idleMainLooper();
+        host.runPending();
+        return host;
+    }
+
+    private static void await(ComposeHost host, BooleanSupplier done) throws Exception {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            settle(host);
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    @Test
+    public void configAppliedUnlessCustomisedAndNewerReleaseNoticed() throws Exception {
+        config = "{\"version\": 7, \"thresholds\": {\"advisory\": 0.31, \"warning\": 0.52, \"confirmed\": 0.83}}";
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = settle(ComposeHost.current());
+        DetectionViewModel vm = DetectionViewModel.shared(app);
+        // The start's own check (no check in the last day) applies the thresholds quietly.
+        await(host, () -> vm._alertFlow.getValue() != null);
+        AlertMode applied = vm.settings.getThresholds();
+        assertEquals(0.31f, applied.a, 1e-6);
+        assertEquals(0.52f, applied.b, 1e-6);
+        assertEquals(0.83f, applied.c, 1e-6);
+        assertEquals("0.5.1", ((ReleaseInfo) vm._alertFlow.getValue()).versionName);
+        assertNull(vm.noticeFlow.getValue());
+
+        host.click("I UNDERSTAND");
+        settle(host).click("SKIP, USE GRAVITY ONLY");
+        settle(host).click("Settings");
+        assertTrue(host.dump(), settle(host).dump().contains("ADVISORY THRESHOLD 31%"));
+        host.click("RAISE ADVISORY THRESHOLD");
+        settle(host);
+
+        config = "{\"version\": 8, \"thresholds\": {\"advisory\": 0.2, \"warning\": 0.4, \"confirmed\": 0.6}}";
+        host.click("CHECK FOR UPDATES");
+        await(host, () -> vm.noticeFlow.getValue() != null);
+        assertEquals("A new version of CopSpot is ready.", vm.noticeFlow.getValue());
+        assertTrue(vm.settings.prefs.getString("remote_config", ""), vm.settings.prefs.getString("remote_config", "").contains("\"version\":8"));
+        AlertMode kept = vm.settings.getThresholds();
+        assertEquals(0.36f, kept.a, 1e-6);
+        assertEquals(0.52f, kept.b, 1e-6);
+        assertEquals(0.83f, kept.c, 1e-6);
+    }
+}
