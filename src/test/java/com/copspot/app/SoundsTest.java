@@ -1,0 +1,90 @@
+package com.copspot.app;
+
+import static com.copspot.app.MainActivityTest.settle;
+import static com.copspot.app.MainActivityTest.start;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import alerts.SoundKey;
+import android.location.Location;
+import android.location.LocationManager;
+import android.media.AudioTrack;
+import app.bubble.DetectionViewModel;
+import compose.ComposeHost;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Alert sounds and spoken lines (job 14), the custom sound's gate (13), dictation (18), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class SoundsTest {
+
+    @After
+    public void closeHost() {
+        ComposeHost.current().dispose();
+    }
+
+    static ComposeHost toHud() {
+        ComposeHost host = start(true);
+        host.click("I UNDERSTAND");
+        settle(host).click("SKIP, USE GRAVITY ONLY");
+        return settle(host);
+    }
+
+    static DetectionViewModel vm() {
+        return DetectionViewModel.shared(RuntimeEnvironment.getApplication());
+    }
+
+    @Test
+    public void toneChipPlaysAndIsStored() {
+        ComposeHost host = toHud();
+        host.click("Settings");
+        settle(host);
+        assertTrue(host.dump(), host.dump().contains("WARNING VOLUME 80%"));
+        host.click("CHIME");
+        settle(host);
+        assertEquals("CHIME", vm().settings.getSoundPick(SoundKey.WARNING));
+        AudioTrack track = vm().notifier.track;
+        assertNotNull(track);
+        assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
+        assertEquals(0.8f, (Float) ReflectionHelpers.getField(track, "mLeftVolume"), 1e-6);
+    }
+
+    static void pinZone(ComposeHost host) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.0);
+        fix.setLongitude(-75.0);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        settle(host);
+        MainActivityTest.hold(host, "Mute");
+    }
+
+    @Test
+    public void pinnedZoneSaysItsLineUnlessItsSoundIsOff() {
+        ComposeHost host = toHud();
+        host.click("Settings");
+        settle(host).click("ZONE: ON");
+        settle(host).click("CLOSE");
+        pinZone(settle(host));
+        ShadowTextToSpeech tts = Shadows.shadowOf(vm().voiceAlerts.tts);
+        assertNull(tts.getLastSpokenText());
+        host.click("SAVE");
+        settle(host).click("Settings");
+        settle(host).click("ZONE: OFF");
+        settle(host).click("CLOSE");
+        pinZone(settle(host));
+        assertNull(tts.getLastSpokenText());
+        // The speech engine comes up (its callback, as the platform makes it): the line said before waits for it.
+        tts.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
+        assertEquals("ZONE: mute zone pinned.", tts.getLastSpokenText());
+    }
+}
