@@ -48,13 +48,16 @@ public class SoundsTest {
         host.click("Settings");
         settle(host);
         assertTrue(host.dump(), host.dump().contains("WARNING VOLUME 80%"));
+        host.click("LOWER WARNING VOLUME");
+        assertTrue(host.dump(), settle(host).dump().contains("WARNING VOLUME 75%"));
         host.click("CHIME");
         settle(host);
         assertEquals("CHIME", vm().settings.getSoundPick(SoundKey.WARNING));
         AudioTrack track = vm().notifier.track;
         assertNotNull(track);
         assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
-        assertEquals(0.8f, (Float) ReflectionHelpers.getField(track, "mLeftVolume"), 1e-6);
+        assertEquals(0.75f, vm().settings.getSoundVolume(SoundKey.WARNING), 1e-6);
+        assertEquals(0.75f, (Float) ReflectionHelpers.getField(track, "mLeftVolume"), 1e-6);
     }
 
     static void pinZone(ComposeHost host) {
