@@ -90,4 +90,16 @@ public class SoundsTest {
         tts.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
         assertEquals("ZONE: mute zone pinned.", tts.getLastSpokenText());
     }
+
+    @Test
+    public void ownSoundForAnAlertIsLockedWithoutPremium() {
+        ComposeHost host = toHud();
+        host.click("Settings");
+        String menu = settle(host).dump();
+        // Each alert's row offers the four tones; the YOUR SOUND chip (using an own sound for the alert) only with premium.
+        assertEquals(menu, 5, menu.split("\"PING\"", -1).length - 1);
+        assertEquals(menu, 1, menu.split("\"YOUR SOUND\"", -1).length - 1);
+        assertTrue(menu.contains("UNLOCK CODE"));
+        assertEquals("BEEP", vm().settings.getSoundPick(SoundKey.WARNING));
+    }
 }
