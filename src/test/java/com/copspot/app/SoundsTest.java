@@ -102,4 +102,31 @@ public class SoundsTest {
         assertTrue(menu.contains("UNLOCK CODE"));
         assertEquals("BEEP", vm().settings.getSoundPick(SoundKey.WARNING));
     }
+
+    @Test
+    public void dictatedReasonIsSavedOnTheZone() {
+        android.content.pm.PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        android.content.ComponentName service = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
+        Shadows.shadowOf(pm).addServiceIfNotPresent(service);
+        Shadows.shadowOf(pm).addIntentFilterForService(service, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
+        ComposeHost host = toHud();
+        pinZone(host);
+        assertTrue(host.dump(), host.dump().contains("REGISTERED"));
+        host.click("Dictate");
+        settle(host);
+        registry.ActivityRegistry registry = ((host.RegistryHolder) ReflectionHelpers.getField(host, "registryHolder")).registry;
+        Object[] launch = (Object[]) registry.launched.get(registry.launched.size() - 1);
+        assertEquals(android.Manifest.permission.RECORD_AUDIO, launch[2]);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        registry.dispatchResult((String) launch[0], Boolean.TRUE);
+        settle(host);
+        android.os.Bundle heard = new android.os.Bundle();
+        heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(java.util.Arrays.asList("school pickup")));
+        Shadows.shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
+        assertTrue(host.dump(), settle(host).dump().contains("school pickup"));
+        host.click("SAVE");
+        settle(host);
+        alerts.MuteZone zone = (alerts.MuteZone) vm().settings.getMuteZones().get(0);
+        assertEquals("school pickup", zone.reason);
+    }
 }
