@@ -47,7 +47,6 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val notifier = SoundPlayer(app, settings)
     @JvmField val voiceAlerts = SpeechAnnouncer(app)
-    init { notifier.voice = voiceAlerts }
     @JvmField val speech = DashcamController(app, settings)
     @JvmField val uploader = ClipExporter(app, settings)
     @JvmField val follow = Tracker(settings.followSensitivity())

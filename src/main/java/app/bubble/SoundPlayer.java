@@ -34,8 +34,6 @@ public final class SoundPlayer {
     public AudioTrack track;
     public SoundKey playingSound;
     public AudioFocusRequest focusRequest;
-    /** Speaks the alerts' lines; set by the view model that owns both. */
-    public SpeechAnnouncer voice;
     /** True while a sound preview plays. */
     public final MutableStateFlow playingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
@@ -98,15 +96,6 @@ public final class SoundPlayer {
 
     public final void announce(SoundKey k, boolean force) {
         playSound(k, force);
-        speakLine(k, force);
-    }
-
-    /** Says the situation's line (e.g. "ZONE: mute zone pinned.") when its sound plays: not while muted or with its sound off. */
-    public final void speakLine(SoundKey k, boolean force) {
-        if (voice == null || (!force && (settings.prefs.getBoolean("muted", false) || !settings.prefs.getBoolean("snd_on_" + k.name(), true)))) {
-            return;
-        }
-        voice.speak(k == SoundKey.ZONE ? "ZONE: mute zone pinned." : k.name() + " alert.");
     }
 
     public final void show(SoundKey k) {

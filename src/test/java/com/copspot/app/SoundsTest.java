@@ -72,26 +72,6 @@ public class SoundsTest {
     }
 
     @Test
-    public void pinnedZoneSaysItsLineUnlessItsSoundIsOff() {
-        ComposeHost host = toHud();
-        host.click("Settings");
-        settle(host).click("ZONE: ON");
-        settle(host).click("CLOSE");
-        pinZone(settle(host));
-        ShadowTextToSpeech tts = Shadows.shadowOf(vm().voiceAlerts.tts);
-        assertNull(tts.getLastSpokenText());
-        host.click("SAVE");
-        settle(host).click("Settings");
-        settle(host).click("ZONE: OFF");
-        settle(host).click("CLOSE");
-        pinZone(settle(host));
-        assertNull(tts.getLastSpokenText());
-        // The speech engine comes up (its callback, as the platform makes it): the line said before waits for it.
-        tts.getOnInitListener().onInit(android.speech.tts.TextToSpeech.SUCCESS);
-        assertEquals("ZONE: mute zone pinned.", tts.getLastSpokenText());
-    }
-
-    @Test
     public void ownSoundForAnAlertIsLockedWithoutPremium() {
         ComposeHost host = toHud();
         host.click("Settings");
