@@ -1,18 +1,24 @@
 package app.bubble
 
+import alerts.AlertLevel
 import alerts.AlertMode
 import alerts.CameraFacing
 import alerts.CameraQuality
 import alerts.Candidate
+import alerts.CooldownEntry
 import alerts.CopAlert
+import alerts.CopScore
 import alerts.CounterState
+import alerts.DetectionState
 import alerts.Detector
 import alerts.Hotspot
 import alerts.LprCamera
 import alerts.LprState
 import alerts.MuteZone
+import alerts.Observation
 import alerts.ReleaseInfo
 import alerts.SkyEdge
+import alerts.SoundKey
 import alerts.Tier
 import alerts.Tracker
 import alerts.TrackState
@@ -22,6 +28,7 @@ import android.graphics.Color
 import android.location.Location
 import android.os.SystemClock
 import app.executor.GeoMath
+import app.screen.ExpiryCheck
 import app.ui2.HudUi
 import camerasettings.Resolution
 import kotlinx.coroutines.CoroutineScope
@@ -288,6 +295,96 @@ class DetectionViewModel(@JvmField val app: Application) {
         runner.lastMs = nowMs
         runner.lastCandidates = found
         ui { it.with(fps = fps, latencyMs = latency) }
+        track(found.mapNotNull { observe(pixels, width, it) }.maxByOrNull { it.confidence }, nowMs)
+    }
+
+    /** The tracked car: frames seen, mean confidence, last seen; and the level already sounded for it. */
+    private val tracked = DetectionState()
+    private var soundedLevel = AlertLevel.NONE
+    private val cooldowns = ArrayList<CooldownEntry>()
+
+    /**
+     * A car's police score from its box: a light bar (red and blue) in its top quarter marks it;
+     * one colour alone leans unmarked. Boosted near a hotspot.
+     */
+    private fun observe(pixels: IntArray, width: Int, c: Candidate): Observation? {
+        if (c.cocoClass != 2 && c.cocoClass != 7) return null
+        val height = pixels.size / width
+        val x0 = c.box.left.toInt().coerceIn(0, width - 1)
+        val x1 = c.box.right.toInt().coerceIn(x0 + 1, width)
+        val y0 = c.box.top.toInt().coerceIn(0, height - 1)
+        val y1 = (y0 + (c.box.height() / 4).toInt()).coerceIn(y0 + 1, height)
+        var red = 0
+        var blue = 0
+        for (y in y0 until y1) for (x in x0 until x1) {
+            val p = pixels[y * width + x]
+            val r = (p shr 16) and 0xFF
+            val g = (p shr 8) and 0xFF
+            val b = p and 0xFF
+            if (r > 180 && g < 90 && b < 90) red++ else if (b > 180 && r < 90 && g < 120) blue++
+        }
+        val total = ((x1 - x0) * (y1 - y0)).toFloat()
+        val marked = (4 * minOf(red, blue) / total).coerceAtMost(1f)
+        val unmarked = ((4 * maxOf(red, blue) / total).coerceAtMost(1f) - marked) * 0.5f
+        val score = CopScore(1f - marked - unmarked, marked, unmarked)
+        val boost = if (uiState.value.hotspot != null) 1.15f else 1f
+        val confidence = (c.score * (score.marked + score.unmarked) * boost).coerceAtMost(1f)
+        return if (confidence > 0f) Observation(c.box, confidence, score.unmarked > score.marked) else null
+    }
+
+    /** Follows the best observation across frames; the level needs 1, 2, 3 frames for ADVISORY, WARNING, CONFIRMED. */
+    private fun track(seen: Observation?, nowMs: Long) {
+        val state = tracked
+        if (seen == null) {
+            if (!state.active) return
+            if (nowMs - state.timeMs > 3000L) {
+                state.active = false
+                state.box = null
+                soundedLevel = AlertLevel.NONE
+                ui { HudUi.copy(it, CopAlert.NONE, null, null, null, 0f, 0L, null, null, false, null, null, null, false, false, false, null, false, null, false, 524287 and 3.inv()) }
+            } else {
+                val a = uiState.value.alert ?: return
+                ui { it.with(alert = CopAlert(a.level, a.confidence, a.possiblyUnmarked, true)) }
+            }
+            return
+        }
+        val previous = state.box
+        if (state.active && previous != null && previous.iou(seen.box) > 0.3f) {
+            state.count++
+            state.score += (seen.confidence - state.score) / state.count
+        } else {
+            state.active = true
+            state.count = 1
+            state.score = seen.confidence
+            soundedLevel = AlertLevel.NONE
+        }
+        state.box = seen.box
+        state.timeMs = nowMs
+        val t = thresholds
+        val level = when {
+            state.score >= t.c && state.count >= 3 -> AlertLevel.CONFIRMED
+            state.score >= t.b && state.count >= 2 -> AlertLevel.WARNING
+            state.score >= t.a -> AlertLevel.ADVISORY
+            else -> AlertLevel.NONE
+        }
+        val alert = if (level == AlertLevel.NONE) CopAlert.NONE else CopAlert(level, state.score, seen.unmarkedLean, false)
+        ui { HudUi.copy(it, alert, seen.box, null, null, 0f, 0L, null, null, false, null, null, null, false, false, false, null, false, null, false, 524287 and 3.inv()) }
+        if (level >= AlertLevel.WARNING && level > soundedLevel) sound(alert, soundedLevel == AlertLevel.NONE)
+    }
+
+    /** The alert's sound and spoken line, unless muted (by hand or in a mute zone) or a new car within the cooldown. */
+    private fun sound(alert: CopAlert, newCar: Boolean) {
+        val wall = System.currentTimeMillis()
+        cooldowns.removeAll { ExpiryCheck(wall, 3).invoke(it) as Boolean }
+        if (newCar && cooldowns.isNotEmpty()) return
+        soundedLevel = alert.level
+        if (alert.level == AlertLevel.CONFIRMED) cooldowns.add(CooldownEntry(wall))
+        val hud = uiState.value
+        if (hud.manualMute || hud.muteZone != null) return
+        val confirmed = alert.level == AlertLevel.CONFIRMED
+        notifier.announce(if (confirmed) SoundKey.CONFIRMED else SoundKey.WARNING, false)
+        voiceAlerts.speak((if (confirmed) "Police vehicle ahead" else "Possible police vehicle ahead") +
+            (if (alert.possiblyUnmarked) ", possibly unmarked." else "."))
     }
 
     /** A GPS fix: the HUD's GPS state, the hotspot it lies in, the mute zone it lies in, and the nearest plate camera. */

@@ -4,8 +4,8 @@ import compose.TextStyleImpl;
 
 /** Text styles of the HUD's banners, badges and status panel (sizes in sp). */
 public abstract class HudTextStyles {
-    public static final TextStyleImpl title = TextStyles.style(26f, 900);
-    public static final TextStyleImpl headline = TextStyles.style(18f, 700);
+    public static final TextStyleImpl title = new TextStyleImpl(0L, compose.TextUnits.sp(26f), new fonts.FontWeight(900), compose.TextUnits.sp(2f), compose.TextUnits.UNSPECIFIED);
+    public static final TextStyleImpl headline = new TextStyleImpl(0L, compose.TextUnits.sp(18f), new fonts.FontWeight(700), compose.TextUnits.UNSPECIFIED, compose.TextUnits.sp(22f));
     public static final TextStyleImpl percent = TextStyles.style(14f, 700);
     public static final TextStyleImpl badge = TextStyles.style(12f, 700);
     public static final TextStyleImpl label = TextStyles.style(12f, 400);

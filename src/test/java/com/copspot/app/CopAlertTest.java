@@ -1,0 +1,105 @@
+package com.copspot.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import alerts.AlertLevel;
+import alerts.SoundKey;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.location.Location;
+import android.location.LocationManager;
+import app.bubble.DetectionViewModel;
+import app.ui2.HudUi;
+import compose.ComposeHost;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** Police-car alerts from frames as the camera analyzer hands them to the view model. */
+@RunWith(RobolectricTestRunner.class)
+public class CopAlertTest {
+
+    @After
+    public void closeHost() {
+        ComposeHost.current().dispose();
+    }
+
+    /** The model reports a car at (128,144)-(288,272) of a 416x416 frame; the frame shows a red-blue light bar on its roof. */
+    static Bitmap markedCar(DetectionViewModel vm) {
+        float[] out = new float[3549 * 85];
+        int base = (52 * 52 + 26 * 26 + 6 * 13 + 6) * 85;
+        out[base] = 0.5f;
+        out[base + 1] = 0.5f;
+        out[base + 2] = (float) Math.log(5);
+        out[base + 3] = (float) Math.log(4);
+        out[base + 4] = 0.95f;
+        out[base + 5 + 2] = 0.95f;
+        ((h1.k_2) vm.detector.detector.session).output = out;
+        Bitmap frame = Bitmap.createBitmap(416, 416, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(Color.rgb(60, 60, 60));
+        for (int y = 144; y < 176; y++) {
+            for (int x = 128; x < 288; x++) {
+                frame.setPixel(x, y, x < 208 ? Color.rgb(230, 20, 20) : Color.rgb(20, 40, 230));
+            }
+        }
+        return frame;
+    }
+
+    static void fix(ComposeHost host, double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        MainActivityTest.settle(host);
+    }
+
+    static ComposeHost ready() {
+        ComposeHost host = MainActivityTest.start(true);
+        host.click("I UNDERSTAND");
+        MainActivityTest.settle(host).click("SKIP, USE GRAVITY ONLY");
+        return MainActivityTest.settle(host);
+    }
+
+    static String spoken(DetectionViewModel vm) {
+        String last = Shadows.shadowOf(vm.voiceAlerts.tts).getLastSpokenText();
+        return last != null ? last : vm.voiceAlerts.pendingLine;
+    }
+
+    @Test
+    public void markedCarRaisesAdvisoryThenWarningThenConfirmedWithSoundAndSpeech() {
+        ComposeHost host = ready();
+        DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
+        Bitmap frame = markedCar(vm);
+        vm.processFrame(frame, 1000L);
+        MainActivityTest.settle(host);
+        assertEquals(AlertLevel.ADVISORY, ((HudUi) vm.uiState.getValue()).alert.level);
+        assertTrue(host.dump(), host.dump().contains("POSSIBLE COP"));
+        assertNull(spoken(vm));
+        vm.processFrame(frame, 1250L);
+        MainActivityTest.settle(host);
+        assertEquals(AlertLevel.WARNING, ((HudUi) vm.uiState.getValue()).alert.level);
+        assertTrue(host.dump(), host.dump().contains("COP SPOTTED"));
+        assertEquals(SoundKey.WARNING, vm.notifier.playingSound);
+        assertEquals("Possible police vehicle ahead.", spoken(vm));
+        vm.processFrame(frame, 1500L);
+        MainActivityTest.settle(host);
+        assertEquals(AlertLevel.CONFIRMED, ((HudUi) vm.uiState.getValue()).alert.level);
+        assertTrue(host.dump(), host.dump().contains("(90%)"));
+        assertEquals(SoundKey.CONFIRMED, vm.notifier.playingSound);
+        assertEquals("Police vehicle ahead.", spoken(vm));
+        // Out of view: kept with its tag, then gone after three seconds.
+        ((h1.k_2) vm.detector.detector.session).output = null;
+        vm.processFrame(frame, 2000L);
+        assertTrue(MainActivityTest.settle(host).dump(), host.dump().contains("OUT OF VIEW"));
+        vm.processFrame(frame, 5000L);
+        assertFalse(MainActivityTest.settle(host).dump(), host.dump().contains("COP SPOTTED"));
+    }
+}
