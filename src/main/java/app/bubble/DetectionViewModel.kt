@@ -305,7 +305,7 @@ class DetectionViewModel(@JvmField val app: Application) {
 
     /**
      * A car's police score from its box: a light bar (red and blue) in its top quarter marks it;
-     * one colour alone leans unmarked. Boosted near a hotspot.
+     * one colour alone leans unmarked.
      */
     private fun observe(pixels: IntArray, width: Int, c: Candidate): Observation? {
         if (c.cocoClass != 2 && c.cocoClass != 7) return null
@@ -327,12 +327,14 @@ class DetectionViewModel(@JvmField val app: Application) {
         val marked = (4 * minOf(red, blue) / total).coerceAtMost(1f)
         val unmarked = ((4 * maxOf(red, blue) / total).coerceAtMost(1f) - marked) * 0.5f
         val score = CopScore(1f - marked - unmarked, marked, unmarked)
-        val boost = if (uiState.value.hotspot != null) 1.15f else 1f
-        val confidence = (c.score * (score.marked + score.unmarked) * boost).coerceAtMost(1f)
+        val confidence = c.score * (score.marked + score.unmarked)
         return if (confidence > 0f) Observation(c.box, confidence, score.unmarked > score.marked) else null
     }
 
-    /** Follows the best observation across frames; the level needs 1, 2, 3 frames for ADVISORY, WARNING, CONFIRMED. */
+    /**
+     * Follows the best observation across frames; the level needs 1, 2, 3 frames for ADVISORY, WARNING,
+     * CONFIRMED. Near a hotspot the thresholds are 15 points lower ("ALERTS 15 PTS EARLIER").
+     */
     private fun track(seen: Observation?, nowMs: Long) {
         val state = tracked
         if (seen == null) {
@@ -360,7 +362,8 @@ class DetectionViewModel(@JvmField val app: Application) {
         }
         state.box = seen.box
         state.timeMs = nowMs
-        val t = thresholds
+        val boost = if (uiState.value.hotspot != null) 0.15f else 0f
+        val t = AlertMode(thresholds.a - boost, thresholds.b - boost, thresholds.c - boost)
         val level = when {
             state.score >= t.c && state.count >= 3 -> AlertLevel.CONFIRMED
             state.score >= t.b && state.count >= 2 -> AlertLevel.WARNING

@@ -32,14 +32,18 @@ public class CopAlertTest {
 
     /** The model reports a car at (128,144)-(288,272) of a 416x416 frame; the frame shows a red-blue light bar on its roof. */
     static Bitmap markedCar(DetectionViewModel vm) {
+        return markedCar(vm, 0.95f);
+    }
+
+    static Bitmap markedCar(DetectionViewModel vm, float sure) {
         float[] out = new float[3549 * 85];
         int base = (52 * 52 + 26 * 26 + 6 * 13 + 6) * 85;
         out[base] = 0.5f;
         out[base + 1] = 0.5f;
         out[base + 2] = (float) Math.log(5);
         out[base + 3] = (float) Math.log(4);
-        out[base + 4] = 0.95f;
-        out[base + 5 + 2] = 0.95f;
+        out[base + 4] = sure;
+        out[base + 5 + 2] = sure;
         ((h1.k_2) vm.detector.detector.session).output = out;
         Bitmap frame = Bitmap.createBitmap(416, 416, Bitmap.Config.ARGB_8888);
         frame.eraseColor(Color.rgb(60, 60, 60));
@@ -52,11 +56,13 @@ public class CopAlertTest {
     }
 
     static void fix(ComposeHost host, double lat, double lng) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(lat);
         fix.setLongitude(lng);
         fix.setAccuracy(5f);
         fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
         MainActivityTest.settle(host);
     }
@@ -101,5 +107,49 @@ public class CopAlertTest {
         assertTrue(MainActivityTest.settle(host).dump(), host.dump().contains("OUT OF VIEW"));
         vm.processFrame(frame, 5000L);
         assertFalse(MainActivityTest.settle(host).dump(), host.dump().contains("COP SPOTTED"));
+    }
+
+    @Test
+    public void noSoundOrSpeechInsideAMuteZone() {
+        ComposeHost host = ready();
+        DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
+        fix(host, 40.0, -75.0);
+        MainActivityTest.hold(host, "Mute");
+        host.typeText("Reason", "school zone");
+        host.click("SAVE");
+        MainActivityTest.settle(host);
+        fix(host, 40.0001, -75.0);
+        assertTrue(((HudUi) vm.uiState.getValue()).muteZone != null);
+        Bitmap frame = markedCar(vm);
+        for (long t = 1000L; t <= 1500L; t += 250L) {
+            vm.processFrame(frame, t);
+        }
+        MainActivityTest.settle(host);
+        assertEquals(AlertLevel.CONFIRMED, ((HudUi) vm.uiState.getValue()).alert.level);
+        assertTrue(host.dump(), host.dump().contains("SOUND OFF"));
+        // Only the zone's own ping (when it was pinned) has played.
+        assertEquals(SoundKey.ZONE, vm.notifier.playingSound);
+        assertNull(spoken(vm));
+    }
+
+    @Test
+    public void fixNearAHotspotShowsItsBoxAndBoostsTheAlert() {
+        ComposeHost host = ready();
+        DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
+        assertFalse(host.dump(), host.dump().contains("FREQUENT COP SPOT"));
+        // A car scored 0.64 stays an advisory (warning at 0.70) away from a hotspot...
+        Bitmap frame = markedCar(vm, 0.8f);
+        for (long t = 1000L; t <= 1500L; t += 250L) {
+            vm.processFrame(frame, t);
+        }
+        assertTrue(MainActivityTest.settle(host).dump(), host.dump().contains("POSSIBLE COP"));
+        assertFalse(host.dump(), host.dump().contains("COP SPOTTED"));
+        // ...and warns 15 points earlier inside one.
+        fix(host, 40.7592, -73.9846);
+        assertTrue(host.dump(), host.dump().contains("FREQUENT COP SPOT"));
+        vm.processFrame(frame, 1750L);
+        assertTrue(MainActivityTest.settle(host).dump(), host.dump().contains("COP SPOTTED"));
+        fix(host, 40.70, -74.20);
+        assertFalse(host.dump(), host.dump().contains("FREQUENT COP SPOT"));
     }
 }
