@@ -74,6 +74,13 @@ public class CopAlertTest {
         return MainActivityTest.settle(host);
     }
 
+    /** One frame from the stand-in camera to the bound analyzer, a third of a second after the last. */
+    static void camera(ComposeHost host, Bitmap frame) {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(300));
+        assertTrue(((provider.CameraProviderHandle) cameraprovider.CameraProviderHolder.INSTANCE).deliverFrame(frame) > 0);
+        MainActivityTest.settle(host);
+    }
+
     static String spoken(DetectionViewModel vm) {
         String last = Shadows.shadowOf(vm.voiceAlerts.tts).getLastSpokenText();
         return last != null ? last : vm.voiceAlerts.pendingLine;
@@ -84,29 +91,27 @@ public class CopAlertTest {
         ComposeHost host = ready();
         DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
         Bitmap frame = markedCar(vm);
-        vm.processFrame(frame, 1000L);
-        MainActivityTest.settle(host);
+        camera(host, frame);
         assertEquals(AlertLevel.ADVISORY, ((HudUi) vm.uiState.getValue()).alert.level);
         assertTrue(host.dump(), host.dump().contains("POSSIBLE COP"));
         assertNull(spoken(vm));
-        vm.processFrame(frame, 1250L);
-        MainActivityTest.settle(host);
+        camera(host, frame);
         assertEquals(AlertLevel.WARNING, ((HudUi) vm.uiState.getValue()).alert.level);
         assertTrue(host.dump(), host.dump().contains("COP SPOTTED"));
         assertEquals(SoundKey.WARNING, vm.notifier.playingSound);
         assertEquals("Possible police vehicle ahead.", spoken(vm));
-        vm.processFrame(frame, 1500L);
-        MainActivityTest.settle(host);
+        camera(host, frame);
         assertEquals(AlertLevel.CONFIRMED, ((HudUi) vm.uiState.getValue()).alert.level);
         assertTrue(host.dump(), host.dump().contains("(90%)"));
         assertEquals(SoundKey.CONFIRMED, vm.notifier.playingSound);
         assertEquals("Police vehicle ahead.", spoken(vm));
         // Out of view: kept with its tag, then gone after three seconds.
         ((h1.k_2) vm.detector.detector.session).output = null;
-        vm.processFrame(frame, 2000L);
-        assertTrue(MainActivityTest.settle(host).dump(), host.dump().contains("OUT OF VIEW"));
-        vm.processFrame(frame, 5000L);
-        assertFalse(MainActivityTest.settle(host).dump(), host.dump().contains("COP SPOTTED"));
+        camera(host, frame);
+        assertTrue(host.dump(), host.dump().contains("OUT OF VIEW"));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(3));
+        camera(host, frame);
+        assertFalse(host.dump(), host.dump().contains("COP SPOTTED"));
     }
 
     @Test
