@@ -71,7 +71,7 @@ public final class Widgets {
     }
 
     /** The receiver of AnimatedVisibility content. */
-    public static final class AnimatedScope {
+    public static final class AnimatedScope extends u0.AnimatedScope {
         public static final AnimatedScope INSTANCE = new AnimatedScope();
     }
 }

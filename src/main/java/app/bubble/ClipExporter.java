@@ -247,7 +247,7 @@ public final class ClipExporter {
                                 bm.recycle();
                                 bitmap.getPixels(pixels, 0, targetWidth, 0, 0, targetWidth, targetHeight);
                                 Image inputImage = codec.getInputImage(inIndex);
-                                YuvConverter.convert(pixels, targetWidth, targetHeight, inputImage);
+                                YuvConverter.convert(pixels, targetWidth, targetHeight, inputImage, inputImage == null ? codec.getInputBuffer(inIndex) : null);
                                 codec.queueInputBuffer(inIndex, 0, yuvInputSize, times[frameIndex], 0);
                                 frameIndex++;
                             }
@@ -465,5 +465,29 @@ public final class ClipExporter {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Runs the frame-ring exports (TaskRunnable case 18) off the main thread, one at a time. */
+    private final java.util.concurrent.ExecutorService exportExecutor =
+            java.util.concurrent.Executors.newSingleThreadExecutor();
+
+    /**
+     * One analysed frame (time in elapsedRealtime ms): kept in the 150-slot ring; while a capture
+     * is exporting it also joins the post-roll, and once the post-roll reaches 15 s past the
+     * capture the pre-roll (history) and post-roll go to export.
+     */
+    public final void offer(Frame frame) {
+        lock.add(frame.e, frame);
+        ArrayList post = this.frames;
+        if (!exporting || post == null) {
+            return;
+        }
+        post.add(frame);
+        if (frame.e - lastExportMs >= 15000L) {
+            this.frames = null;
+            ArrayList all = new ArrayList((List) this.history);
+            all.addAll(post);
+            exportExecutor.execute(new camera.core.TaskRunnable(this, all, frame.e));
+        }
     }
 }

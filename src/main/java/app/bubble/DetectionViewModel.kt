@@ -288,6 +288,17 @@ class DetectionViewModel(@JvmField val app: Application) {
         runner.lastMs = nowMs
         runner.lastCandidates = found
         ui { it.with(fps = fps, latencyMs = latency) }
+        keepFrame(frame, nowMs, found)
+    }
+
+    /** The analysed frame as a JPEG with its trace point, for the frame ring of report clips. */
+    private fun keepFrame(frame: Bitmap, nowMs: Long, found: List<Candidate>) {
+        val jpeg = java.io.ByteArrayOutputStream()
+        frame.compress(Bitmap.CompressFormat.JPEG, 80, jpeg)
+        val fix = lastLocation
+        val point = alerts.Sample(nowMs, fix?.lat, fix?.lng, fix?.speedMps, found.maxOfOrNull { it.score } ?: 0f,
+            ArrayList(found.map { it.box }))
+        uploader.offer(Frame(jpeg.toByteArray(), frame.width, frame.height, point, nowMs))
     }
 
     /** A GPS fix: the HUD's GPS state, the hotspot it lies in, the mute zone it lies in, and the nearest plate camera. */

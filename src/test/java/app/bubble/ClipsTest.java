@@ -1,0 +1,150 @@
+package app.bubble;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import com.copspot.app.MainActivity;
+import compose.ComposeHost;
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaCodec;
+
+/** Saving clips (job 8) and the clips library (job 9), from the app's start on the demo feed. */
+@RunWith(RobolectricTestRunner.class)
+public class ClipsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void closeHost() {
+        if (ComposeHost.current() != null) {
+            ComposeHost.current().dispose();
+        }
+    }
+
+    private static ComposeHost settle(ComposeHost host) {
+        ShadowLooper.idleMainLooper();
+        host.runPending();
+        return host;
+    }
+
+    /** Lets the demo feed run for the given feed time (main-looper clock), frame by frame. */
+    private static void drive(ComposeHost host, long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 250) {
+            ShadowLooper.idleMainLooper(250, TimeUnit.MILLISECONDS);
+            Thread.sleep(5);
+        }
+        settle(host);
+    }
+
+    /** A clip of the library as the save path leaves it: video, JPEG, JSON sidecar and row. */
+    private Clip stored(String id) throws Exception {
+        File dir = new File(app.getFilesDir(), "clips");
+        dir.mkdirs();
+        File video = new File(dir, id + ".mp4");
+        java.nio.file.Files.write(video.toPath(), "VIDEO".getBytes("UTF-8"));
+        File thumb = new File(dir, id + ".jpg");
+        java.nio.file.Files.write(thumb.toPath(), "JPEG".getBytes("UTF-8"));
+        File meta = new File(dir, id + ".json");
+        java.nio.file.Files.write(meta.toPath(), ("{\"id\":\"" + id + "\",\"label\":\"UNLABELED\"}").getBytes("UTF-8"));
+        Clip clip = new Clip(id, video.getPath(), meta.getPath(), thumb.getPath(), System.currentTimeMillis(), 30_000L,
+                video.length(), ClipLabel.UNLABELED, 40.0, -75.0, "", 0.9f, "");
+        new AppDatabase(app).insertClip(clip);
+        return clip;
+    }
+
+    @Test
+    public void libraryRelabelShareDelete() throws Exception {
+        Clip clip = stored("crash");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = settle(ComposeHost.current());
+        host.click("I UNDERSTAND");
+        settle(host).click("SKIP, USE GRAVITY ONLY");
+        settle(host).click("Reports and clips");
+        settle(host).click("UNLABELED");
+        assertTrue(host.dump(), settle(host).dump().contains("LABEL DASHCAM"));
+        host.click("LABEL DASHCAM");
+        settle(host);
+        AppDatabase store = DetectionViewModel.shared(app).settings;
+        assertEquals(ClipLabel.DASHCAM, ((Clip) store.getClips().get(0)).label);
+        String json = new String(java.nio.file.Files.readAllBytes(new File(clip.metaPath).toPath()), "UTF-8");
+        assertTrue(json, json.contains("\"label\":\"DASHCAM\""));
+
+        host.click("SHARE");
+        settle(host);
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(app).getNextStartedActivity();
+        android.content.Intent send = android.content.Intent.ACTION_CHOOSER.equals(started.getAction())
+                ? (android.content.Intent) started.getParcelableExtra(android.content.Intent.EXTRA_INTENT) : started;
+        assertEquals(android.content.Intent.ACTION_SEND, send.getAction());
+        assertEquals("video/mp4", send.getType());
+
+        host.click("DELETE");
+        settle(host).click("DELETE CLIP");
+        settle(host);
+        assertTrue(store.getClips().isEmpty());
+        assertFalse(new File(clip.videoPath).exists());
+    }
+
+    /** The HUD's round button sits beside its caption: taps the button of that row. */
+    private static void tapBeside(ComposeHost host, String caption) {
+        for (compose.UiNode n : host.find(caption).parent.children) {
+            if (n.onTap != null) {
+                ((kotlin.jvm.functions.Function1) n.onTap).invoke(new r2.PackedPair(0L));
+            } else if (n.onClick != null) {
+                ((kotlin.jvm.functions.Function0) n.onClick).invoke();
+            } else {
+                continue;
+            }
+            settle(host);
+            return;
+        }
+        throw new AssertionError(caption);
+    }
+
+    @Test
+    public void saveClipFromHudWithoutRecorder() throws Exception {
+        // The device's H.264 encoder: frame-sized buffers, each input frame gives a small sample.
+        ShadowMediaCodec.addEncoder("video/avc", new ShadowMediaCodec.CodecConfig(848 * 480 * 3 / 2, 64,
+                (in, out) -> {
+                    in.position(in.limit());
+                    out.put("H264".getBytes());
+                }));
+        Robolectric.buildActivity(MainActivity.class).setup();
+        ComposeHost host = settle(ComposeHost.current());
+        host.click("TRY THE DEMO FEED");
+        settle(host).click("I UNDERSTAND");
+        if (settle(host).dump().contains("SKIP, USE GRAVITY ONLY")) {
+            host.click("SKIP, USE GRAVITY ONLY");
+        }
+        drive(settle(host), 3000);
+        System.out.println(host.dump());
+        tapBeside(host, "SAVE CLIP");
+        drive(settle(host), 17000);
+        AppDatabase store = DetectionViewModel.shared(app).settings;
+        for (int i = 0; i < 100 && store.getClips().isEmpty(); i++) {
+            Thread.sleep(100);
+        }
+        assertTrue(host.dump(), settle(host).dump().contains("Clip saved as Unlabeled. Label it in Reports and Clips."));
+        List clips = store.getClips();
+        assertEquals(1, clips.size());
+        Clip clip = (Clip) clips.get(0);
+        assertEquals(ClipLabel.UNLABELED, clip.label);
+        assertTrue(new File(clip.videoPath).length() > 0);
+        assertTrue(new File(clip.thumbPath).length() > 0);
+        String json = new String(java.nio.file.Files.readAllBytes(new File(clip.metaPath).toPath()), "UTF-8");
+        assertTrue(json, json.contains("\"label\":\"UNLABELED\"") && json.contains("\"trace\":[{"));
+
+        host.click("Reports and clips");
+        assertFalse(host.dump(), settle(host).dump().contains("No clips yet."));
+        assertTrue(host.dump(), host.dump().contains("UNLABELED"));
+    }
+}
