@@ -128,23 +128,25 @@ public class ClipsTest {
         drive(settle(host), 3000);
         System.out.println(host.dump());
         tapBeside(host, "SAVE CLIP");
+        assertTrue(host.dump(), settle(host).dump().contains("LABEL IT"));
+        host.click("DASHCAM");
         drive(settle(host), 17000);
         AppDatabase store = DetectionViewModel.shared(app).settings;
         for (int i = 0; i < 100 && store.getClips().isEmpty(); i++) {
             Thread.sleep(100);
         }
-        assertTrue(host.dump(), settle(host).dump().contains("Clip saved as Unlabeled. Label it in Reports and Clips."));
+        assertTrue(host.dump(), settle(host).dump().contains("Dashcam clip saved. Watch it in Reports and Clips."));
         List clips = store.getClips();
         assertEquals(1, clips.size());
         Clip clip = (Clip) clips.get(0);
-        assertEquals(ClipLabel.UNLABELED, clip.label);
+        assertEquals(ClipLabel.DASHCAM, clip.label);
         assertTrue(new File(clip.videoPath).length() > 0);
         assertTrue(new File(clip.thumbPath).length() > 0);
         String json = new String(java.nio.file.Files.readAllBytes(new File(clip.metaPath).toPath()), "UTF-8");
-        assertTrue(json, json.contains("\"label\":\"UNLABELED\"") && json.contains("\"trace\":[{"));
+        assertTrue(json, json.contains("\"label\":\"DASHCAM\"") && json.contains("\"trace\":[{"));
 
         host.click("Reports and clips");
         assertFalse(host.dump(), settle(host).dump().contains("No clips yet."));
-        assertTrue(host.dump(), host.dump().contains("UNLABELED"));
+        assertTrue(host.dump(), host.dump().contains("Text \"DASHCAM\""));
     }
 }
