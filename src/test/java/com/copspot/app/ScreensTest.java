@@ -1,0 +1,60 @@
+package com.copspot.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import alerts.SoundKey;
+import alerts.Tier;
+import app.bubble.AppDatabase;
+import compose.ComposeHost;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Settings, menu, premium, sharing and floating mode, pressed from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    @After
+    public void closeHost() {
+        ComposeHost.current().dispose();
+    }
+
+    static ComposeHost menu() {
+        ComposeHost host = MainActivityTest.start(true);
+        host.click("I UNDERSTAND");
+        MainActivityTest.settle(host).click("SKIP, USE GRAVITY ONLY");
+        MainActivityTest.settle(host).click("Settings");
+        return MainActivityTest.settle(host);
+    }
+
+    @Test
+    public void settingsKeptAfterRestart() {
+        ComposeHost host = menu();
+        for (String control : new String[] {"RAISE WARNING VOLUME", "RAISE WARNING THRESHOLD", "DETECTION BOXES: ON",
+                "4 GB", "ECO", "UPLOAD ON CELLULAR: OFF"}) {
+            host.click(control);
+            MainActivityTest.settle(host);
+        }
+        host.click("CLOSE");
+        MainActivityTest.settle(host).dispose();
+
+        host = MainActivityTest.start(true);
+        assertFalse(host.dump(), host.dump().contains("BEFORE YOU DRIVE"));
+        host.click("Settings");
+        String shown = MainActivityTest.settle(host).dump();
+        assertTrue(shown, shown.contains("WARNING VOLUME 85%"));
+        assertTrue(shown, shown.contains("WARNING THRESHOLD 75%"));
+        assertTrue(shown, shown.contains("DETECTION BOXES: OFF"));
+        assertTrue(shown, shown.contains("UPLOAD ON CELLULAR: ON"));
+        AppDatabase stored = new AppDatabase(RuntimeEnvironment.getApplication());
+        assertEquals(Tier.ECO, stored.getTier());
+        assertEquals(4_000_000_000L, stored.prefs.getLong("loop_bytes", 0));
+        assertEquals(0.85f, stored.getSoundVolume(SoundKey.WARNING), 1e-6);
+        assertEquals(0.75f, stored.getThresholds().b, 1e-6);
+        assertTrue(stored.isCellAllowed());
+    }
+}
