@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import alerts.SoundKey;
 import alerts.Tier;
+import alerts.Hotspot;
 import app.bubble.AppDatabase;
+import android.location.Location;
+import android.location.LocationManager;
 import compose.ComposeHost;
+import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 /** Settings, menu, premium, sharing and floating mode, pressed from the app's start. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,5 +61,51 @@ public class ScreensTest {
         assertEquals(0.85f, stored.getSoundVolume(SoundKey.WARNING), 1e-6);
         assertEquals(0.75f, stored.getThresholds().b, 1e-6);
         assertTrue(stored.isCellAllowed());
+    }
+
+    @Test
+    public void hotspotNeedsFix() {
+        ComposeHost host = menu();
+        host.click("ADD HOTSPOT HERE");
+        String shown = MainActivityTest.settle(host).dump();
+        assertTrue(shown, shown.contains("No GPS fix yet. Hotspots need your location."));
+        assertFalse(shown, shown.contains("DELETE user-"));
+        assertEquals(0, userSpots().size());
+    }
+
+    /** The hotspots this user added (the stored list also holds the shipped ones). */
+    static List<Hotspot> userSpots() {
+        List<Hotspot> mine = new java.util.ArrayList<>();
+        for (Object h : new AppDatabase(RuntimeEnvironment.getApplication()).getHotspots()) {
+            if (((Hotspot) h).id.startsWith("user-")) {
+                mine.add((Hotspot) h);
+            }
+        }
+        return mine;
+    }
+
+    @Test
+    public void hotspotAddedAndDeleted() {
+        ComposeHost host = menu();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.0);
+        fix.setLongitude(-75.0);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        MainActivityTest.settle(host).click("ADD HOTSPOT HERE");
+        String shown = MainActivityTest.settle(host).dump();
+        assertTrue(shown, shown.contains("Hotspot saved here."));
+        List<Hotspot> saved = userSpots();
+        assertEquals(1, saved.size());
+        Hotspot spot = saved.get(0);
+        assertEquals(40.0, spot.latitude, 1e-9);
+        assertEquals(-75.0, spot.longitude, 1e-9);
+        assertTrue(shown, shown.contains("DELETE " + spot.id));
+
+        host.click("DELETE " + spot.id);
+        shown = MainActivityTest.settle(host).dump();
+        assertFalse(shown, shown.contains("DELETE " + spot.id));
+        assertEquals(0, userSpots().size());
     }
 }
