@@ -8,6 +8,7 @@ import alerts.SoundKey;
 import alerts.Tier;
 import alerts.Hotspot;
 import app.bubble.AppDatabase;
+import app.bubble.DetectionViewModel;
 import android.location.Location;
 import android.location.LocationManager;
 import compose.ComposeHost;
@@ -107,5 +108,24 @@ public class ScreensTest {
         shown = MainActivityTest.settle(host).dump();
         assertFalse(shown, shown.contains("DELETE " + spot.id));
         assertEquals(0, userSpots().size());
+    }
+
+    @Test
+    public void badCodeRefusedAndPremiumStaysLocked() {
+        ComposeHost host = menu();
+        host.click("UNLOCK CODE");
+        MainActivityTest.settle(host).typeText("CODE", "NOT-A-REAL-CODE");
+        host.click("REDEEM");
+        String shown = MainActivityTest.settle(host).dump();
+        assertTrue(shown, shown.contains("That does not look like a Lookout code. It starts with CSP1."));
+        host.click("CLOSE");
+        MainActivityTest.settle(host).click("Settings");
+        MainActivityTest.settle(host).click("ABOUT DASHCAM");
+        MainActivityTest.settle(host).click("TURN ON");
+        shown = MainActivityTest.settle(host).dump();
+        assertTrue(shown, shown.contains("REDEEM"));
+        DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
+        assertFalse(vm.isUnlocked());
+        assertFalse(vm.cameraConfigFlow.getValue().dashcam);
     }
 }
