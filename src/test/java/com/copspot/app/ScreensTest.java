@@ -5,13 +5,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import alerts.SoundKey;
+import alerts.SpotFile;
+import alerts.SpotFileCodec;
 import alerts.Tier;
 import alerts.Hotspot;
 import app.bubble.AppDatabase;
 import app.bubble.DetectionViewModel;
+import android.app.Activity;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.Uri;
 import compose.ComposeHost;
+import java.io.File;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
@@ -127,5 +133,69 @@ public class ScreensTest {
         DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
         assertFalse(vm.isUnlocked());
         assertFalse(vm.cameraConfigFlow.getValue().dashcam);
+    }
+
+    /** Settles the host until the screen shows text (work on the IO dispatcher finishes meanwhile). */
+    static String await(ComposeHost host, String text) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+            if (MainActivityTest.settle(host).dump().contains(text)) {
+                break;
+            }
+        }
+        return host.dump();
+    }
+
+    @Test
+    public void spotsSharedThenImported() throws Exception {
+        ComposeHost host = menu();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.0);
+        fix.setLongitude(-75.0);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        MainActivityTest.settle(host).click("ADD HOTSPOT HERE");
+        Hotspot mine = userSpots().get(0);
+        MainActivityTest.settle(host).click("SHARE SPOTS");
+        MainActivityTest.settle(host);
+        Intent chooser = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Uri uri = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        // Left open: closing a provider's descriptor needs java.io opened to Robolectric on this JDK.
+        String text = new String(RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri).readAllBytes(),
+                java.nio.charset.StandardCharsets.UTF_8);
+        SpotFile parsed = SpotFileCodec.INSTANCE.parseSpotFile(text);
+        assertEquals(new AppDatabase(RuntimeEnvironment.getApplication()).getHotspots().size(), parsed.getHotspots().size());
+        boolean found = false;
+        for (Hotspot h : parsed.getHotspots()) {
+            found |= h.latitude == 40.0 && h.longitude == -75.0;
+        }
+        assertTrue(text, found);
+
+        // The spot is deleted here, so the file brings it back.
+        host.click("DELETE " + mine.id);
+        MainActivityTest.settle(host).click("IMPORT FILE");
+        MainActivityTest.settle(host);
+        Activity activity = (Activity) host.owner;
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.json");
+        java.nio.file.Files.writeString(picked.toPath(), text);
+        Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        String shown = await(host, "IMPORT SPOTS");
+        assertTrue(shown, shown.contains("1 new hotspot"));
+        assertTrue(shown, shown.contains("0 new mute zones"));
+        host.click("IMPORT");
+        shown = MainActivityTest.settle(host).dump();
+        assertTrue(shown, shown.contains("Added 1 hotspots and 0 mute zones."));
+        List<?> stored = new AppDatabase(RuntimeEnvironment.getApplication()).getHotspots();
+        assertEquals(parsed.getHotspots().size(), stored.size());
+        found = false;
+        for (Object h : stored) {
+            found |= ((Hotspot) h).latitude == 40.0 && ((Hotspot) h).longitude == -75.0;
+        }
+        assertTrue(found);
     }
 }
