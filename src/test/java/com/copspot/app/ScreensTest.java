@@ -198,4 +198,32 @@ public class ScreensTest {
         }
         assertTrue(found);
     }
+
+    @Test
+    public void floatingModeStartedAndStopped() {
+        ComposeHost host = menu();
+        host.click("FLOATING WINDOW");
+        String shown = MainActivityTest.settle(host).dump();
+        assertTrue(shown, shown.contains("DRAW OVER OTHER APPS: NOT ALLOWED"));
+        assertFalse(shown, shown.contains("START FLOATING WINDOW"));
+        host.click("ALLOW DRAWING OVER APPS");
+        MainActivityTest.settle(host);
+        org.robolectric.shadows.ShadowApplication app = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, app.getNextStartedActivity().getAction());
+        // The user allows it in the system screen and comes back.
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        host.invalidate();
+        shown = MainActivityTest.settle(host).dump();
+        assertTrue(shown, shown.contains("DRAW OVER OTHER APPS: ALLOWED"));
+
+        host.click("START FLOATING WINDOW");
+        shown = MainActivityTest.settle(host).dump();
+        Intent started = app.getNextStartedService();
+        assertEquals(FloatingService.class.getName(), started.getComponent().getClassName());
+        assertTrue(shown, shown.contains("STOP FLOATING WINDOW"));
+        host.click("STOP FLOATING WINDOW");
+        shown = MainActivityTest.settle(host).dump();
+        assertTrue(shown, shown.contains("START FLOATING WINDOW"));
+        assertEquals(FloatingService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
+    }
 }
