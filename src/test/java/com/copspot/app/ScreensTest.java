@@ -221,9 +221,16 @@ public class ScreensTest {
         Intent started = app.getNextStartedService();
         assertEquals(FloatingService.class.getName(), started.getComponent().getClassName());
         assertTrue(shown, shown.contains("STOP FLOATING WINDOW"));
+        // The system runs the service it was asked for: its notification shows while it runs.
+        org.robolectric.android.controller.ServiceController<FloatingService> service =
+                org.robolectric.Robolectric.buildService(FloatingService.class, started).create();
+        MainActivityTest.settle(host);
+        android.app.Notification note = Shadows.shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals("Scanner is on", note.extras.getString(android.app.Notification.EXTRA_TITLE));
         host.click("STOP FLOATING WINDOW");
         shown = MainActivityTest.settle(host).dump();
         assertTrue(shown, shown.contains("START FLOATING WINDOW"));
         assertEquals(FloatingService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
+        service.destroy();
     }
 }
