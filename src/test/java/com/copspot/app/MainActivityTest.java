@@ -32,6 +32,8 @@ public class MainActivityTest {
     }
 
     static ComposeHost start(boolean allowed) {
+        // FileProvider keeps each authority's roots in a static cache, which would hold the data dir of an earlier test.
+        ((java.util.Map) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         if (allowed) {
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
