@@ -233,4 +233,31 @@ public class ScreensTest {
         assertEquals(FloatingService.class.getName(), app.getNextStoppedService().getComponent().getClassName());
         service.destroy();
     }
+
+    @Test
+    public void hotPhoneSlowsTheAnalysis() {
+        menu();
+        DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
+        assertTrue(vm.shouldProcess(100_000));
+        assertTrue(vm.shouldProcess(100_300));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(android.os.PowerManager.class))
+                .setCurrentThermalStatus(android.os.PowerManager.THERMAL_STATUS_SEVERE);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals(416, ((camerasettings.Resolution) vm.resolutionState.getValue()).maxSide);
+        assertFalse(vm.shouldProcess(100_900));
+        assertTrue(vm.shouldProcess(101_300));
+    }
+
+    @Test
+    public void maximumTierAsksFirst() {
+        ComposeHost host = menu();
+        host.click("MAXIMUM");
+        assertTrue(host.dump(), MainActivityTest.settle(host).dump().contains("USE MAXIMUM?"));
+        host.click("KEEP CURRENT");
+        assertFalse(MainActivityTest.settle(host).dump().contains("USE MAXIMUM?"));
+        assertEquals(Tier.BALANCED, new AppDatabase(RuntimeEnvironment.getApplication()).getTier());
+        host.click("MAXIMUM");
+        MainActivityTest.settle(host).click("USE MAXIMUM");
+        assertEquals(Tier.MAXIMUM, new AppDatabase(RuntimeEnvironment.getApplication()).getTier());
+    }
 }
