@@ -158,7 +158,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     }
 
     private fun HudUi.with(
-        alert: CopAlert? = this.alert, tier: Tier = this.tier, fps: Float = this.fps, latencyMs: Long = this.latencyMs,
+        alert: CopAlert? = this.alert, screenBox: alerts.Box? = this.screenBox, tier: Tier = this.tier, fps: Float = this.fps, latencyMs: Long = this.latencyMs,
         hotspot: Hotspot? = this.hotspot, muteZone: MuteZone? = this.muteZone, demo: Boolean = this.demo,
         gpsFix: Boolean = this.gpsFix, showInfo: Boolean = this.showInfo, lpr: LprState? = this.lpr,
         dashOn: Boolean = this.dashOn, dashSaveSecondsLeft: Int? = this.dashSaveSecondsLeft, lensFront: Boolean = this.lensFront,
@@ -344,7 +344,7 @@ class DetectionViewModel(@JvmField val app: Application) {
                 state.active = false
                 state.box = null
                 soundedLevel = AlertLevel.NONE
-                ui { HudUi.copy(it, CopAlert.NONE, null, null, null, 0f, 0L, null, null, false, null, null, null, false, false, false, null, false, null, false, 524287 and 3.inv()) }
+                ui { it.with(alert = CopAlert.NONE, screenBox = null) }
             } else {
                 val a = uiState.value.alert ?: return
                 ui { it.with(alert = CopAlert(a.level, a.confidence, a.possiblyUnmarked, true)) }
@@ -372,14 +372,15 @@ class DetectionViewModel(@JvmField val app: Application) {
             else -> AlertLevel.NONE
         }
         val alert = if (level == AlertLevel.NONE) CopAlert.NONE else CopAlert(level, state.score, seen.unmarkedLean, false)
-        ui { HudUi.copy(it, alert, seen.box, null, null, 0f, 0L, null, null, false, null, null, null, false, false, false, null, false, null, false, 524287 and 3.inv()) }
+        ui { it.with(alert = alert, screenBox = seen.box) }
         if (level >= AlertLevel.WARNING && level > soundedLevel) sound(alert, soundedLevel == AlertLevel.NONE)
     }
 
     /** The alert's sound and spoken line, unless muted (by hand or in a mute zone) or a new car within the cooldown. */
     private fun sound(alert: CopAlert, newCar: Boolean) {
         val wall = System.currentTimeMillis()
-        cooldowns.removeAll { ExpiryCheck(wall, 3).invoke(it) as Boolean }
+        val expired = ExpiryCheck(wall, 3)
+        cooldowns.removeAll { expired.invoke(it) as Boolean }
         if (newCar && cooldowns.isNotEmpty()) return
         soundedLevel = alert.level
         if (alert.level == AlertLevel.CONFIRMED) cooldowns.add(CooldownEntry(wall))
