@@ -410,6 +410,14 @@ class DetectionViewModel(@JvmField val app: Application) {
         val hotspot = spotsFlow.value.firstOrNull { GeoMath.distanceMeters(here, alerts.LatLng(it.latitude, it.longitude)) <= it.radiusMeters }
         val zone = nearbySpotsFlow.value.firstOrNull { GeoMath.distanceMeters(here, alerts.LatLng(it.lat, it.lng)) <= it.radiusMeters }
         ui { it.with(gpsFix = true, hotspot = hotspot, muteZone = zone) }
+        if (!prefs.getBoolean("lpr_on", false)) return
+        val grid = lprGrid ?: return run { scope.launch { loadLprData() } }
+        val lpr = grid.nearest(fix)
+        ui { it.with(lpr = lpr) }
+        if (lpr.newAlert && !uiState.value.manualMute && zone == null) {
+            notifier.announce(SoundKey.LPR, false)
+            voiceAlerts.speak("Plate reader camera ahead.")
+        }
     }
 
     /** Reads the plate-camera map into the 0.01° grid. */

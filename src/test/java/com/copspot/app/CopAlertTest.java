@@ -157,4 +157,29 @@ public class CopAlertTest {
         fix(host, 40.70, -74.20);
         assertFalse(host.dump(), host.dump().contains("FREQUENT COP SPOT"));
     }
+
+    @Test
+    public void plateReaderCameraNearTheFixShowsItsBannerAndSpeaksOnce() throws Exception {
+        java.nio.file.Files.write(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "lpr.csv").toPath(),
+                "# timestamp,lat,lng,zip,vin\n1700000000,40.7500,-73.9900,10001,ab12\n".getBytes());
+        ComposeHost host = ready();
+        DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
+        host.click("Settings");
+        MainActivityTest.settle(host).click("PLATE READER CAMERAS: OFF");
+        MainActivityTest.settle(host).click("CLOSE");
+        // The first fix starts reading the map, off the main thread.
+        for (int i = 0; i < 100 && ((HudUi) vm.uiState.getValue()).lpr == null; i++) {
+            fix(host, 40.7480, -73.9900);
+            Thread.sleep(20);
+        }
+        assertTrue(host.dump(), host.dump().contains("LPR CAMERA AHEAD"));
+        assertTrue(host.dump(), host.dump().contains("220 M"));
+        assertEquals(SoundKey.LPR, vm.notifier.playingSound);
+        assertEquals("Plate reader camera ahead.", spoken(vm));
+        fix(host, 40.7490, -73.9900);
+        assertFalse(((HudUi) vm.uiState.getValue()).lpr.newAlert);
+        assertTrue(host.dump(), host.dump().contains("110 M"));
+        fix(host, 40.7000, -73.9900);
+        assertFalse(host.dump(), host.dump().contains("LPR CAMERA AHEAD"));
+    }
 }
