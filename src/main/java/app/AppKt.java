@@ -263,7 +263,7 @@ public final class AppKt {
         Sheets.gap(16, restart);
         MutableValue follow = remembered(prefs.getBoolean("follow_on", false), restart);
         MutableValue sensitivity = remembered(settings.followSensitivity(), restart);
-        toggleGroup((Boolean) follow.getValue(), (Config) sensitivity.getValue(), new FollowStatus(), unlocked, new SettingsActions(vm, (z1.v0_2) follow, 2),
+        toggleGroup((Boolean) follow.getValue(), (Config) sensitivity.getValue(), vm.follow.status, unlocked, new SettingsActions(vm, (z1.v0_2) follow, 2),
                 new SettingsActions(vm, (z1.v0_2) sensitivity, 3), new PaywallActions(actions, 0), restart, 0);
         Sheets.gap(16, restart);
         MutableValue cell = remembered(settings.isCellAllowed(), restart);

@@ -138,6 +138,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         speech.mapActions = MapActions(this, 1)
         speech.locationProvider = MapActions(this, 0)
         if (prefs.getBoolean("lpr_on", false)) scope.launch { loadLprData() }
+        follow.enabled = prefs.getBoolean("follow_on", false) && unlocked
         if (System.currentTimeMillis() - prefs.getLong("site_check", 0L) > 86_400_000L) checkForUpdates(false)
     }
 
@@ -296,6 +297,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         runner.lastCandidates = found
         ui { it.with(fps = fps, latencyMs = latency) }
         track(found.mapNotNull { observe(pixels, width, it) }.maxByOrNull { it.confidence }, nowMs)
+        if (follow.enabled) watchFollowing(pixels, width, found)
         keepFrame(frame, nowMs, found)
     }
 
@@ -392,6 +394,31 @@ class DetectionViewModel(@JvmField val app: Application) {
             (if (alert.possiblyUnmarked) ", possibly unmarked." else "."))
     }
 
+    /** Anti-following: each vehicle's look (a 4x4x4 colour histogram of its box, and its share of the frame) to the tracker. */
+    private fun watchFollowing(pixels: IntArray, width: Int, found: List<Candidate>) {
+        val height = pixels.size / width
+        val looks = found.map { c ->
+            val histogram = FloatArray(64)
+            val x0 = c.box.left.toInt().coerceIn(0, width - 1)
+            val x1 = c.box.right.toInt().coerceIn(x0 + 1, width)
+            val y0 = c.box.top.toInt().coerceIn(0, height - 1)
+            val y1 = c.box.bottom.toInt().coerceIn(y0 + 1, height)
+            for (y in y0 until y1) for (x in x0 until x1) {
+                val p = pixels[y * width + x]
+                histogram[((p shr 22) and 3) * 16 + ((p shr 14) and 3) * 4 + ((p shr 6) and 3)]++
+            }
+            val count = ((x1 - x0) * (y1 - y0)).toFloat()
+            for (i in histogram.indices) histogram[i] /= count
+            alerts.Signature(histogram, count / pixels.size)
+        }
+        val view = if (uiState.value.lensFront) alerts.Direction.REAR else alerts.Direction.FORWARD
+        if (!follow.onVehicles(looks, view, SystemClock.elapsedRealtime())) return
+        val hud = uiState.value
+        if (hud.manualMute || hud.muteZone != null) return
+        notifier.announce(SoundKey.FOLLOW, false)
+        MapActions(this, 6).invoke()
+    }
+
     /** The analysed frame as a JPEG with its trace point, for the frame ring of report clips. */
     private fun keepFrame(frame: Bitmap, nowMs: Long, found: List<Candidate>) {
         val jpeg = java.io.ByteArrayOutputStream()
@@ -410,6 +437,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         val hotspot = spotsFlow.value.firstOrNull { GeoMath.distanceMeters(here, alerts.LatLng(it.latitude, it.longitude)) <= it.radiusMeters }
         val zone = nearbySpotsFlow.value.firstOrNull { GeoMath.distanceMeters(here, alerts.LatLng(it.lat, it.lng)) <= it.radiusMeters }
         ui { it.with(gpsFix = true, hotspot = hotspot, muteZone = zone) }
+        if (follow.enabled && location.hasBearing()) follow.onBearing(location.bearing, SystemClock.elapsedRealtime())
         if (!prefs.getBoolean("lpr_on", false)) return
         val grid = lprGrid ?: return run { scope.launch { loadLprData() } }
         val lpr = grid.nearest(fix)

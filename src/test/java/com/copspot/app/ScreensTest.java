@@ -133,6 +133,13 @@ public class ScreensTest {
         DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
         assertFalse(vm.isUnlocked());
         assertFalse(vm.cameraConfigFlow.getValue().dashcam);
+        host.click("CLOSE");
+        MainActivityTest.settle(host).click("Settings");
+        MainActivityTest.settle(host).click("ABOUT ANTI FOLLOWING");
+        MainActivityTest.settle(host).click("TURN ON");
+        shown = MainActivityTest.settle(host).dump();
+        assertTrue(shown, shown.contains("REDEEM"));
+        assertFalse(vm.follow.enabled);
     }
 
     /** Settles the host until the screen shows text (work on the IO dispatcher finishes meanwhile). */
