@@ -124,21 +124,17 @@ public class ScreensTest {
         host.click("REDEEM");
         String shown = MainActivityTest.settle(host).dump();
         assertTrue(shown, shown.contains("That does not look like a Lookout code. It starts with CSP1."));
-        host.click("CLOSE");
-        MainActivityTest.settle(host).click("Settings");
-        MainActivityTest.settle(host).click("ABOUT DASHCAM");
-        MainActivityTest.settle(host).click("TURN ON");
-        shown = MainActivityTest.settle(host).dump();
-        assertTrue(shown, shown.contains("REDEEM"));
+        for (String feature : new String[] {"ABOUT DASHCAM", "ABOUT ANTI FOLLOWING"}) {
+            host.click("CLOSE");
+            MainActivityTest.settle(host).click("Settings");
+            MainActivityTest.settle(host).click(feature);
+            MainActivityTest.settle(host).click("TURN ON");
+            shown = MainActivityTest.settle(host).dump();
+            assertTrue(shown, shown.contains("REDEEM"));
+        }
         DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
         assertFalse(vm.isUnlocked());
         assertFalse(vm.cameraConfigFlow.getValue().dashcam);
-        host.click("CLOSE");
-        MainActivityTest.settle(host).click("Settings");
-        MainActivityTest.settle(host).click("ABOUT ANTI FOLLOWING");
-        MainActivityTest.settle(host).click("TURN ON");
-        shown = MainActivityTest.settle(host).dump();
-        assertTrue(shown, shown.contains("REDEEM"));
         assertFalse(vm.follow.enabled);
     }
 
