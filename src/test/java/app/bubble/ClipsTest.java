@@ -98,7 +98,7 @@ public class ClipsTest {
     private static void tapBeside(ComposeHost host, String caption) {
         for (compose.UiNode n : host.find(caption).parent.children) {
             if (n.onTap != null) {
-                ((kotlin.jvm.functions.Function1) n.onTap).invoke(new r2.PackedPair(0L));
+                ((kotlin.jvm.functions.Function1) n.onTap).invoke(compose.ModifierImpl.ZERO_OFFSET);
             } else if (n.onClick != null) {
                 ((kotlin.jvm.functions.Function0) n.onClick).invoke();
             } else {
