@@ -28,6 +28,7 @@ public final class Tracker {
 
     private static final class Watched {
         Signature look;
+        long firstSeenMs;
         long lastSeenMs;
         final HashSet<Integer> turnIds = new HashSet<>();
     }
@@ -42,7 +43,7 @@ public final class Tracker {
     }
 
     /** A fix's bearing: a change of 60 degrees or more from the heading held within the window is a turn. */
-    public void onBearing(float bearing, long nowMs) {
+    public synchronized void onBearing(float bearing, long nowMs) {
         if (Float.isNaN(heading) || nowMs - headingMs > turnWindowMs) {
             heading = bearing;
             headingMs = nowMs;
@@ -60,7 +61,7 @@ public final class Tracker {
      * The vehicles of one frame. A vehicle seen before and after a turn has kept to the path through
      * it; true when one has done so through enough turns (at most one alert in five minutes).
      */
-    public boolean onVehicles(List<Signature> seen, Direction view, long nowMs) {
+    public synchronized boolean onVehicles(List<Signature> seen, Direction view, long nowMs) {
         watched.removeIf(w -> nowMs - w.lastSeenMs > forgetMs);
         boolean alert = false;
         for (Signature look : seen) {
@@ -73,18 +74,19 @@ public final class Tracker {
             }
             if (match == null) {
                 match = new Watched();
+                match.firstSeenMs = nowMs;
                 watched.add(match);
-            } else {
-                for (Turn turn : turns) {
-                    if (turn.startMs >= match.lastSeenMs && turn.endMs <= nowMs) {
-                        match.turnIds.add(turn.turnId);
-                    }
+            }
+            for (Turn turn : turns) {
+                if (turn.startMs >= match.firstSeenMs && turn.endMs <= nowMs) {
+                    match.turnIds.add(turn.turnId);
                 }
             }
             match.look = look;
             match.lastSeenMs = nowMs;
             if (match.turnIds.size() >= turnsNeeded() && (status.alerts == 0 || nowMs - status.lastAlertMs > alertGapMs)) {
                 match.turnIds.clear();
+                match.firstSeenMs = nowMs;
                 alert = true;
             }
         }
