@@ -45,3 +45,22 @@ class ImportSoundCoroutine(private val activity: MainActivity, private val uri: 
         }
     }
 }
+
+/**
+ * USE FOR …: saves the chosen part of the sound for the alert (ExportCoroutine on the IO dispatcher)
+ * under the "SAVING YOUR SOUND" progress, then says how it went; CANCEL stops it without a word.
+ */
+class SaveSoundCoroutine(private val activity: MainActivity, private val clip: AudioClip, private val startMs: Long, private val endMs: Long,
+                         private val key: alerts.SoundKey) : ScopeBlock() {
+    override suspend fun body(scope: CoroutineScope) {
+        val vm = activity.viewModel()
+        vm.progressState.value = Pair("SAVING YOUR SOUND", 0f)
+        val saved = withContext(Dispatchers.IO) { ExportCoroutine(activity, clip, startMs, endMs, key, null).invoke(this, null) }
+        vm.progressState.value = null
+        if (saved is java.io.File) {
+            vm.noticeFlow.value = "Your sound is saved for ${key.name}."
+        } else if (!activity.importInProgress.get()) {
+            vm.noticeFlow.value = "Your sound could not be saved."
+        }
+    }
+}

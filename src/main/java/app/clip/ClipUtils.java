@@ -242,7 +242,8 @@ public final class ClipUtils {
     /**
      * The custom-sound editor (≡ Sheets.soundEditor): the sound's waveform with the chosen part, steps
      * for its start and end (half a second), PLAY (onPreview(start, end)), FULL SOUND, the alert to
-     * use it for, USE FOR … (onUse(alert, start, end)) and DONE. While working, USE FOR … waits.
+     * use it for, USE FOR … (onUse(alert, start, end)) and DONE. working is the preview playing (the sound
+     * player's playingFlag): PLAY then reads PLAYING… (a press starts it again).
      */
     public static final void trimEditor(String name, long durationMs, float[] waveform, boolean working, Function2 onPreview, Function3 onUse, Function0 onDone,
             runtime.Composer composer, int changed) {
@@ -292,7 +293,7 @@ public final class ClipUtils {
         OnboardingScreens.ActionButton("END EARLIER", ColorPalette.scrim, new SheetAction(end, (float) endEarlier, null, 1), null, restart, 0, 8);
         OnboardingScreens.ActionButton("END LATER", ColorPalette.scrim, new SheetAction(end, (float) endLater, null, 1), null, restart, 0, 8);
         Sheets.gap(8, restart);
-        OnboardingScreens.ActionButton("PLAY", ColorPalette.accent, new LongPairAction(onPreview, startMs, endMs), null, restart, 0, 8);
+        OnboardingScreens.ActionButton(working ? "PLAYING…" : "PLAY", ColorPalette.accent, new LongPairAction(onPreview, startMs, endMs), null, restart, 0, 8);
         OnboardingScreens.ActionButton("FULL SOUND", ColorPalette.scrim, new SliderResetAction((float) durationMs, (runtime.FloatState) start, (runtime.FloatState) end), null, restart, 0, 8);
         Sheets.gap(12, restart);
         Sheets.line("PLAY IT FOR", ColorPalette.onSurface, restart);
@@ -303,15 +304,8 @@ public final class ClipUtils {
         }
         restart.endGroup(false);
         Sheets.gap(12, restart);
-        if (working) {
-            restart.startReplaceGroup(-413346062);
-            Sheets.line("SAVING…", ColorPalette.warning, restart);
-        } else {
-            restart.startReplaceGroup(-413346061);
-            OnboardingScreens.ActionButton("USE FOR " + ((SoundKey) alert.getValue()).name(), ColorPalette.accent, new RangeSelectAction(onUse, startMs, endMs, (z1.v0_2) alert), null,
-                    restart, 0, 8);
-        }
-        restart.endGroup(false);
+        OnboardingScreens.ActionButton("USE FOR " + ((SoundKey) alert.getValue()).name(), ColorPalette.accent, new RangeSelectAction(onUse, startMs, endMs, (z1.v0_2) alert), null,
+                restart, 0, 8);
         Sheets.gap(10, restart);
         OnboardingScreens.ActionButton("DONE", ColorPalette.scrim, onDone, null, restart, 0, 8);
         restart.endGroup(true);
