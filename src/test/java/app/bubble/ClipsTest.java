@@ -126,14 +126,15 @@ public class ClipsTest {
             host.click("SKIP, USE GRAVITY ONLY");
         }
         drive(settle(host), 3000);
-        System.out.println(host.dump());
         tapBeside(host, "SAVE CLIP");
         assertTrue(host.dump(), settle(host).dump().contains("LABEL IT"));
         host.click("DASHCAM");
         drive(settle(host), 17000);
         AppDatabase store = DetectionViewModel.shared(app).settings;
+        // On a busy machine the demo feed's frames (on a worker thread) lag the looper's clock.
         for (int i = 0; i < 100 && store.getClips().isEmpty(); i++) {
-            Thread.sleep(100);
+            Thread.sleep(50);
+            drive(host, 250);
         }
         assertTrue(host.dump(), settle(host).dump().contains("Dashcam clip saved. Watch it in Reports and Clips."));
         List clips = store.getClips();
