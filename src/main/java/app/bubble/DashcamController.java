@@ -55,6 +55,18 @@ public final class DashcamController {
         this.segmentDir = new File(context.getFilesDir(), "dashcam");
         segmentDir.mkdirs();
         this.addressLookup = new AddressLookup(context);
+        // The loop outlives the process: segments closed by an earlier run join the index again
+        // (oldest first), so they are pruned and saved like new ones.
+        File[] files = segmentDir.listFiles();
+        if (files != null) {
+            for (File file : files) {
+                alerts.Reading reading = alerts.SegmentParser.parse(file.getName(), file.length());
+                if (reading != null) {
+                    segments.add(reading);
+                }
+            }
+            java.util.Collections.sort(segments, new dashcam.ReadingComparator(1));
+        }
     }
 
     /** Stops the encoder; the open segment closes and joins the index. */

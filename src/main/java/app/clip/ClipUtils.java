@@ -344,21 +344,21 @@ public final class ClipUtils {
 
     /**
      * The label chooser after SAVE CLIP: REPORT or DASHCAM (onChoose with the capture mode), or LATER
-     * (onDismiss). selected is the mode ordinal that is chosen so far; while the clip is still being
-     * saved, secondsLeft counts down.
+     * (onDismiss). chooserSeconds is the chooser's own countdown (the view model's rawFrameFlow: it
+     * closes at 0); while the clip is still being saved, secondsLeft counts down.
      */
-    public static final void savingBanner(int selected, Integer secondsLeft, Function1 onChoose, Function0 onDismiss, runtime.Composer composer, int changed) {
+    public static final void savingBanner(int chooserSeconds, Integer secondsLeft, Function1 onChoose, Function0 onDismiss, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onChoose, "onChoose");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         GroupComposer restart = ((GroupComposer) composer).startRestartGroup(1396307532);
         Sheets.startColumn(androidx.compose.foundation.layout.PaddingModifiers.padding(androidx.compose.foundation.BackgroundModifiers.background(ModifierRoot.INSTANCE,
                 ColorPalette.overlay, graphics.ColorFactory.rectangle), 14), restart);
         Sheets.line(secondsLeft == null ? "CLIP SAVED" : "SAVING " + secondsLeft + "s", ColorPalette.onSurface, restart);
-        Sheets.line("LABEL IT", ColorPalette.primary, restart);
+        Sheets.line("LABEL IT (" + chooserSeconds + "s)", ColorPalette.primary, restart);
         Sheets.gap(8, restart);
         Sheets.startRow(ModifierRoot.INSTANCE, restart);
-        OnboardingScreens.ActionButton("REPORT", selected == 0 ? ColorPalette.accent : ColorPalette.scrim, new FilterSelectAction(onChoose, 0), null, restart, 0, 8);
-        OnboardingScreens.ActionButton("DASHCAM", selected == 1 ? ColorPalette.accent : ColorPalette.scrim, new FilterSelectAction(onChoose, 1), null, restart, 0, 8);
+        OnboardingScreens.ActionButton("REPORT", ColorPalette.scrim, new FilterSelectAction(onChoose, 0), null, restart, 0, 8);
+        OnboardingScreens.ActionButton("DASHCAM", ColorPalette.scrim, new FilterSelectAction(onChoose, 1), null, restart, 0, 8);
         OnboardingScreens.ActionButton("LATER", ColorPalette.scrim, onDismiss, null, restart, 0, 8);
         restart.endGroup(true);
         restart.endGroup(true);

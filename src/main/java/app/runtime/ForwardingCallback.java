@@ -178,6 +178,10 @@ public final class ForwardingCallback implements ResultCallback, DatabaseFactory
             return;
         }
         session.recorder = recorder;
+        // The loop now records: SAVE CLIP takes its window from the segments (ready), and a
+        // pending save waits for the segment that covers its end (recordingActive).
+        session.ready = true;
+        session.recordingActive = true;
         req.setInfoListener(session.ioExecutor, new ForwardingCallback(10, recorder));
         req.provideSurface(recorder.inputSurface, session.ioExecutor, new SurfaceCallback(3, recorder));
     }
