@@ -25,9 +25,12 @@ public class ImageRequest {
         cancelled = true;
     }
 
-    /** Sends the transformation info at once, through the executor. */
+    /**
+     * Sends the transformation info at once, through the executor: the degrees that turn this camera's
+     * upright frames to the target rotation (a Surface.ROTATION_ constant).
+     */
     public void setInfoListener(Executor executor, camera.FrameSink listener) {
-        TransformInfo info = new TransformInfo(rotation, new Rect(0, 0, resolution.getWidth(), resolution.getHeight()));
+        TransformInfo info = new TransformInfo((360 - rotation * 90) % 360, new Rect(0, 0, resolution.getWidth(), resolution.getHeight()));
         executor.execute(() -> listener.onInfoChanged(info));
     }
 
