@@ -41,7 +41,7 @@ public final class TrackState {
         LatLng point = new LatLng(here.lat, here.lng);
         for (int i = row - 1; i <= row + 1; i++) {
             for (int j = column - 1; j <= column + 1; j++) {
-                java.util.List<LprCamera> cell = grid.get(((long) i << 32) | j & 0xFFFFFFFFL);
+                java.util.List<LprCamera> cell = grid.get(Detector.cellKey(i, j));
                 if (cell == null) continue;
                 for (LprCamera cam : cell) {
                     double d = app.executor.GeoMath.distanceMeters(point, new LatLng(cam.lat, cam.lng));

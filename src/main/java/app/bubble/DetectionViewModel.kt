@@ -118,6 +118,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     private var thermalFactor = 1
     private var demoJob: Job? = null
     private var lprGrid: TrackState? = null
+    private var lprLoad: Job? = null
 
     /** The clip the label chooser relabels once it is saved. */
     private var lastSaved: Clip? = null
@@ -137,7 +138,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         UnlockCodes.refreshUnlocks(settings, System.currentTimeMillis() / 1000)
         speech.mapActions = MapActions(this, 1)
         speech.locationProvider = MapActions(this, 0)
-        if (prefs.getBoolean("lpr_on", false)) scope.launch { loadLprData() }
+        if (prefs.getBoolean("lpr_on", false)) lprLoad = scope.launch { loadLprData() }
         follow.enabled = prefs.getBoolean("follow_on", false) && unlocked
         if (System.currentTimeMillis() - prefs.getLong("site_check", 0L) > 86_400_000L) checkForUpdates(false)
     }
@@ -378,6 +379,9 @@ class DetectionViewModel(@JvmField val app: Application) {
         if (level >= AlertLevel.WARNING && level > soundedLevel) sound(alert, soundedLevel == AlertLevel.NONE)
     }
 
+    /** Alerts make no sound by hand (manual mute) or inside a mute zone. */
+    private fun silenced() = uiState.value.let { it.manualMute || it.muteZone != null }
+
     /** The alert's sound and spoken line, unless muted (by hand or in a mute zone) or a new car within the cooldown. */
     private fun sound(alert: CopAlert, newCar: Boolean) {
         val wall = System.currentTimeMillis()
@@ -386,8 +390,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         if (newCar && cooldowns.isNotEmpty()) return
         soundedLevel = alert.level
         if (alert.level == AlertLevel.CONFIRMED) cooldowns.add(CooldownEntry(wall))
-        val hud = uiState.value
-        if (hud.manualMute || hud.muteZone != null) return
+        if (silenced()) return
         val confirmed = alert.level == AlertLevel.CONFIRMED
         notifier.announce(if (confirmed) SoundKey.CONFIRMED else SoundKey.WARNING, false)
         voiceAlerts.speak((if (confirmed) "Police vehicle ahead" else "Possible police vehicle ahead") +
@@ -412,9 +415,7 @@ class DetectionViewModel(@JvmField val app: Application) {
             alerts.Signature(histogram, count / pixels.size)
         }
         val view = if (uiState.value.lensFront) alerts.Direction.REAR else alerts.Direction.FORWARD
-        if (!follow.onVehicles(looks, view, SystemClock.elapsedRealtime())) return
-        val hud = uiState.value
-        if (hud.manualMute || hud.muteZone != null) return
+        if (!follow.onVehicles(looks, view, SystemClock.elapsedRealtime()) || silenced()) return
         notifier.announce(SoundKey.FOLLOW, false)
         MapActions(this, 6).invoke()
     }
@@ -439,10 +440,10 @@ class DetectionViewModel(@JvmField val app: Application) {
         ui { it.with(gpsFix = true, hotspot = hotspot, muteZone = zone) }
         if (follow.enabled && location.hasBearing()) follow.onBearing(location.bearing, SystemClock.elapsedRealtime())
         if (!prefs.getBoolean("lpr_on", false)) return
-        val grid = lprGrid ?: return run { scope.launch { loadLprData() } }
+        val grid = lprGrid ?: return run { if (lprLoad?.isActive != true) lprLoad = scope.launch { loadLprData() } }
         val lpr = grid.nearest(fix)
         ui { it.with(lpr = lpr) }
-        if (lpr.newAlert && !uiState.value.manualMute && zone == null) {
+        if (lpr.newAlert && !silenced()) {
             notifier.announce(SoundKey.LPR, false)
             voiceAlerts.speak("Plate reader camera ahead.")
         }
