@@ -1,7 +1,6 @@
 package alerts;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
 
 import app.bubble.FollowStatus;
@@ -30,7 +29,6 @@ public final class Tracker {
         Signature look;
         long firstSeenMs;
         long lastSeenMs;
-        final HashSet<Integer> turnIds = new HashSet<>();
     }
 
     public Tracker(Config sensitivity) {
@@ -77,15 +75,16 @@ public final class Tracker {
                 match.firstSeenMs = nowMs;
                 watched.add(match);
             }
+            int kept = 0;
             for (Turn turn : turns) {
                 if (turn.startMs >= match.firstSeenMs && turn.endMs <= nowMs) {
-                    match.turnIds.add(turn.turnId);
+                    kept++;
                 }
             }
             match.look = look;
             match.lastSeenMs = nowMs;
-            if (match.turnIds.size() >= turnsNeeded() && (status.alerts == 0 || nowMs - status.lastAlertMs > alertGapMs)) {
-                match.turnIds.clear();
+            if (kept >= turnsNeeded() && (status.alerts == 0 || nowMs - status.lastAlertMs > alertGapMs)) {
+                // Counted again from here.
                 match.firstSeenMs = nowMs;
                 alert = true;
             }
