@@ -24,7 +24,7 @@ public final class EncoderStopTask implements Runnable {
                 }
                 // A failed end-of-input releases at once; releaseEncoder ignores repeat calls, so
                 // the delayed release is harmless.
-                if ((outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null) != null) {
+                if (results.ResultErrors.exceptionOrNull(outcome) != null) {
                     recorder.releaseEncoder();
                 }
                 recorder.encoderHandler.postDelayed(new EncoderStopTask(recorder, 2), 1500L);

@@ -37,7 +37,7 @@ public final class MuxerCloseTask implements Runnable {
         } catch (Throwable error) {
             outcome = kotlin.ResultKt.createFailure(error);
         }
-        Throwable failure = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
+        Throwable failure = results.ResultErrors.exceptionOrNull(outcome);
         if (failure != null) {
             // A failed stop is only logged; the length check below decides whether the file is
             // kept.

@@ -76,7 +76,7 @@ public final class PreviewTask implements Runnable {
 			result = kotlin.ResultKt.createFailure(error);
 		}
 
-		Throwable failure = (result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null);
+		Throwable failure = results.ResultErrors.exceptionOrNull(result);
 		if (failure != null) {
 			Log.e("CopSpot", "preview failed", failure);
 			soundPlayer.release();

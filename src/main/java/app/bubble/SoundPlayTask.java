@@ -72,7 +72,7 @@ public final class SoundPlayTask implements Runnable {
 
 		// On any failure the partial state is released and the built-in tone for the same sound is
 		// played at the same volume and stream.
-		Throwable failure = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
+		Throwable failure = results.ResultErrors.exceptionOrNull(outcome);
 		if (failure != null) {
 			Log.e("CopSpot", "custom sound failed", failure);
 			soundPlayer.release();

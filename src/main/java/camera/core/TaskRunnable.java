@@ -276,7 +276,7 @@ public final class TaskRunnable implements Runnable {
                 // A CancellationError outcome gives a null clip, and the user sees the retry
                 // message. Any other outcome is cast to Clip.
                 Clip clip = (Clip) (!(outcome instanceof Failure) ? outcome : null);
-                Throwable saveError = (outcome instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) outcome).exception : null);
+                Throwable saveError = results.ResultErrors.exceptionOrNull(outcome);
                 if (saveError != null) {
                     Log.e("CopSpot", "dashcam save failed", saveError);
                 }
@@ -374,7 +374,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     saveCallback2.onSaved(clip2, message);
                 }
-                Throwable exportError = (exportResult instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) exportResult).exception : null);
+                Throwable exportError = results.ResultErrors.exceptionOrNull(exportResult);
                 if (exportError != null) {
                     Log.e("CopSpot", "report write failed", exportError);
                     return;
