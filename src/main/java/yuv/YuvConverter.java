@@ -4,31 +4,14 @@ import android.media.Image;
 
 import java.nio.ByteBuffer;
 
-/** Writes ARGB pixels into an encoder's flexible YUV 4:2:0 input image (BT.601, limited range). */
+/** Writes ARGB pixels into an encoder's YUV 4:2:0 input (BT.601, limited range). */
 public final class YuvConverter {
     private YuvConverter() {
     }
 
+    /** The onboarding screens' argbToYuv420, under the name the clip exporter calls. */
     public static void convert(int[] argb, int width, int height, Image image) {
-        Image.Plane[] planes = image.getPlanes();
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                int c = argb[y * width + x];
-                int r = (c >> 16) & 0xFF;
-                int g = (c >> 8) & 0xFF;
-                int b = c & 0xFF;
-                put(planes[0], x, y, ((66 * r + 129 * g + 25 * b + 128) >> 8) + 16);
-                if ((x & 1) == 0 && (y & 1) == 0) {
-                    put(planes[1], x / 2, y / 2, ((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128);
-                    put(planes[2], x / 2, y / 2, ((112 * r - 94 * g - 18 * b + 128) >> 8) + 128);
-                }
-            }
-        }
-    }
-
-    private static void put(Image.Plane plane, int x, int y, int value) {
-        ByteBuffer buffer = plane.getBuffer();
-        buffer.put(y * plane.getRowStride() + x * plane.getPixelStride(), (byte) Math.max(0, Math.min(255, value)));
+        app.ui.onboarding.OnboardingScreens.argbToYuv420(argb, width, height, image);
     }
 
     /**
