@@ -14,6 +14,8 @@ public abstract class TextStyles {
     public static final TextStyleImpl hotspotTitle = style(14f, 700);
     public static final TextStyleImpl hotspotCaption = style(11f, 400);
     public static final TextStyleImpl disclaimer = style(10f, 400);
+    private static final TextStyleImpl brand = style(20f, 900);
+    private static final TextStyleImpl status = style(12f, 700);
 
     static TextStyleImpl style(float sizeSp, int weight) {
         return new TextStyleImpl(0L, TextUnits.sp(sizeSp), new fonts.FontWeight(weight), TextUnits.UNSPECIFIED, TextUnits.UNSPECIFIED);
@@ -24,10 +26,10 @@ public abstract class TextStyles {
     }
 
     public static TextStyleImpl brand() {
-        return style(20f, 900);
+        return brand;
     }
 
     public static TextStyleImpl status() {
-        return style(12f, 700);
+        return status;
     }
 }
