@@ -37,6 +37,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -128,7 +129,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         lastSaved = clip
         noticeFlow.value = message
         hostFlow.value = settings.clips
-        ui { HudUi.copy(it, null, null, null, null, 0f, 0L, null, null, false, null, null, null, false, false, false, null, false, null, false, 524287 and 512.inv()) }
+        showReportSeconds(null)
     }
 
     init {
@@ -152,18 +153,17 @@ class DetectionViewModel(@JvmField val app: Application) {
         Tier.MAXIMUM -> 100L
     }
 
-    private fun ui(change: (HudUi) -> HudUi) {
-        while (true) {
-            val current = uiState.value
-            if (uiState.compareAndSet(current, change(current))) return
-        }
-    }
+    private fun ui(change: (HudUi) -> HudUi) = uiState.update(change)
+
+    /** The HUD's countdown of the clip being saved; null hides it. */
+    internal fun showReportSeconds(left: Int?) = ui { it.with(reportSecondsLeft = left) }
 
     private fun HudUi.with(
         alert: CopAlert? = this.alert, screenBox: alerts.Box? = this.screenBox, tier: Tier = this.tier, fps: Float = this.fps, latencyMs: Long = this.latencyMs,
         hotspot: Hotspot? = this.hotspot, muteZone: MuteZone? = this.muteZone, demo: Boolean = this.demo,
         gpsFix: Boolean = this.gpsFix, showInfo: Boolean = this.showInfo, lpr: LprState? = this.lpr,
         dashOn: Boolean = this.dashOn, dashSaveSecondsLeft: Int? = this.dashSaveSecondsLeft, lensFront: Boolean = this.lensFront,
+        reportSecondsLeft: Int? = this.reportSecondsLeft,
     ) = HudUi(alert, screenBox, corner, tier, fps, latencyMs, hotspot, muteZone, manualMute, reportSecondsLeft, reportNote,
         status, demo, gpsFix, showInfo, lpr, dashOn, dashSaveSecondsLeft, lensFront)
 
@@ -295,7 +295,6 @@ class DetectionViewModel(@JvmField val app: Application) {
         val latency = SystemClock.elapsedRealtime() - started
         val fps = if (runner.lastMs > 0) 1000f / (nowMs - runner.lastMs).coerceAtLeast(1L) else 0f
         runner.lastMs = nowMs
-        runner.lastCandidates = found
         ui { it.with(fps = fps, latencyMs = latency) }
         track(found.mapNotNull { observe(pixels, width, it) }.maxByOrNull { it.confidence }, nowMs)
         if (follow.enabled) watchFollowing(pixels, width, found)
@@ -459,7 +458,6 @@ class DetectionViewModel(@JvmField val app: Application) {
     class ModelRunner {
         @JvmField var detector = Detector(h1.k_2())
         @JvmField var lastMs = 0L
-        @JvmField var lastCandidates: List<Candidate> = emptyList()
 
         fun start() {
             detector = Detector(h1.k_2())

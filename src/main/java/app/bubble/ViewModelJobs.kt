@@ -1,6 +1,5 @@
 package app.bubble
 
-import app.ui2.HudUi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -26,16 +25,7 @@ class CountdownSaver(private val seconds: Int, private val vm: DetectionViewMode
     override suspend fun body(scope: CoroutineScope) {
         for (left in seconds - 1 downTo 0) {
             delay(1000L)
-            setLeft(if (left == 0) null else left)
-        }
-    }
-
-    private fun setLeft(left: Int?) {
-        while (true) {
-            val current = vm.uiState.value
-            val next = HudUi.copy(current, null, null, null, null, 0f, 0L, null, null, false, left, null, null,
-                false, false, false, null, false, null, false, 524287 and 512.inv())
-            if (vm.uiState.compareAndSet(current, next)) return
+            vm.showReportSeconds(if (left == 0) null else left)
         }
     }
 }
