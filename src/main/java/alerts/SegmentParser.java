@@ -4,9 +4,6 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 public abstract class SegmentParser {
     /**
      * Example: "seg_1000_2000_5.mp4" yields start 1000, end 2000, stream start 5. Without the
@@ -16,13 +13,7 @@ public abstract class SegmentParser {
 
     /** Parses a segment file name; returns null when the name doesn't match. */
     public static Reading parse(String name, long bytes) {
-        Matcher matcher = segmentPattern.toPattern().matcher(name);
-        MatchResult match;
-        if (!matcher.matches()) {
-            match = null;
-        } else {
-            match = segmentPattern.matchEntire(name);
-        }
+        MatchResult match = segmentPattern.matchEntire(name);
         if (match == null) {
             return null;
         }
