@@ -9,7 +9,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -182,14 +181,9 @@ public final class ComposeHost {
         return node;
     }
 
-    /** Presses the node with this text: its own click or tap handler, else the nearest one above it. */
+    /** Presses the node with this text: its own tap or press handler, else the nearest one above it. */
     public void click(String text) {
         for (UiNode n = require(text); n != null; n = n.parent) {
-            if (n.onClick != null) {
-                ((Function0) n.onClick).invoke();
-                runPending();
-                return;
-            }
             if (n.onTap != null) {
                 ((Function1) n.onTap).invoke(ModifierImpl.ZERO_OFFSET);
                 runPending();
@@ -205,14 +199,9 @@ public final class ComposeHost {
         throw new AssertionError("nothing to click at \"" + text + "\"");
     }
 
-    /** Holds the node with this text: its long-click or hold handler, else the nearest one above it. */
+    /** Holds the node with this text: its hold handler, else the nearest one above it. */
     public void longPress(String text) {
         for (UiNode n = require(text); n != null; n = n.parent) {
-            if (n.onLongClick != null) {
-                ((Function0) n.onLongClick).invoke();
-                runPending();
-                return;
-            }
             if (n.onHold != null) {
                 ((Function1) n.onHold).invoke(ModifierImpl.ZERO_OFFSET);
                 runPending();
@@ -237,7 +226,7 @@ public final class ComposeHost {
         }
         if (field == null) {
             UiNode near = find(label);
-            for (UiNode n = near; n != null && field == null; n = n.parent) {
+            for (UiNode n = near != null ? near : root; n != null && field == null; n = n.parent) {
                 List<UiNode> below = new ArrayList<>();
                 n.walk(below);
                 for (UiNode node : below) {
@@ -245,14 +234,6 @@ public final class ComposeHost {
                         field = node;
                         break;
                     }
-                }
-            }
-        }
-        if (field == null) {
-            for (UiNode node : all) {
-                if (node.isTextField()) {
-                    field = node;
-                    break;
                 }
             }
         }

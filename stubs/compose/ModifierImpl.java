@@ -3,14 +3,10 @@ package compose;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 /**
  * The one modifier implementation: a list of elements. Layout and drawing elements are kept as names
- * only; click, pointer-input, drag and semantics elements carry the handlers that the host records
- * on the node the modifier is set on.
+ * only; pointer-input elements carry the handlers that the host records on the node the modifier
+ * is set on.
  */
 public final class ModifierImpl implements AnyModifier {
     public static final ModifierImpl EMPTY = new ModifierImpl(new ArrayList<>());
@@ -31,18 +27,6 @@ public final class ModifierImpl implements AnyModifier {
         }
     }
 
-    public static final class Click {
-        public final Object onClick;
-        public final Object onLongClick;
-        public final boolean enabled;
-
-        Click(Object onClick, Object onLongClick, boolean enabled) {
-            this.onClick = onClick;
-            this.onLongClick = onLongClick;
-            this.enabled = enabled;
-        }
-    }
-
     public static final class PointerInput {
         public final Object key;
         public final Object handler;
@@ -50,22 +34,6 @@ public final class ModifierImpl implements AnyModifier {
         PointerInput(Object key, Object handler) {
             this.key = key;
             this.handler = handler;
-        }
-    }
-
-    public static final class Drag {
-        public final Object handler;
-
-        Drag(Object handler) {
-            this.handler = handler;
-        }
-    }
-
-    public static final class Label {
-        public final String text;
-
-        Label(String text) {
-            this.text = text;
         }
     }
 
@@ -85,20 +53,8 @@ public final class ModifierImpl implements AnyModifier {
         return of(base, new Named(name));
     }
 
-    public static AnyModifier clickable(Object base, Object onClick, Object onLongClick, boolean enabled) {
-        return of(base, new Click(onClick, onLongClick, enabled));
-    }
-
     public static AnyModifier pointerInput(Object base, Object key, Object handler) {
         return of(base, new PointerInput(key, handler));
-    }
-
-    public static AnyModifier drag(Object base, Object handler) {
-        return of(base, new Drag(handler));
-    }
-
-    public static AnyModifier label(Object base, String text) {
-        return of(base, new Label(text));
     }
 
     /** The modifier or, for null, the empty one. */
@@ -122,24 +78,10 @@ public final class ModifierImpl implements AnyModifier {
             return;
         }
         for (Object e : ((ModifierImpl) modifier).elements) {
-            if (e instanceof Click) {
-                Click c = (Click) e;
-                if (c.enabled) {
-                    if (c.onClick != null) {
-                        node.onClick = c.onClick;
-                    }
-                    if (c.onLongClick != null) {
-                        node.onLongClick = c.onLongClick;
-                    }
-                }
-            } else if (e instanceof PointerInput) {
+            if (e instanceof PointerInput) {
                 Object handler = ((PointerInput) e).handler;
                 node.pointerHandlers.add(handler);
                 PointerScopeImpl.record(node, handler);
-            } else if (e instanceof Drag) {
-                node.onDrag = ((Drag) e).handler;
-            } else if (e instanceof Label) {
-                node.label = ((Label) e).text;
             }
         }
     }
@@ -167,17 +109,5 @@ public final class ModifierImpl implements AnyModifier {
             out.append(e instanceof Named ? ((Named) e).name : e.getClass().getSimpleName()).append(' ');
         }
         return out.append(']').toString();
-    }
-
-    static Function0 f0(Object o) {
-        return (Function0) o;
-    }
-
-    static Function1 f1(Object o) {
-        return (Function1) o;
-    }
-
-    static Function2 f2(Object o) {
-        return (Function2) o;
     }
 }

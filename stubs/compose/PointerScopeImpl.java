@@ -20,7 +20,7 @@ public final class PointerScopeImpl implements androidx.compose.ui.input.pointer
             } else if (handler instanceof kotlin.jvm.functions.Function2) {
                 ((kotlin.jvm.functions.Function2) handler).invoke(scope, Runtime.detached());
             }
-        } catch (RuntimeException ignored) { ignored.printStackTrace(System.out);
+        } catch (RuntimeException ignored) {
             // a block that needs real pointer events records nothing more
         }
     }

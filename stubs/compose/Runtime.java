@@ -89,31 +89,9 @@ public final class Runtime {
         composer.endReplaceGroup();
     }
 
-    /** A DisposableEffect: the effect runs after the pass, its result is disposed when the keys change or it leaves. */
-    static final class DisposableEffect implements Remembered {
-        final Function1 effect;
-        Object result;
-
-        DisposableEffect(Function1 effect) {
-            this.effect = effect;
-        }
-
-        @Override
-        public void remembered() {
-            result = effect.invoke(DisposableScope.INSTANCE);
-        }
-
-        @Override
-        public void forgotten() {
-            Object r = result;
-            result = null;
-            DisposableScope.dispose(r);
-        }
-    }
-
     public static void disposableEffect(runtime.Composer composer, Object[] keys, Function1 effect) {
         composer.startReplaceGroup(-1371986847);
-        remember(composer, keys, () -> new DisposableEffect(effect));
+        remember(composer, keys, () -> new runtime.EffectHolder(effect));
         composer.endReplaceGroup();
     }
 

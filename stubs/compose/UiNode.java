@@ -9,9 +9,6 @@ public final class UiNode {
     public final List<UiNode> children = new ArrayList<>();
     public UiNode parent;
     public String text;
-    /** clickable's onClick (Function0) and combinedClickable's onLongClick. */
-    public Object onClick;
-    public Object onLongClick;
     /** detectTapGestures-like handlers recorded from pointerInput blocks. */
     public Object onTap;
     public Object onHold;
@@ -57,12 +54,6 @@ public final class UiNode {
         }
         if (onValueChange != null) {
             line.append(" field=\"").append(fieldText()).append('"');
-        }
-        if (onClick != null) {
-            line.append(" [click]");
-        }
-        if (onLongClick != null) {
-            line.append(" [longClick]");
         }
         if (onTap != null) {
             line.append(" [tap]");

@@ -99,13 +99,9 @@ public class ClipsTest {
         for (compose.UiNode n : host.find(caption).parent.children) {
             if (n.onTap != null) {
                 ((kotlin.jvm.functions.Function1) n.onTap).invoke(compose.ModifierImpl.ZERO_OFFSET);
-            } else if (n.onClick != null) {
-                ((kotlin.jvm.functions.Function0) n.onClick).invoke();
-            } else {
-                continue;
+                settle(host);
+                return;
             }
-            settle(host);
-            return;
         }
         throw new AssertionError(caption);
     }
