@@ -1,11 +1,12 @@
 package app.bubble;
 
+import static com.copspot.app.MainActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
-import com.copspot.app.MainActivity;
+import com.copspot.app.MainActivityTest;
 import compose.ComposeHost;
 import java.io.File;
 import java.util.List;
@@ -13,7 +14,6 @@ import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -29,12 +29,6 @@ public class ClipsTest {
         if (ComposeHost.current() != null) {
             ComposeHost.current().dispose();
         }
-    }
-
-    private static ComposeHost settle(ComposeHost host) {
-        ShadowLooper.idleMainLooper();
-        host.runPending();
-        return host;
     }
 
     /** Lets the demo feed run for the given feed time (main-looper clock), frame by frame. */
@@ -65,11 +59,8 @@ public class ClipsTest {
     @Test
     public void libraryRelabelShareDelete() throws Exception {
         Clip clip = stored("crash");
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = settle(ComposeHost.current());
-        host.click("I UNDERSTAND");
-        settle(host).click("SKIP, USE GRAVITY ONLY");
-        settle(host).click("Reports and clips");
+        ComposeHost host = MainActivityTest.toHud(false);
+        host.click("Reports and clips");
         settle(host).click("UNLABELED");
         assertTrue(host.dump(), settle(host).dump().contains("LABEL DASHCAM"));
         host.click("LABEL DASHCAM");
@@ -114,8 +105,7 @@ public class ClipsTest {
                     in.position(in.limit());
                     out.put("H264".getBytes());
                 }));
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = settle(ComposeHost.current());
+        ComposeHost host = MainActivityTest.start(false);
         host.click("TRY THE DEMO FEED");
         settle(host).click("I UNDERSTAND");
         if (settle(host).dump().contains("SKIP, USE GRAVITY ONLY")) {

@@ -1,5 +1,6 @@
 package app.bubble;
 
+import static com.copspot.app.MainActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import alerts.AlertMode;
 import alerts.ReleaseInfo;
 import android.app.Application;
-import com.copspot.app.MainActivity;
+import com.copspot.app.MainActivityTest;
 import com.sun.net.httpserver.HttpServer;
 import compose.ComposeHost;
 import java.net.InetSocketAddress;
@@ -17,10 +18,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Remote config and update check (job 11): at start and from the menu's CHECK FOR UPDATES. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,12 +60,6 @@ public class ConfigCheckTest {
         }
     }
 
-    private static ComposeHost settle(ComposeHost host) {
-        ShadowLooper.idleMainLooper();
-        host.runPending();
-        return host;
-    }
-
     private static void await(ComposeHost host, BooleanSupplier done) throws Exception {
         for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             Thread.sleep(20);
@@ -78,8 +71,7 @@ public class ConfigCheckTest {
     @Test
     public void configAppliedUnlessCustomisedAndNewerReleaseNoticed() throws Exception {
         config = "{\"version\": 7, \"thresholds\": {\"advisory\": 0.31, \"warning\": 0.52, \"confirmed\": 0.83}}";
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = settle(ComposeHost.current());
+        ComposeHost host = MainActivityTest.start(false);
         DetectionViewModel vm = DetectionViewModel.shared(app);
         // The start's own check (no check in the last day) applies the thresholds quietly.
         await(host, () -> vm._alertFlow.getValue() != null);

@@ -1,12 +1,13 @@
 package app.bubble;
 
+import static com.copspot.app.MainActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import com.copspot.app.MainActivity;
+import com.copspot.app.MainActivityTest;
 import com.sun.net.httpserver.HttpServer;
 import compose.ComposeHost;
 import java.io.File;
@@ -19,11 +20,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** Plate-reader map update (job 6) from Settings' UPDATE LPR MAP, against a server on this machine. */
@@ -76,12 +75,6 @@ public class LprMapUpdateTest {
         }
     }
 
-    private static ComposeHost settle(ComposeHost host) {
-        ShadowLooper.idleMainLooper();
-        host.runPending();
-        return host;
-    }
-
     /** Taps UPDATE LPR MAP and waits for the update's notice. */
     private String update(ComposeHost host, DetectionViewModel vm) throws Exception {
         vm.noticeFlow.setValue(null);
@@ -95,11 +88,8 @@ public class LprMapUpdateTest {
 
     @Test
     public void updateDownloadsThenKeepsFileOn304() throws Exception {
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = settle(ComposeHost.current());
-        host.click("I UNDERSTAND");
-        settle(host).click("SKIP, USE GRAVITY ONLY");
-        settle(host).click("Settings");
+        ComposeHost host = MainActivityTest.toHud(false);
+        host.click("Settings");
         settle(host);
         DetectionViewModel vm = DetectionViewModel.shared(app);
 

@@ -1,5 +1,6 @@
 package app.bubble;
 
+import static com.copspot.app.MainActivityTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -11,7 +12,7 @@ import androidx.work.WorkManager;
 import androidx.work.testing.SynchronousExecutor;
 import androidx.work.testing.TestDriver;
 import androidx.work.testing.WorkManagerTestInitHelper;
-import com.copspot.app.MainActivity;
+import com.copspot.app.MainActivityTest;
 import com.sun.net.httpserver.HttpServer;
 import compose.ComposeHost;
 import java.io.File;
@@ -25,10 +26,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Report upload (job 10) from the clips screen's SEND REPORT, against a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
@@ -95,12 +94,6 @@ public class ReportUploadTest {
         throw new AssertionError(id);
     }
 
-    private static ComposeHost settle(ComposeHost host) {
-        ShadowLooper.idleMainLooper();
-        host.runPending();
-        return host;
-    }
-
     private void runPendingUploads(TestDriver driver) throws Exception {
         for (WorkInfo info : WorkManager.getInstance(app).getWorkInfosForUniqueWork("copspot-upload").get()) {
             if (info.getState() == WorkInfo.State.ENQUEUED) {
@@ -116,11 +109,8 @@ public class ReportUploadTest {
         db.insertClip(clip("ok"));
         db.insertClip(clip("busy"));
         db.insertClip(clip("big"));
-        Robolectric.buildActivity(MainActivity.class).setup();
-        ComposeHost host = settle(ComposeHost.current());
-        host.click("I UNDERSTAND");
-        settle(host).click("SKIP, USE GRAVITY ONLY");
-        settle(host).click("Reports and clips");
+        ComposeHost host = MainActivityTest.toHud(false);
+        host.click("Reports and clips");
         settle(host).click("REPORT");
         assertTrue(host.dump(), settle(host).dump().contains("SEND REPORT"));
         host.click("SEND REPORT");

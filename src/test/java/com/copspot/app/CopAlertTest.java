@@ -67,13 +67,6 @@ public class CopAlertTest {
         MainActivityTest.settle(host);
     }
 
-    static ComposeHost ready() {
-        ComposeHost host = MainActivityTest.start(true);
-        host.click("I UNDERSTAND");
-        MainActivityTest.settle(host).click("SKIP, USE GRAVITY ONLY");
-        return MainActivityTest.settle(host);
-    }
-
     /** One frame from the stand-in camera to the bound analyzer, a third of a second after the last. */
     static void camera(ComposeHost host, Bitmap frame) {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(300));
@@ -88,7 +81,7 @@ public class CopAlertTest {
 
     @Test
     public void markedCarRaisesAdvisoryThenWarningThenConfirmedWithSoundAndSpeech() {
-        ComposeHost host = ready();
+        ComposeHost host = MainActivityTest.toHud(true);
         DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
         Bitmap frame = markedCar(vm);
         camera(host, frame);
@@ -116,7 +109,7 @@ public class CopAlertTest {
 
     @Test
     public void noSoundOrSpeechInsideAMuteZone() {
-        ComposeHost host = ready();
+        ComposeHost host = MainActivityTest.toHud(true);
         DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
         fix(host, 40.0, -75.0);
         MainActivityTest.hold(host, "Mute");
@@ -139,7 +132,7 @@ public class CopAlertTest {
 
     @Test
     public void fixNearAHotspotShowsItsBoxAndBoostsTheAlert() {
-        ComposeHost host = ready();
+        ComposeHost host = MainActivityTest.toHud(true);
         DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
         assertFalse(host.dump(), host.dump().contains("FREQUENT COP SPOT"));
         // A car scored 0.64 stays an advisory (warning at 0.70) away from a hotspot...
@@ -162,7 +155,7 @@ public class CopAlertTest {
     public void plateReaderCameraNearTheFixShowsItsBannerAndSpeaksOnce() throws Exception {
         java.nio.file.Files.write(new java.io.File(RuntimeEnvironment.getApplication().getFilesDir(), "lpr.csv").toPath(),
                 "# timestamp,lat,lng,zip,vin\n1700000000,40.7500,-73.9900,10001,ab12\n".getBytes());
-        ComposeHost host = ready();
+        ComposeHost host = MainActivityTest.toHud(true);
         DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
         host.click("Settings");
         MainActivityTest.settle(host).click("PLATE READER CAMERAS: OFF");

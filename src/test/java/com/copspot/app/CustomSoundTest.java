@@ -37,7 +37,7 @@ public class CustomSoundTest {
 
     /** Picks a 2 s, 437 Hz tone (a 16-bit mono WAV at 44.1 kHz) from the menu's YOUR SOUND. */
     static ComposeHost pickTone() throws Exception {
-        ComposeHost host = SoundsTest.toHud();
+        ComposeHost host = MainActivityTest.toHud(true);
         host.click("Settings");
         settle(host).click("YOUR SOUND");
         settle(host);

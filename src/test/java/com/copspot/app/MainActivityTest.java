@@ -31,7 +31,7 @@ public class MainActivityTest {
         ComposeHost.current().dispose();
     }
 
-    static ComposeHost start(boolean allowed) {
+    public static ComposeHost start(boolean allowed) {
         // FileProvider keeps each authority's roots in a static cache, which would hold the data dir of an earlier test.
         ((java.util.Map) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
         if (allowed) {
@@ -42,10 +42,18 @@ public class MainActivityTest {
         return settle(ComposeHost.current());
     }
 
-    static ComposeHost settle(ComposeHost host) {
+    public static ComposeHost settle(ComposeHost host) {
         ShadowLooper.idleMainLooper();
         host.runPending();
         return host;
+    }
+
+    /** Starts the app and passes the disclaimer and the sky prompt, to the HUD. */
+    public static ComposeHost toHud(boolean allowed) {
+        ComposeHost host = start(allowed);
+        host.click("I UNDERSTAND");
+        settle(host).click("SKIP, USE GRAVITY ONLY");
+        return settle(host);
     }
 
     /** Holds a press-and-hold control for 1.3 s of real time while the main looper runs. */
@@ -96,10 +104,7 @@ public class MainActivityTest {
 
     @Test
     public void muteTapAndHoldPinsZone() {
-        ComposeHost host = start(true);
-        host.click("I UNDERSTAND");
-        settle(host).click("SKIP, USE GRAVITY ONLY");
-        settle(host);
+        ComposeHost host = toHud(true);
         host.click("Mute");
         settle(host);
         assertTrue(host.dump(), host.dump().contains("MUTED"));
@@ -125,10 +130,8 @@ public class MainActivityTest {
 
     @Test
     public void screensOpenAndClose() {
-        ComposeHost host = start(true);
-        host.click("I UNDERSTAND");
-        settle(host).click("SKIP, USE GRAVITY ONLY");
-        settle(host).click("Settings");
+        ComposeHost host = toHud(true);
+        host.click("Settings");
         assertTrue(host.dump(), settle(host).dump().contains("ALERT THRESHOLDS"));
         host.click("CLOSE");
         assertFalse(host.dump(), settle(host).dump().contains("MENU"));

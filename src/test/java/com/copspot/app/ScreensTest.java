@@ -36,10 +36,8 @@ public class ScreensTest {
     }
 
     static ComposeHost menu() {
-        ComposeHost host = MainActivityTest.start(true);
-        host.click("I UNDERSTAND");
-        MainActivityTest.settle(host).click("SKIP, USE GRAVITY ONLY");
-        MainActivityTest.settle(host).click("Settings");
+        ComposeHost host = MainActivityTest.toHud(true);
+        host.click("Settings");
         return MainActivityTest.settle(host);
     }
 

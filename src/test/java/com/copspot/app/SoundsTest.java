@@ -31,20 +31,13 @@ public class SoundsTest {
         ComposeHost.current().dispose();
     }
 
-    static ComposeHost toHud() {
-        ComposeHost host = start(true);
-        host.click("I UNDERSTAND");
-        settle(host).click("SKIP, USE GRAVITY ONLY");
-        return settle(host);
-    }
-
     static DetectionViewModel vm() {
         return DetectionViewModel.shared(RuntimeEnvironment.getApplication());
     }
 
     @Test
     public void toneChipPlaysAndIsStored() {
-        ComposeHost host = toHud();
+        ComposeHost host = MainActivityTest.toHud(true);
         host.click("Settings");
         settle(host);
         assertTrue(host.dump(), host.dump().contains("WARNING VOLUME 80%"));
@@ -73,7 +66,7 @@ public class SoundsTest {
 
     @Test
     public void ownSoundForAnAlertIsLockedWithoutPremium() {
-        ComposeHost host = toHud();
+        ComposeHost host = MainActivityTest.toHud(true);
         host.click("Settings");
         String menu = settle(host).dump();
         // Each alert's row offers the four tones; the YOUR SOUND chip (using an own sound for the alert) only with premium.
@@ -89,7 +82,7 @@ public class SoundsTest {
         android.content.ComponentName service = new android.content.ComponentName("com.example.speech", "com.example.speech.Recognizer");
         Shadows.shadowOf(pm).addServiceIfNotPresent(service);
         Shadows.shadowOf(pm).addIntentFilterForService(service, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
-        ComposeHost host = toHud();
+        ComposeHost host = MainActivityTest.toHud(true);
         pinZone(host);
         assertTrue(host.dump(), host.dump().contains("REGISTERED"));
         host.click("Dictate");
