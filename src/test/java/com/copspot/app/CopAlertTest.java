@@ -9,8 +9,6 @@ import alerts.AlertLevel;
 import alerts.SoundKey;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
 import app.bubble.DetectionViewModel;
 import app.ui2.HudUi;
 import compose.ComposeHost;
@@ -57,14 +55,7 @@ public class CopAlertTest {
 
     static void fix(ComposeHost host, double lat, double lng) {
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(2));
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(lat);
-        fix.setLongitude(lng);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
-        MainActivityTest.settle(host);
+        MainActivityTest.fix(host, lat, lng);
     }
 
     /** One frame from the stand-in camera to the bound analyzer, a third of a second after the last. */

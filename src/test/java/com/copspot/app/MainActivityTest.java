@@ -56,6 +56,24 @@ public class MainActivityTest {
         return settle(host);
     }
 
+    /** A GPS fix at lat, lng through the location manager, as the app's listener gets it. */
+    public static ComposeHost fix(ComposeHost host, double lat, double lng) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(lat);
+        fix.setLongitude(lng);
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
+        return settle(host);
+    }
+
+    /** A fix at 40, -75, then Mute held: the zone card opens there. */
+    public static void pinZone(ComposeHost host) {
+        fix(host, 40.0, -75.0);
+        hold(host, "Mute");
+    }
+
     /** Holds a press-and-hold control for 1.3 s of real time while the main looper runs. */
     static void hold(ComposeHost host, String text) {
         UiNode n = host.find(text);
@@ -110,14 +128,7 @@ public class MainActivityTest {
         assertTrue(host.dump(), host.dump().contains("MUTED"));
         host.click("Unmute");
         settle(host);
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.0);
-        fix.setLongitude(-75.0);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
-        settle(host);
-        hold(host, "Mute");
+        pinZone(host);
         assertTrue(host.dump(), host.dump().contains("REGISTERED"));
         host.typeText("Reason", "school zone");
         host.click("SAVE");

@@ -13,8 +13,6 @@ import app.bubble.AppDatabase;
 import app.bubble.DetectionViewModel;
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import compose.ComposeHost;
 import java.io.File;
@@ -92,13 +90,7 @@ public class ScreensTest {
     @Test
     public void hotspotAddedAndDeleted() {
         ComposeHost host = menu();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.0);
-        fix.setLongitude(-75.0);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
-        MainActivityTest.settle(host).click("ADD HOTSPOT HERE");
+        MainActivityTest.fix(host, 40.0, -75.0).click("ADD HOTSPOT HERE");
         String shown = MainActivityTest.settle(host).dump();
         assertTrue(shown, shown.contains("Hotspot saved here."));
         List<Hotspot> saved = userSpots();
@@ -149,13 +141,7 @@ public class ScreensTest {
     @Test
     public void spotsSharedThenImported() throws Exception {
         ComposeHost host = menu();
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.0);
-        fix.setLongitude(-75.0);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
-        MainActivityTest.settle(host).click("ADD HOTSPOT HERE");
+        MainActivityTest.fix(host, 40.0, -75.0).click("ADD HOTSPOT HERE");
         Hotspot mine = userSpots().get(0);
         MainActivityTest.settle(host).click("SHARE SPOTS");
         MainActivityTest.settle(host);

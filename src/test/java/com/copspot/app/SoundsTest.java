@@ -8,8 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import alerts.SoundKey;
-import android.location.Location;
-import android.location.LocationManager;
 import android.media.AudioTrack;
 import app.bubble.DetectionViewModel;
 import compose.ComposeHost;
@@ -53,17 +51,6 @@ public class SoundsTest {
         assertEquals(0.75f, (Float) ReflectionHelpers.getField(track, "mLeftVolume"), 1e-6);
     }
 
-    static void pinZone(ComposeHost host) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.0);
-        fix.setLongitude(-75.0);
-        fix.setAccuracy(5f);
-        fix.setTime(System.currentTimeMillis());
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(fix);
-        settle(host);
-        MainActivityTest.hold(host, "Mute");
-    }
-
     @Test
     public void ownSoundForAnAlertIsLockedWithoutPremium() {
         ComposeHost host = MainActivityTest.toHud(true);
@@ -83,7 +70,7 @@ public class SoundsTest {
         Shadows.shadowOf(pm).addServiceIfNotPresent(service);
         Shadows.shadowOf(pm).addIntentFilterForService(service, new android.content.IntentFilter(android.speech.RecognitionService.SERVICE_INTERFACE));
         ComposeHost host = MainActivityTest.toHud(true);
-        pinZone(host);
+        MainActivityTest.pinZone(host);
         assertTrue(host.dump(), host.dump().contains("REGISTERED"));
         host.click("Dictate");
         settle(host);
