@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 import compose.ComposeHost;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,21 +59,13 @@ public class ConfigCheckTest {
         }
     }
 
-    private static void await(ComposeHost host, BooleanSupplier done) throws Exception {
-        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            settle(host);
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     @Test
     public void configAppliedUnlessCustomisedAndNewerReleaseNoticed() throws Exception {
         config = "{\"version\": 7, \"thresholds\": {\"advisory\": 0.31, \"warning\": 0.52, \"confirmed\": 0.83}}";
         ComposeHost host = MainActivityTest.start(false);
         DetectionViewModel vm = DetectionViewModel.shared(app);
         // The start's own check (no check in the last day) applies the thresholds quietly.
-        await(host, () -> vm._alertFlow.getValue() != null);
+        assertTrue(MainActivityTest.await(host, () -> vm._alertFlow.getValue() != null));
         AlertMode applied = vm.settings.getThresholds();
         assertEquals(0.31f, applied.a, 1e-6);
         assertEquals(0.52f, applied.b, 1e-6);
@@ -91,7 +82,7 @@ public class ConfigCheckTest {
 
         config = "{\"version\": 8, \"thresholds\": {\"advisory\": 0.2, \"warning\": 0.4, \"confirmed\": 0.6}}";
         host.click("CHECK FOR UPDATES");
-        await(host, () -> vm.noticeFlow.getValue() != null);
+        assertTrue(MainActivityTest.await(host, () -> vm.noticeFlow.getValue() != null));
         assertEquals("A new version of CopSpot is ready.", vm.noticeFlow.getValue());
         assertTrue(vm.settings.prefs.getString("remote_config", ""), vm.settings.prefs.getString("remote_config", "").contains("\"version\":8"));
         AlertMode kept = vm.settings.getThresholds();

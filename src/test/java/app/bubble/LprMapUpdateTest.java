@@ -79,10 +79,7 @@ public class LprMapUpdateTest {
     private String update(ComposeHost host, DetectionViewModel vm) throws Exception {
         vm.noticeFlow.setValue(null);
         host.click("UPDATE LPR MAP");
-        for (long end = System.currentTimeMillis() + 10_000; vm.noticeFlow.getValue() == null && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-            settle(host);
-        }
+        MainActivityTest.await(host, () -> vm.noticeFlow.getValue() != null);
         return vm.noticeFlow.getValue();
     }
 

@@ -56,6 +56,15 @@ public class MainActivityTest {
         return settle(host);
     }
 
+    /** Settles the host until done holds (work on other threads finishes meanwhile), for up to 10 s; returns done. */
+    public static boolean await(ComposeHost host, java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+            settle(host);
+        }
+        return done.getAsBoolean();
+    }
+
     /** A GPS fix at lat, lng through the location manager, as the app's listener gets it. */
     public static ComposeHost fix(ComposeHost host, double lat, double lng) {
         Location fix = new Location(LocationManager.GPS_PROVIDER);

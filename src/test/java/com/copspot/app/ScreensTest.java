@@ -130,11 +130,7 @@ public class ScreensTest {
 
     /** Settles the host until the screen shows text (work on the IO dispatcher finishes meanwhile). */
     static String await(ComposeHost host, String text) throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            if (MainActivityTest.settle(host).dump().contains(text)) {
-                break;
-            }
-        }
+        MainActivityTest.await(host, () -> host.dump().contains(text));
         return host.dump();
     }
 
