@@ -196,7 +196,7 @@ public final class AppKt {
         // Bumped by the taps whose handlers store a setting without a state of their own (RESET
         // THRESHOLDS); it is read here so that a bump recomposes the screen, which then reads the
         // stored values again.
-        MutableValue refresh = remembered(0, restart);
+        MutableValue refresh = remembered(() -> 0, restart);
         refresh.getValue();
         Sheets.startColumn(ModifierRoot.INSTANCE, restart);
 
@@ -205,9 +205,9 @@ public final class AppKt {
         for (Object entry : SoundKey.ENTRIES) {
             SoundKey key = (SoundKey) entry;
             restart.startReplaceGroup(key.ordinal());
-            MutableValue soundOn = remembered(prefs.getBoolean("snd_on_" + key.name(), true), restart);
-            MutableValue volume = remembered(settings.getSoundVolume(key), restart);
-            MutableValue pick = remembered(settings.getSoundPick(key), restart);
+            MutableValue soundOn = remembered(() -> prefs.getBoolean("snd_on_" + key.name(), true), restart);
+            MutableValue volume = remembered(() -> settings.getSoundVolume(key), restart);
+            MutableValue pick = remembered(() -> settings.getSoundPick(key), restart);
             Sheets.gap(8, restart);
             soundToggle(key.name(), "snd_on_" + key.name(), (Boolean) soundOn.getValue(), new VolumeChangeHandler(settings, key, (runtime.State) soundOn, 0), restart, 0);
             volumeSlider(key.name() + " VOLUME", "snd_vol_" + key.name(), ((Number) volume.getValue()).floatValue(), new VolumeChangeHandler(settings, key, (runtime.State) volume, 1),
@@ -219,11 +219,11 @@ public final class AppKt {
         }
         restart.endGroup(false);
         Sheets.gap(12, restart);
-        MutableValue master = remembered(prefs.getFloat("vol_master", 1.0F), restart);
+        MutableValue master = remembered(() -> prefs.getFloat("vol_master", 1.0F), restart);
         volumeSlider("MASTER VOLUME", "vol_master", ((Number) master.getValue()).floatValue(), new PreferenceUpdater(settings, master, 0), restart, 0);
-        MutableValue duck = remembered(settings.isDuckingEnabled(), restart);
+        MutableValue duck = remembered(() -> settings.isDuckingEnabled(), restart);
         soundToggle("LOWER OTHER AUDIO", "duck", (Boolean) duck.getValue(), new PreferenceUpdater(settings, duck, 1), restart, 0);
-        MutableValue boxes = remembered(prefs.getBoolean("boxes", true), restart);
+        MutableValue boxes = remembered(() -> prefs.getBoolean("boxes", true), restart);
         soundToggle("DETECTION BOXES", "boxes", (Boolean) boxes.getValue(), new PreferenceUpdater(settings, boxes, 2), restart, 0);
 
         Sheets.gap(16, restart);
@@ -236,12 +236,12 @@ public final class AppKt {
             OnboardingScreens.ActionButton("ABOUT DASHCAM", ColorPalette.accent, new PaywallActions(actions, 2), null, restart, 0, 8);
         }
         restart.endGroup(false);
-        MutableValue limits = remembered(new LoopLimits(prefs.getLong("loop_bytes", 2_000_000_000L), prefs.getLong("loop_ms", 1_800_000L)), restart);
+        MutableValue limits = remembered(() -> new LoopLimits(prefs.getLong("loop_bytes", 2_000_000_000L), prefs.getLong("loop_ms", 1_800_000L)), restart);
         Sheets.line("LOOP SIZE", ColorPalette.primary, restart);
         FlowRows.flowRow(ModifierRoot.INSTANCE, new FilterChipRow(settings, (z1.v0_2) limits, 0), restart, 0);
         Sheets.line("LOOP LENGTH", ColorPalette.primary, restart);
         FlowRows.flowRow(ModifierRoot.INSTANCE, new FilterChipRow(settings, (z1.v0_2) limits, 1), restart, 0);
-        MutableValue saveBack = remembered(prefs.getLong("save_back", 120_000L), restart);
+        MutableValue saveBack = remembered(() -> prefs.getLong("save_back", 120_000L), restart);
         Sheets.line("SAVE CLIP KEEPS", ColorPalette.primary, restart);
         FlowRows.flowRow(ModifierRoot.INSTANCE, new FilterChipRow(settings, (z1.v0_2) saveBack, 2), restart, 0);
         Sheets.line("QUALITY", ColorPalette.primary, restart);
@@ -256,17 +256,17 @@ public final class AppKt {
                 (z1.State) StateHelpers.collectAsState(vm.dashFlow, restart), 1), restart, 0);
 
         Sheets.gap(16, restart);
-        MutableValue lpr = remembered(prefs.getBoolean("lpr_on", false), restart);
+        MutableValue lpr = remembered(() -> prefs.getBoolean("lpr_on", false), restart);
         soundToggle("PLATE READER CAMERAS", "lpr_on", (Boolean) lpr.getValue(), new SettingsActions(vm, (z1.v0_2) lpr, 1), restart, 0);
         // Fetches the newest camera map (MapActions 5: LprMapUpdate.updateLprMap); the outcome comes back as a notice.
         OnboardingScreens.ActionButton("UPDATE LPR MAP", ColorPalette.scrim, new MapActions(vm, 5), null, restart, 0, 8);
         Sheets.gap(16, restart);
-        MutableValue follow = remembered(prefs.getBoolean("follow_on", false), restart);
-        MutableValue sensitivity = remembered(settings.followSensitivity(), restart);
+        MutableValue follow = remembered(() -> prefs.getBoolean("follow_on", false), restart);
+        MutableValue sensitivity = remembered(() -> settings.followSensitivity(), restart);
         toggleGroup((Boolean) follow.getValue(), (Config) sensitivity.getValue(), vm.follow.status, unlocked, new SettingsActions(vm, (z1.v0_2) follow, 2),
                 new SettingsActions(vm, (z1.v0_2) sensitivity, 3), new PaywallActions(actions, 0), restart, 0);
         Sheets.gap(16, restart);
-        MutableValue cell = remembered(settings.isCellAllowed(), restart);
+        MutableValue cell = remembered(() -> settings.isCellAllowed(), restart);
         soundToggle("UPLOAD ON CELLULAR", "cell", (Boolean) cell.getValue(), new SettingsActions(vm, (z1.v0_2) cell, 4), restart, 0);
 
         Sheets.gap(16, restart);
@@ -289,7 +289,7 @@ public final class AppKt {
 
         Sheets.gap(16, restart);
         Sheets.line("SCANNING", ColorPalette.onSurface, restart);
-        MutableValue askMaximum = remembered(Boolean.FALSE, restart);
+        MutableValue askMaximum = remembered(() -> Boolean.FALSE, restart);
         // The tier picker's current tier, made again when the HUD's tier changes.
         boolean tierChanged = restart.changed(hud.tier);
         Object nextSlot2 = restart.rememberedValue();
@@ -323,11 +323,11 @@ public final class AppKt {
         restart.endRestartGroup();
     }
 
-    /** A state remembered at this point of the screen, first holding initial. */
-    private static MutableValue remembered(Object initial, GroupComposer composer) {
+    /** A state remembered at this point of the screen, first holding what initial gives (asked only then). */
+    private static MutableValue remembered(java.util.function.Supplier initial, GroupComposer composer) {
         Object nextSlot = composer.rememberedValue();
         if (nextSlot == Slots.EMPTY) {
-            nextSlot = StateHelpers.mutableStateOf(initial);
+            nextSlot = StateHelpers.mutableStateOf(initial.get());
             composer.updateRememberedValue(nextSlot);
         }
         return (MutableValue) nextSlot;
