@@ -3,8 +3,8 @@ package convert;
 /** Stand-in for Compose UI's Offset.round (roundToPosition: a packed float offset to a packed IntOffset); not crypto. */
 public class CodeCrypto {
     public static long roundToPosition(long offset) {
-        int x = Math.round(Float.intBitsToFloat((int) (offset >> 32)));
-        int y = Math.round(Float.intBitsToFloat((int) offset));
+        int x = Math.round(geometry.Packing.x(offset));
+        int y = Math.round(geometry.Packing.y(offset));
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 }

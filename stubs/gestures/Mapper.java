@@ -5,7 +5,7 @@ public class Mapper {
     public boolean horizontal;
 
     public float toDelta(long offset) {
-        return horizontal ? Float.intBitsToFloat((int) (offset >> 32)) : Float.intBitsToFloat((int) offset);
+        return horizontal ? geometry.Packing.x(offset) : geometry.Packing.y(offset);
     }
 
     public float toValue(float delta) {

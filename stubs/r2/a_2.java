@@ -14,15 +14,15 @@ public final class a_2 extends geometry.Offset {
     }
 
     public static long pack(float x, float y) {
-        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+        return geometry.Packing.pack(x, y);
     }
 
     public static float x(long packed) {
-        return Float.intBitsToFloat((int) (packed >> 32));
+        return geometry.Packing.x(packed);
     }
 
     public static float y(long packed) {
-        return Float.intBitsToFloat((int) packed);
+        return geometry.Packing.y(packed);
     }
 
     /** getDistance */

@@ -14,9 +14,7 @@ public class ScrollDelta {
 
     /** The two deltas summed per axis; the later time and either immediate flag are kept. */
     public ScrollDelta plus(ScrollDelta other) {
-        float x = Float.intBitsToFloat((int) (value >> 32)) + Float.intBitsToFloat((int) (other.value >> 32));
-        float y = Float.intBitsToFloat((int) value) + Float.intBitsToFloat((int) other.value);
-        return new ScrollDelta(geometry.Packing.pack(x, y), Math.max(timeMillis, other.timeMillis),
+        return new ScrollDelta(r2.a_2.g(value, other.value), Math.max(timeMillis, other.timeMillis),
                 shouldApplyImmediately || other.shouldApplyImmediately);
     }
 }

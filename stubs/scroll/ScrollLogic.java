@@ -14,9 +14,7 @@ public class ScrollLogic {
     public boolean isFlinging;
 
     public float toAxisValue(long offset) {
-        return orientation == Orientation.Horizontal
-                ? Float.intBitsToFloat((int) (offset >> 32))
-                : Float.intBitsToFloat((int) offset);
+        return orientation == Orientation.Horizontal ? geometry.Packing.x(offset) : geometry.Packing.y(offset);
     }
 
     public long toOffset(float value) {
@@ -31,7 +29,7 @@ public class ScrollLogic {
         if (!reverseDirection) {
             return offset;
         }
-        return geometry.Packing.pack(-Float.intBitsToFloat((int) (offset >> 32)), -Float.intBitsToFloat((int) offset));
+        return geometry.Packing.pack(-geometry.Packing.x(offset), -geometry.Packing.y(offset));
     }
 
     /** performScroll(scope, delta, source): nothing moves, so nothing is consumed. */

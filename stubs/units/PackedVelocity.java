@@ -9,8 +9,6 @@ public class PackedVelocity {
     }
 
     public static long subtract(long a, long b) {
-        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
-        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
-        return geometry.Packing.pack(x, y);
+        return r2.a_2.f(a, b);
     }
 }
