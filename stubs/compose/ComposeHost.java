@@ -7,7 +7,6 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -291,9 +290,5 @@ public final class ComposeHost {
     /** Launches a block (a suspend lambda) in the host's scope. */
     public Job launch(Function2 block) {
         return kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
-    }
-
-    static Unit unit() {
-        return Unit.INSTANCE;
     }
 }

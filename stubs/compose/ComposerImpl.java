@@ -228,12 +228,6 @@ public final class ComposerImpl extends z1.p_2 {
 
     @Override
     protected void endNodeAt() {
-        Frame f = top();
-        if (f != null && !f.isNode) {
-            // a node closed without being opened as one: close the group only
-            endGroupAt();
-            return;
-        }
         endGroupAt();
     }
 
@@ -288,9 +282,7 @@ public final class ComposerImpl extends z1.p_2 {
 
     /** Provides local values to the content that the block composes. */
     public void provide(Map<Object, Object> values, Runnable block) {
-        Frame f = top();
-        Map<Object, Object> before = f.provided;
-        Map<Object, Object> merged = new HashMap<>(before != null ? before : provided());
+        Map<Object, Object> merged = new HashMap<>(provided());
         merged.putAll(values);
         startGroupAt(201);
         top().provided = merged;

@@ -1,6 +1,5 @@
 package compose;
 
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -149,9 +148,5 @@ public final class Runtime {
             public void resumeWith(Object result) {
             }
         };
-    }
-
-    static String keys(Object[] keys) {
-        return Arrays.toString(keys);
     }
 }

@@ -48,11 +48,7 @@ public final class Widgets {
 
     public static UiNode androidView(runtime.Composer composer, Function1 factory, Object modifier, Function1 update) {
         ComposerImpl c = Runtime.impl(composer);
-        Object view = composer.rememberedValue();
-        if (view == EmptyMarker.EMPTY) {
-            view = c.host.context == null ? null : factory.invoke(c.host.context);
-            composer.updateRememberedValue(view);
-        }
+        Object view = Runtime.remember(composer, () -> c.host.context == null ? null : factory.invoke(c.host.context));
         UiNode node = c.leaf("AndroidView");
         node.view = view;
         ModifierImpl.applyTo(node, modifier);
