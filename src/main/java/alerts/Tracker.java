@@ -19,6 +19,8 @@ public final class Tracker {
     private static final long forgetMs = 120_000L;
     private static final float sameVehicle = 0.8f;
     private static final long alertGapMs = 300_000L;
+    /** A vehicle kept this long without being forgotten follows on the highway, turns or not. */
+    private static final long followMs = 420_000L;
 
     private final ArrayList<Turn> turns = new ArrayList<>();
     private final ArrayList<Watched> watched = new ArrayList<>();
@@ -57,7 +59,7 @@ public final class Tracker {
 
     /**
      * The vehicles of one frame. A vehicle seen before and after a turn has kept to the path through
-     * it; true when one has done so through enough turns (at most one alert in five minutes).
+     * it; true when one has done so through enough turns, or for seven minutes (at most one alert in five minutes).
      */
     public synchronized boolean onVehicles(List<Signature> seen, Direction view, long nowMs) {
         watched.removeIf(w -> nowMs - w.lastSeenMs > forgetMs);
@@ -83,7 +85,7 @@ public final class Tracker {
             }
             match.look = look;
             match.lastSeenMs = nowMs;
-            if (kept >= turnsNeeded() && (status.alerts == 0 || nowMs - status.lastAlertMs > alertGapMs)) {
+            if ((kept >= turnsNeeded() || nowMs - match.firstSeenMs >= followMs) && (status.alerts == 0 || nowMs - status.lastAlertMs > alertGapMs)) {
                 // Counted again from here.
                 match.firstSeenMs = nowMs;
                 alert = true;

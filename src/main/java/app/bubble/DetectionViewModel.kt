@@ -51,7 +51,7 @@ import java.net.URL
  * the players, the dashcam loop, the detector, and the flows the screens collect.
  */
 class DetectionViewModel(@JvmField val app: Application) {
-    @JvmField val settings = AppDatabase(app)
+    @JvmField val settings = AppDatabase(app).also { UnlockCodes.refreshUnlocks(it, System.currentTimeMillis() / 1000) }
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val notifier = SoundPlayer(app, settings)
     @JvmField val voiceAlerts = SpeechAnnouncer(app)
@@ -136,7 +136,6 @@ class DetectionViewModel(@JvmField val app: Application) {
         speech.callback = saved
         uploader.pendingLabeler = saved
         uploader.labeler = speech.addressLookup
-        UnlockCodes.refreshUnlocks(settings, System.currentTimeMillis() / 1000)
         speech.mapActions = MapActions(this, 1)
         speech.locationProvider = MapActions(this, 0)
         if (prefs.getBoolean("lpr_on", false)) lprLoad = scope.launch { loadLprData() }

@@ -40,7 +40,7 @@ public class FloatingService extends LifecycleService implements androidx.lifecy
         public void run() {
             if (bubble != null) {
                 HudUi hud = (HudUi) engine.uiState.getValue();
-                bubble.setText(hud.alert == null ? "SCANNING" : hud.alert.level.name());
+                bubble.setText(hud.alert == null || hud.alert.level == alerts.AlertLevel.NONE ? "SCANNING" : hud.alert.level.name());
                 bubble.postDelayed(this, 500L);
             }
         }

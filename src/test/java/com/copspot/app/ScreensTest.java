@@ -210,6 +210,12 @@ public class ScreensTest {
         MainActivityTest.settle(host);
         android.app.Notification note = Shadows.shadowOf(service.get()).getLastForegroundNotification();
         assertEquals("Scanner is on", note.extras.getString(android.app.Notification.EXTRA_TITLE));
+        // With nothing seen, the bubble reads as the app does.
+        android.view.WindowManager windows = service.get().getSystemService(android.view.WindowManager.class);
+        java.util.List<android.view.View> views = ((org.robolectric.shadows.ShadowWindowManagerImpl)
+                org.robolectric.shadow.api.Shadow.extract(windows)).getViews();
+        android.widget.TextView bubble = (android.widget.TextView) views.get(views.size() - 1);
+        assertEquals("SCANNING", bubble.getText().toString());
         host.click("STOP FLOATING WINDOW");
         shown = MainActivityTest.settle(host).dump();
         assertTrue(shown, shown.contains("START FLOATING WINDOW"));
