@@ -20,7 +20,7 @@ import kotlinx.coroutines.SupervisorKt;
  * The host of one composition, in place of Compose's renderer (setContent, Recomposer, AndroidComposeView).
  * It runs the content, keeps the recorded node tree, recomposes the root from scratch when a state
  * changes (posted once to the main looper; runPending() does it at once) and lets a test read the tree
- * (dump) and press what is on it (click, longPress, typeText).
+ * (dump) and press what is on it (click, longPress, drag, typeText).
  */
 public final class ComposeHost {
     private static final List<ComposeHost> LIVE = new ArrayList<>();
@@ -208,6 +208,18 @@ public final class ComposeHost {
             }
         }
         throw new AssertionError("nothing to hold at \"" + text + "\"");
+    }
+
+    /** Drags the node with this text by (dx, dy): its pointerInput block, else the nearest one above it. */
+    public void drag(String text, float dx, float dy) {
+        for (UiNode n = require(text); n != null; n = n.parent) {
+            if (!n.pointerHandlers.isEmpty()) {
+                PointerScopeImpl.drag(n, n.pointerHandlers.get(0), r2.a_2.pack(dx, dy));
+                runPending();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to drag at \"" + text + "\"");
     }
 
     /**

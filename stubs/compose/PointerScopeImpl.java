@@ -7,9 +7,33 @@ package compose;
  */
 public final class PointerScopeImpl implements androidx.compose.ui.input.pointer.PointerInputScope {
     public final UiNode node;
+    /** The packed offset of the drag that ComposeHost.drag makes; null while the block is recorded. */
+    private final Long drag;
 
     public PointerScopeImpl(UiNode node) {
+        this(node, null);
+    }
+
+    PointerScopeImpl(UiNode node, Long drag) {
         this.node = node;
+        this.drag = drag;
+    }
+
+    /** Runs the node's pointerInput block once for a drag: its drag gesture body starts, moves by the offset and ends. */
+    static void drag(UiNode node, Object handler, long offset) {
+        ((androidx.compose.ui.input.pointer.PointerInputEventHandler) handler).invoke(new PointerScopeImpl(node, offset), Runtime.detached());
+    }
+
+    @Override
+    public Object awaitEachGesture(Object block, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        if (drag == null || !(block instanceof app.screen.DragGestureBlock)) {
+            return androidx.compose.ui.input.pointer.PointerInputScope.super.awaitEachGesture(block, continuation);
+        }
+        app.screen.DragGestureBlock gesture = (app.screen.DragGestureBlock) block;
+        ((kotlin.jvm.functions.Function1) gesture.onDragStart).invoke(new geometry.Offset(0L));
+        ((kotlin.jvm.functions.Function2) gesture.onDrag).invoke(null, new geometry.Offset(drag));
+        ((kotlin.jvm.functions.Function0) gesture.onDragEnd).invoke();
+        return kotlin.Unit.INSTANCE;
     }
 
     static void record(UiNode node, Object handler) {

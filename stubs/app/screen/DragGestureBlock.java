@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Stand-in for Compose foundation's detectDragGestures gesture body: it waits for the first down,
- * which the stand-in host never delivers.
+ * which the stand-in host never delivers; ComposeHost.drag calls its drag callbacks instead.
  */
 public final class DragGestureBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Object orientationLock;

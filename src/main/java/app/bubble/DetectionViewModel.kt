@@ -306,7 +306,8 @@ class DetectionViewModel(@JvmField val app: Application) {
     private val cooldowns = ArrayList<CooldownEntry>()
 
     /**
-     * A car's police score from its box: a light bar (red and blue) in its top quarter marks it;
+     * Stand-in for the police-car classifier whose three scores CopScore carries (other, marked,
+     * unmarked); that classifier is not in the source. A car's police score from its box: a light bar (red and blue) in its top quarter marks it;
      * one colour alone leans unmarked.
      */
     private fun observe(pixels: IntArray, width: Int, c: Candidate): Observation? {

@@ -124,9 +124,11 @@ public class MainActivityTest {
         settle(host);
         assertFalse(host.dump().contains("BEFORE YOU DRIVE"));
         assertTrue(host.dump(), host.dump().contains("SWIPE UP"));
-        host.click("SKIP, USE GRAVITY ONLY");
+        host.drag("SWIPE UP", 10f, -200f);
         settle(host);
+        assertEquals("TOP", app.bubble.DetectionViewModel.shared(RuntimeEnvironment.getApplication()).settings.prefs.getString("sky", null));
         assertFalse(host.dump(), host.dump().contains("SWIPE UP"));
+        assertTrue(host.dump(), host.dump().contains("SCANNING"));
     }
 
     @Test
