@@ -13,25 +13,25 @@ public final class SpeechStarter implements kotlin.jvm.functions.Function1 {
     public final Context context;
     public final WrappedConfig permission;
     public final SpeechRecognizer recognizer;
+    public final Object status;
     public final Object listening;
-    public final Object transcript;
-    public final Object errorMessage;
+    public final Object reason;
     public final int kind;
 
-    public SpeechStarter(Context context, WrappedConfig permission, SpeechRecognizer recognizer, Object listening, Object transcript, Object errorMessage, int kind) {
+    public SpeechStarter(Context context, WrappedConfig permission, SpeechRecognizer recognizer, Object status, Object listening, Object reason, int kind) {
         this.context = context;
         this.permission = permission;
         this.recognizer = recognizer;
+        this.status = status;
         this.listening = listening;
-        this.transcript = transcript;
-        this.errorMessage = errorMessage;
+        this.reason = reason;
         this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object offset) {
         if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-            SpeechHelper.startListening(recognizer, errorMessage, listening, transcript);
+            SpeechHelper.startListening(recognizer, status, listening, reason);
         } else {
             permission.handler.launch(Manifest.permission.RECORD_AUDIO);
         }

@@ -80,6 +80,9 @@ public class SoundsTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         registry.dispatchResult((String) launch[0], Boolean.TRUE);
         settle(host);
+        // Allowed now: the next tap dictates at once.
+        host.click("Dictate");
+        settle(host);
         android.os.Bundle heard = new android.os.Bundle();
         heard.putStringArrayList(android.speech.SpeechRecognizer.RESULTS_RECOGNITION, new java.util.ArrayList<>(java.util.Arrays.asList("school pickup")));
         Shadows.shadowOf(org.robolectric.shadows.ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(heard);
@@ -88,5 +91,14 @@ public class SoundsTest {
         settle(host);
         alerts.MuteZone zone = (alerts.MuteZone) vm().settings.getMuteZones().get(0);
         assertEquals("school pickup", zone.reason);
+    }
+
+    @Test
+    public void dictationWithoutRecognizerAsksToType() {
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ComposeHost host = MainActivityTest.toHud(true);
+        MainActivityTest.pinZone(host);
+        host.click("Dictate");
+        assertTrue(host.dump(), settle(host).dump().contains("Speech input is not available on this phone. Type it instead."));
     }
 }
