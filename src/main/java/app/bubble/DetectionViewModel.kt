@@ -87,7 +87,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val lastSpotFlow = MutableStateFlow<AudioClip?>(null)
     @JvmField val progressState = MutableStateFlow<Pair<String, Float>?>(null)
     @JvmField val logFlow = MutableStateFlow<String?>(null)
-    @JvmField val remoteConfigFlow = MutableStateFlow<AlertMode?>(null)
+    @JvmField val remoteConfigFlow = MutableStateFlow<AlertMode?>(parsing.MapParser.parseRemoteConfig(prefs.getString("remote_config", "")!!)?.b)
     @JvmField val _alertFlow = MutableStateFlow<ReleaseInfo?>(null)
     @JvmField val _checkFlow = MutableStateFlow(false)
     /** The demo feed is running. */
@@ -113,7 +113,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val resolutionState = MutableStateFlow(Resolution(640))
     @JvmField val previewFrames = PreviewFrames(gravityReading)
 
-    private var thresholds = if (prefs.getBoolean("th_custom", false)) settings.thresholds else AlertMode.DEFAULT
+    private var thresholds = settings.thresholds
     private var lastFrameMs = 0L
     private var minIntervalMs = intervalFor(settings.getTier())
     private var thermalFactor = 1
@@ -136,6 +136,8 @@ class DetectionViewModel(@JvmField val app: Application) {
         speech.callback = saved
         uploader.pendingLabeler = saved
         uploader.labeler = speech.addressLookup
+        clipTier(settings.getTier())
+        uploader.skyEdge = runCatching { SkyEdge.valueOf(prefs.getString("sky", "")!!) }.getOrDefault(SkyEdge.TOP)
         speech.mapActions = MapActions(this, 1)
         speech.locationProvider = MapActions(this, 0)
         if (prefs.getBoolean("lpr_on", false)) lprLoad = scope.launch { loadLprData() }
@@ -176,7 +178,14 @@ class DetectionViewModel(@JvmField val app: Application) {
     fun setTier(tier: Tier) {
         prefs.edit().putInt("tier", tier.level).apply()
         minIntervalMs = intervalFor(tier)
+        clipTier(tier)
         ui { it.with(tier = tier) }
+    }
+
+    /** Frame-ring clips are encoded at the tier's size and carry its level. */
+    private fun clipTier(tier: Tier) {
+        uploader.deviceTier = tier.level
+        uploader.tier = alerts.QualityTier.values()[tier.level - 1]
     }
 
     fun setInfoVisible(visible: Boolean) = ui { it.with(showInfo = visible) }
@@ -374,7 +383,7 @@ class DetectionViewModel(@JvmField val app: Application) {
             else -> AlertLevel.NONE
         }
         val alert = if (level == AlertLevel.NONE) CopAlert.NONE else CopAlert(level, state.score, seen.unmarkedLean, false)
-        ui { it.with(alert = alert, screenBox = seen.box) }
+        ui { it.with(alert = alert, screenBox = if (prefs.getBoolean("boxes", true)) seen.box else null) }
         if (level >= AlertLevel.WARNING && level > soundedLevel) sound(alert, soundedLevel == AlertLevel.NONE)
     }
 
@@ -472,7 +481,9 @@ class DetectionViewModel(@JvmField val app: Application) {
     }
 
     companion object {
-        private var instance: DetectionViewModel? = null
+        /** The view model once made, for work that runs apart from the screens (null before). */
+        @JvmStatic var instance: DetectionViewModel? = null
+            private set
 
         /** The one view model of the process, shared by the activity and the floating service. */
         @JvmStatic

@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.SizeModifiers
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.bubble.Clip
 import app.bubble.ClipLabel
+import app.bubble.DetectionViewModel
+import app.bubble.statusText
 import app.sheets.SheetAction
 import app.sheets.Sheets
 import app.ui.FunctionAdapter
@@ -118,7 +120,7 @@ fun ClipDetailScreen(
     Sheets.line(clip.label.describe(), ColorPalette.muted, restart)
     if (clip.label == ClipLabel.REPORT) {
         restart.startReplaceGroup(-739929346)
-        Sheets.line(uploadText(clip), ColorPalette.secondary, restart)
+        Sheets.line(statusText(clip, System.currentTimeMillis(), DetectionViewModel.instance?.settings?.isCellAllowed ?: false), ColorPalette.secondary, restart)
     } else {
         restart.startReplaceGroup(-739929345)
     }
@@ -183,15 +185,4 @@ private fun details(clip: Clip): String {
     val size = "%.1f MB".format(Locale.US, clip.bytes / 1_000_000.0)
     val place = clip.place
     return if (place.isNullOrEmpty()) "$length · $size" else "$length · $size · $place"
-}
-
-/** Where a report stands with the upload, with the upload's note when there is one. */
-private fun uploadText(clip: Clip): String {
-    val state = when (clip.upload) {
-        UploadState.QUEUED -> "QUEUED TO SEND"
-        UploadState.SENT -> "SENT"
-        else -> "NOT SENT"
-    }
-    val note = clip.uploadNote
-    return if (note.isNullOrEmpty()) state else "$state: $note"
 }

@@ -107,9 +107,12 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
         Integer next = ((Number) unlockFlow.getValue()).intValue() + 1;
         unlockFlow.setValue(next);
         if (z) {
-            // The dash card only resumes if it was on before unlock.
+            // The dash card and anti-following only resume if they were on before unlock.
             if (stateStore.getBoolean("dash_on", false)) {
                 store.setDashEnabled(true);
+            }
+            if (stateStore.getBoolean("follow_on", false)) {
+                store.setFollowEnabled(true);
             }
             if (store.isUnlocked()) {
                 store.detector.start();

@@ -89,5 +89,10 @@ public class ConfigCheckTest {
         assertEquals(0.36f, kept.a, 1e-6);
         assertEquals(0.52f, kept.b, 1e-6);
         assertEquals(0.83f, kept.c, 1e-6);
+
+        // After a restart, RESET THRESHOLDS still goes back to the last config received.
+        DetectionViewModel restarted = new DetectionViewModel(app);
+        new MapActions(restarted, 8).invoke();
+        assertEquals(0.2f, restarted.settings.getThresholds().a, 1e-6);
     }
 }

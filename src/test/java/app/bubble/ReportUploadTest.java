@@ -125,6 +125,8 @@ public class ReportUploadTest {
         assertEquals(UploadState.RETRY, busy.upload);
         assertEquals("Server busy (429)", busy.uploadNote);
         assertTrue(busy.uploadNextMs > System.currentTimeMillis());
+        // The open report shows where its upload stands.
+        assertTrue(host.dump(), settle(host).dump().contains("Not sent: too big to upload"));
 
         Thread.sleep(Math.max(0, busy.uploadNextMs - System.currentTimeMillis()) + 50);
         runPendingUploads(driver);

@@ -12,6 +12,8 @@ import alerts.UploadState;
 import app.bubble.AppDatabase;
 import app.bubble.Clip;
 import app.bubble.ClipLabel;
+import app.bubble.DetectionViewModel;
+import app.bubble.LprMapUpdateKt;
 import app.bubble.ReportUploadKt;
 import kotlin.Pair;
 import kotlin.io.FilesKt;
@@ -43,6 +45,7 @@ public class UploadWorker extends Worker {
                 continue;
             }
             AppDatabase.updateUpload(store, clip.clipId, UploadState.UPLOADING, null, 0L, null, 28);
+            publish();
             File meta = new File(clip.metaPath);
             String json = meta.exists() ? FilesKt.readText(meta, Charsets.UTF_8) : "{\"id\":\"" + clip.clipId + "\"}";
             Pair result = ReportUploadKt.uploadReport(new File(clip.videoPath), json, clip.clipId);
@@ -59,10 +62,19 @@ public class UploadWorker extends Worker {
                 AppDatabase.updateUpload(store, clip.clipId, UploadState.RETRY, note, retryAt, attempts, 0);
                 nextTry = Math.min(nextTry, retryAt);
             }
+            publish();
         }
         if (nextTry != Long.MAX_VALUE) {
             ReportUploadKt.scheduleUpload(getApplicationContext(), store, Math.max(0L, nextTry - System.currentTimeMillis()), false, true);
         }
         return Result.success();
+    }
+
+    /** The open screens show the upload's new state. */
+    private static void publish() {
+        DetectionViewModel vm = DetectionViewModel.getInstance();
+        if (vm != null) {
+            LprMapUpdateKt.syncSettingsHost(vm);
+        }
     }
 }

@@ -99,6 +99,18 @@ public class CopAlertTest {
     }
 
     @Test
+    public void detectionBoxesOffDrawsNoBox() {
+        ComposeHost host = MainActivityTest.toHud(true);
+        DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
+        host.click("Settings");
+        MainActivityTest.settle(host).click("DETECTION BOXES: ON");
+        MainActivityTest.settle(host).click("CLOSE");
+        camera(host, markedCar(vm));
+        assertEquals(AlertLevel.ADVISORY, ((HudUi) vm.uiState.getValue()).alert.level);
+        assertNull(((HudUi) vm.uiState.getValue()).screenBox);
+    }
+
+    @Test
     public void noSoundOrSpeechInsideAMuteZone() {
         ComposeHost host = MainActivityTest.toHud(true);
         DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());

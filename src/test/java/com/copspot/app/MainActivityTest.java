@@ -31,6 +31,9 @@ public class MainActivityTest {
         ComposeHost.current().dispose();
     }
 
+    /** The activity that start made. */
+    static org.robolectric.android.controller.ActivityController<MainActivity> activity;
+
     public static ComposeHost start(boolean allowed) {
         // FileProvider keeps each authority's roots in a static cache, which would hold the data dir of an earlier test.
         ((java.util.Map) org.robolectric.util.ReflectionHelpers.getStaticField(androidx.core.content.FileProvider.class, "sCache")).clear();
@@ -38,7 +41,7 @@ public class MainActivityTest {
             Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                     Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         }
-        Robolectric.buildActivity(MainActivity.class).setup();
+        activity = Robolectric.buildActivity(MainActivity.class).setup();
         return settle(ComposeHost.current());
     }
 
@@ -114,6 +117,13 @@ public class MainActivityTest {
         settle(host);
         assertFalse(host.dump(), host.dump().contains("TRY THE DEMO FEED"));
         assertTrue(host.dump(), host.dump().contains("SCANNING"));
+        kotlinx.coroutines.flow.MutableStateFlow<Boolean> demo = app.bubble.DetectionViewModel.shared(RuntimeEnvironment.getApplication()).muteStatus;
+        assertTrue(demo.getValue());
+        // The camera is allowed in system settings and the user comes back: the camera takes over.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.pause().resume();
+        settle(host);
+        assertFalse(demo.getValue());
     }
 
     @Test
