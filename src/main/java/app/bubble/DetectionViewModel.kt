@@ -160,7 +160,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     internal fun showReportSeconds(left: Int?) = ui { it.with(reportSecondsLeft = left) }
 
     private fun HudUi.with(
-        alert: CopAlert? = this.alert, screenBox: alerts.Box? = this.screenBox, tier: Tier = this.tier, fps: Float = this.fps, latencyMs: Long = this.latencyMs,
+        alert: CopAlert? = this.alert, screenBox: alerts.Box? = this.screenBox, corner: alerts.Corner? = this.corner, tier: Tier = this.tier, fps: Float = this.fps, latencyMs: Long = this.latencyMs,
         hotspot: Hotspot? = this.hotspot, muteZone: MuteZone? = this.muteZone, demo: Boolean = this.demo,
         gpsFix: Boolean = this.gpsFix, showInfo: Boolean = this.showInfo, lpr: LprState? = this.lpr,
         dashOn: Boolean = this.dashOn, dashSaveSecondsLeft: Int? = this.dashSaveSecondsLeft, lensFront: Boolean = this.lensFront,
@@ -303,8 +303,8 @@ class DetectionViewModel(@JvmField val app: Application) {
         val latency = SystemClock.elapsedRealtime() - started
         val fps = if (runner.lastMs > 0) 1000f / (nowMs - runner.lastMs).coerceAtLeast(1L) else 0f
         runner.lastMs = nowMs
-        ui { it.with(fps = fps, latencyMs = latency) }
-        track(found.mapNotNull { observe(pixels, width, it) }.maxByOrNull { it.confidence }, nowMs)
+        ui { it.with(fps = fps, latencyMs = latency, lensFront = lensFacing == CameraFacing.FRONT) }
+        track(found.mapNotNull { observe(pixels, width, it) }.maxByOrNull { it.confidence }, nowMs, width, height)
         if (follow.enabled) watchFollowing(pixels, width, found)
         keepFrame(frame, nowMs, found)
     }
@@ -316,8 +316,8 @@ class DetectionViewModel(@JvmField val app: Application) {
 
     /**
      * Stand-in for the police-car classifier whose three scores CopScore carries (other, marked,
-     * unmarked); that classifier is not in the source. A car's police score from its box: a light bar (red and blue) in its top quarter marks it;
-     * one colour alone leans unmarked.
+     * unmarked); that classifier is not in the source. A car's police score from its box: a light
+     * bar (red and blue) in its top quarter marks it; one colour alone leans unmarked.
      */
     private fun observe(pixels: IntArray, width: Int, c: Candidate): Observation? {
         if (c.cocoClass != 2 && c.cocoClass != 7) return null
@@ -347,7 +347,7 @@ class DetectionViewModel(@JvmField val app: Application) {
      * Follows the best observation across frames; the level needs 1, 2, 3 frames for ADVISORY, WARNING,
      * CONFIRMED. Near a hotspot the thresholds are 15 points lower ("ALERTS 15 PTS EARLIER").
      */
-    private fun track(seen: Observation?, nowMs: Long) {
+    private fun track(seen: Observation?, nowMs: Long, width: Int, height: Int) {
         val state = tracked
         if (seen == null) {
             if (!state.active) return
@@ -355,7 +355,7 @@ class DetectionViewModel(@JvmField val app: Application) {
                 state.active = false
                 state.box = null
                 soundedLevel = AlertLevel.NONE
-                ui { it.with(alert = CopAlert.NONE, screenBox = null) }
+                ui { it.with(alert = CopAlert.NONE, screenBox = null, corner = null) }
             } else {
                 val a = uiState.value.alert ?: return
                 ui { it.with(alert = CopAlert(a.level, a.confidence, a.possiblyUnmarked, true)) }
@@ -383,7 +383,11 @@ class DetectionViewModel(@JvmField val app: Application) {
             else -> AlertLevel.NONE
         }
         val alert = if (level == AlertLevel.NONE) CopAlert.NONE else CopAlert(level, state.score, seen.unmarkedLean, false)
-        ui { it.with(alert = alert, screenBox = if (prefs.getBoolean("boxes", true)) seen.box else null) }
+        // The HUD takes the box as fractions of the frame, and pulses the corner nearest the car.
+        val b = seen.box
+        val screen = alerts.Box(b.left / width, b.top / height, b.right / width, b.bottom / height)
+        val corner = alerts.Corner.values()[(if (screen.top + screen.bottom > 1f) 2 else 0) + (if (screen.left + screen.right > 1f) 1 else 0)]
+        ui { it.with(alert = alert, screenBox = if (prefs.getBoolean("boxes", true)) screen else null, corner = corner) }
         if (level >= AlertLevel.WARNING && level > soundedLevel) sound(alert, soundedLevel == AlertLevel.NONE)
     }
 

@@ -2,6 +2,7 @@ package com.copspot.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -76,8 +77,13 @@ public class CopAlertTest {
         DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
         Bitmap frame = markedCar(vm);
         camera(host, frame);
-        assertEquals(AlertLevel.ADVISORY, ((HudUi) vm.uiState.getValue()).alert.level);
+        HudUi hud = (HudUi) vm.uiState.getValue();
+        assertEquals(AlertLevel.ADVISORY, hud.alert.level);
         assertTrue(host.dump(), host.dump().contains("POSSIBLE COP"));
+        // The HUD draws the box as fractions of the frame, with the corner nearest the car.
+        assertEquals(128f / 416f, hud.screenBox.left, 1e-6f);
+        assertEquals(272f / 416f, hud.screenBox.bottom, 1e-6f);
+        assertNotNull(hud.corner);
         assertNull(spoken(vm));
         camera(host, frame);
         assertEquals(AlertLevel.WARNING, ((HudUi) vm.uiState.getValue()).alert.level);
