@@ -38,7 +38,7 @@ class ImportSoundCoroutine(private val activity: MainActivity, private val uri: 
         val name = uri.lastPathSegment?.substringAfterLast('/')
         val clip = withContext(Dispatchers.IO) { app.screen.CoroutineAction(activity, uri, name, null, 1).invoke(this, null) }
         vm.progressState.value = null
-        if (clip is AudioClip) {
+        if (clip is AudioClip && !activity.importInProgress.get()) {
             vm.lastSpotFlow.value = clip
         } else if (!activity.importInProgress.get()) {
             vm.noticeFlow.value = "This sound could not be read."

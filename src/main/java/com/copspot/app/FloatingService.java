@@ -34,7 +34,8 @@ public class FloatingService extends LifecycleService implements androidx.lifecy
     public DetectionViewModel engine;
     private CameraSession session;
     private TextView bubble;
-    private final ThermalListener thermal = new ThermalListener(this, 0);
+    /** Made from Android 10 on, where PowerManager has thermal listeners. */
+    private ThermalListener thermal;
     private final Runnable refresh = new Runnable() {
         @Override
         public void run() {
@@ -57,7 +58,10 @@ public class FloatingService extends LifecycleService implements androidx.lifecy
                 .setContentText("Floating mode keeps watching the road.").setSmallIcon(android.R.drawable.ic_menu_view)
                 .setContentIntent(open).setOngoing(true).build();
         startForeground(1, notification);
-        getSystemService(PowerManager.class).addThermalStatusListener(thermal);
+        if (Build.VERSION.SDK_INT >= 29) {
+            thermal = new ThermalListener(this, 0);
+            getSystemService(PowerManager.class).addThermalStatusListener(thermal);
+        }
         if (Settings.canDrawOverlays(this)) {
             bubble = new TextView(this);
             bubble.setTextColor(Color.WHITE);
@@ -86,7 +90,9 @@ public class FloatingService extends LifecycleService implements androidx.lifecy
     @Override
     public void onDestroy() {
         session.stop();
-        getSystemService(PowerManager.class).removeThermalStatusListener(thermal);
+        if (thermal != null) {
+            getSystemService(PowerManager.class).removeThermalStatusListener(thermal);
+        }
         if (bubble != null) {
             getSystemService(WindowManager.class).removeView(bubble);
             bubble = null;
