@@ -128,12 +128,19 @@ public class MainActivityTest {
 
     @Test
     public void disclaimerThenSkyPrompt() {
+        android.hardware.SensorManager sensors = RuntimeEnvironment.getApplication().getSystemService(android.hardware.SensorManager.class);
+        Shadows.shadowOf(sensors).addSensor(org.robolectric.shadows.ShadowSensor.newInstance(android.hardware.Sensor.TYPE_GRAVITY));
         ComposeHost host = start(true);
         assertTrue(host.dump(), host.dump().contains("BEFORE YOU DRIVE"));
         host.click("I UNDERSTAND");
         settle(host);
         assertFalse(host.dump().contains("BEFORE YOU DRIVE"));
         assertTrue(host.dump(), host.dump().contains("SWIPE UP"));
+        assertTrue(host.dump(), host.dump().contains("GRAVITY READS: PHONE IS FLAT"));
+        // The phone is mounted upright: gravity holds its top edge up.
+        Shadows.shadowOf(sensors).sendSensorEventToListeners(org.robolectric.shadows.SensorEventBuilder.newBuilder(
+                sensors.getDefaultSensor(android.hardware.Sensor.TYPE_GRAVITY), new float[] {0.3f, 9.8f, 0.5f}).build());
+        assertTrue(host.dump(), settle(host).dump().contains("GRAVITY READS: TOP"));
         host.drag("SWIPE UP", 10f, -200f);
         settle(host);
         assertEquals("TOP", app.bubble.DetectionViewModel.shared(RuntimeEnvironment.getApplication()).settings.prefs.getString("sky", null));
