@@ -383,12 +383,25 @@ class DetectionViewModel(@JvmField val app: Application) {
             else -> AlertLevel.NONE
         }
         val alert = if (level == AlertLevel.NONE) CopAlert.NONE else CopAlert(level, state.score, seen.unmarkedLean, false)
-        // The HUD takes the box as fractions of the frame, and pulses the corner nearest the car.
+        // The HUD takes the box as fractions of the screen, and pulses the corner nearest the car.
         val b = seen.box
-        val screen = alerts.Box(b.left / width, b.top / height, b.right / width, b.bottom / height)
+        val (x1, y1) = onScreen(b.left / width, b.top / height)
+        val (x2, y2) = onScreen(b.right / width, b.bottom / height)
+        val screen = alerts.Box(minOf(x1, x2), minOf(y1, y2), maxOf(x1, x2), maxOf(y1, y2))
         val corner = alerts.Corner.values()[(if (screen.top + screen.bottom > 1f) 2 else 0) + (if (screen.left + screen.right > 1f) 1 else 0)]
         ui { it.with(alert = alert, screenBox = if (prefs.getBoolean("boxes", true)) screen else null, corner = corner) }
         if (level >= AlertLevel.WARNING && level > soundedLevel) sound(alert, soundedLevel == AlertLevel.NONE)
+    }
+
+    /** A point of the analysed frame (fractions) as the preview shows it: the sky's turn undone, the front lens mirrored. */
+    private fun onScreen(u: Float, v: Float): Pair<Float, Float> {
+        val (x, y) = when (displayRotation()) {
+            90 -> v to 1f - u
+            180 -> 1f - u to 1f - v
+            270 -> 1f - v to u
+            else -> u to v
+        }
+        return (if (lensFacing == CameraFacing.FRONT) 1f - x else x) to y
     }
 
     /** Alerts make no sound by hand (manual mute) or inside a mute zone. */

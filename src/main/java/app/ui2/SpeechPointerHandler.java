@@ -37,8 +37,8 @@ public final class SpeechPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation) {
-        // SpeechStarter is built in its variant 1; the listening, transcript and errorMessage
-        // states passed here are the ones it updates.
+        // SpeechStarter is built in its variant 1; the three states passed here hold, in order,
+        // the reason card's status, listening flag and reason, and are the ones it updates.
         Object runGesture = t1.c(pointerInputScope, null, new SpeechStarter(this.context, this.dispatcher, this.recognizer, this.listening, this.transcript, this.errorMessage, 1), continuation, 7);
         // Keep the suspended marker intact so the gesture coroutine can resume later.
         return runGesture == CoroutineSingletons.COROUTINE_SUSPENDED ? runGesture : Unit.INSTANCE;
