@@ -105,13 +105,17 @@ public class CopAlertTest {
     }
 
     @Test
-    public void detectionBoxesOffDrawsNoBox() {
+    public void storedThresholdsAndBoxesSettingShapeTheAlert() {
+        // An earlier run applied the remote config's thresholds (not the user's own).
+        RuntimeEnvironment.getApplication().getSharedPreferences("copspot", 0).edit()
+                .putFloat("adv", 0.31f).putFloat("warn", 0.52f).putFloat("conf", 0.83f).commit();
         ComposeHost host = MainActivityTest.toHud(true);
         DetectionViewModel vm = DetectionViewModel.shared(RuntimeEnvironment.getApplication());
         host.click("Settings");
         MainActivityTest.settle(host).click("DETECTION BOXES: ON");
         MainActivityTest.settle(host).click("CLOSE");
-        camera(host, markedCar(vm));
+        // A 36% car: under the default 50%, over the stored 31%.
+        camera(host, markedCar(vm, 0.6f));
         assertEquals(AlertLevel.ADVISORY, ((HudUi) vm.uiState.getValue()).alert.level);
         assertNull(((HudUi) vm.uiState.getValue()).screenBox);
     }
