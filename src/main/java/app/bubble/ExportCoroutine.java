@@ -56,9 +56,9 @@ public final class ExportCoroutine extends kotlin.coroutines.jvm.internal.Suspen
             outcome = MediaTools.trimSoundToFile(activity, cache, startMs, endMs, SoundPlayer.customSoundFile(activity, request), new ActivityCallback(activity, 3),
                     new ActivityAction(activity, 8));
         } catch (Throwable error) {
-            // Errors from trimming or looking up the track are returned as a failed result instead
-            // of being thrown.
-            outcome = kotlin.ResultKt.createFailure(error);
+            // Errors from trimming or looking up the track are returned as the error instead of
+            // being thrown (a raw failure value would be rethrown on resuming the caller).
+            outcome = error;
         }
         return outcome;
     }

@@ -76,12 +76,12 @@ public final class CoroutineAction extends kotlin.coroutines.jvm.internal.Suspen
                 Uri uri = (Uri) this.arg1$1;
                 String str = (String) this.arg2$0;
                 Object loaded;
-                // A failed load is wrapped as a failure value instead of being thrown, so the
-                // caller receives an Outcome either way.
+                // A failed load is returned as its error instead of being thrown, so the caller
+                // receives a value either way (a raw failure value would be rethrown on resuming it).
                 try {
                     loaded = app.media.ClipUtilsKt.loadSoundFile(mainActivity, uri, str, new app.bubble.ActivityCallback(mainActivity, 2), new androidx.lifecycle.ActivityAction(mainActivity, 7));
                 } catch (Throwable th) {
-                    loaded = kotlin.ResultKt.createFailure(th);
+                    loaded = th;
                 }
                 return loaded;
         }

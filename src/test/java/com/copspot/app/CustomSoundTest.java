@@ -37,14 +37,6 @@ public class CustomSoundTest {
 
     /** Picks a 2 s, 437 Hz tone (a 16-bit mono WAV at 44.1 kHz) from the menu's YOUR SOUND. */
     static ComposeHost pickTone() throws Exception {
-        ComposeHost host = MainActivityTest.toHud(true);
-        host.click("Settings");
-        settle(host).click("YOUR SOUND");
-        settle(host);
-        Activity activity = (Activity) host.owner;
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        assertEquals("audio/*", pick.intent.getType());
         ByteBuffer pcm = ByteBuffer.allocate(2 * 88200).order(ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i < 88200; i++) {
             pcm.putShort((short) (8192 * Math.sin(2 * Math.PI * 437 * i / 44100.0)));
@@ -61,8 +53,31 @@ public class CustomSoundTest {
         format.setLong(MediaFormat.KEY_DURATION, 2_000_000L);
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri, null), format, pcm.array());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri), new ShadowMediaPlayer.MediaInfo(2000, 0));
+        return pick(uri);
+    }
+
+    /** Opens YOUR SOUND from the menu and picks the file at uri. */
+    static ComposeHost pick(Uri uri) {
+        ComposeHost host = MainActivityTest.toHud(true);
+        host.click("Settings");
+        settle(host).click("YOUR SOUND");
+        settle(host);
+        Activity activity = (Activity) host.owner;
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        assertEquals("audio/*", pick.intent.getType());
         Shadows.shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(uri));
         return host;
+    }
+
+    @Test
+    public void fileWithNoSoundIsRefused() throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        java.nio.file.Files.write(picked.toPath(), "no sound here".getBytes());
+        ComposeHost host = pick(Uri.fromFile(picked));
+        String shown = ScreensTest.await(host, "This sound could not be read.");
+        assertTrue(shown, shown.contains("This sound could not be read."));
+        assertFalse(shown, shown.contains("READING THE SOUND"));
     }
 
     @Test
