@@ -19,10 +19,11 @@ class ImportSoundCoroutine(private val activity: MainActivity, private val uri: 
         val vm = activity.viewModel()
         if (mode == 1) {
             try {
-                val text = withContext(Dispatchers.IO) {
-                    activity.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() }
+                // Read, parsed and merged off the main thread: a file may hold thousands of spots.
+                val merged = withContext(Dispatchers.IO) {
+                    val text = activity.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() }
+                    SpotFileCodec.mergeSpotFile(SpotFileCodec.parseSpotFile(text), vm.spotsFlow.value, vm.nearbySpotsFlow.value)
                 }
-                val merged = SpotFileCodec.mergeSpotFile(SpotFileCodec.parseSpotFile(text), vm.spotsFlow.value, vm.nearbySpotsFlow.value)
                 if (merged.newHotspots.isEmpty() && merged.newZones.isEmpty()) {
                     vm.noticeFlow.value = "Everything in this file is already on your map."
                 } else {
