@@ -384,24 +384,28 @@ class DetectionViewModel(@JvmField val app: Application) {
         }
         val alert = if (level == AlertLevel.NONE) CopAlert.NONE else CopAlert(level, state.score, seen.unmarkedLean, false)
         // The HUD takes the box as fractions of the screen, and pulses the corner nearest the car.
-        val b = seen.box
-        val (x1, y1) = onScreen(b.left / width, b.top / height)
-        val (x2, y2) = onScreen(b.right / width, b.bottom / height)
-        val screen = alerts.Box(minOf(x1, x2), minOf(y1, y2), maxOf(x1, x2), maxOf(y1, y2))
+        val screen = onScreen(seen.box, width, height)
         val corner = alerts.Corner.values()[(if (screen.top + screen.bottom > 1f) 2 else 0) + (if (screen.left + screen.right > 1f) 1 else 0)]
         ui { it.with(alert = alert, screenBox = if (prefs.getBoolean("boxes", true)) screen else null, corner = corner) }
         if (level >= AlertLevel.WARNING && level > soundedLevel) sound(alert, soundedLevel == AlertLevel.NONE)
     }
 
-    /** A point of the analysed frame (fractions) as the preview shows it: the sky's turn undone, the front lens mirrored. */
-    private fun onScreen(u: Float, v: Float): Pair<Float, Float> {
-        val (x, y) = when (displayRotation()) {
-            90 -> v to 1f - u
-            180 -> 1f - u to 1f - v
-            270 -> 1f - v to u
-            else -> u to v
+    /** A box of the analysed frame as fractions of the preview: the sky's turn undone, the front lens mirrored. */
+    private fun onScreen(b: alerts.Box, width: Int, height: Int): alerts.Box {
+        val turn = displayRotation()
+        val mirror = lensFacing == CameraFacing.FRONT
+        fun point(u: Float, v: Float): Pair<Float, Float> {
+            val (x, y) = when (turn) {
+                90 -> v to 1f - u
+                180 -> 1f - u to 1f - v
+                270 -> 1f - v to u
+                else -> u to v
+            }
+            return (if (mirror) 1f - x else x) to y
         }
-        return (if (lensFacing == CameraFacing.FRONT) 1f - x else x) to y
+        val (x1, y1) = point(b.left / width, b.top / height)
+        val (x2, y2) = point(b.right / width, b.bottom / height)
+        return alerts.Box(minOf(x1, x2), minOf(y1, y2), maxOf(x1, x2), maxOf(y1, y2))
     }
 
     /** Alerts make no sound by hand (manual mute) or inside a mute zone. */

@@ -39,9 +39,11 @@ class ImportSoundCoroutine(private val activity: MainActivity, private val uri: 
         val name = uri.lastPathSegment?.substringAfterLast('/')
         val clip = withContext(Dispatchers.IO) { app.screen.CoroutineAction(activity, uri, name, null, 1).invoke(this, null) }
         vm.progressState.value = null
-        if (clip is AudioClip && !activity.importInProgress.get()) {
+        // A cancelled read says nothing and opens nothing.
+        if (activity.importInProgress.get()) return
+        if (clip is AudioClip) {
             vm.lastSpotFlow.value = clip
-        } else if (!activity.importInProgress.get()) {
+        } else {
             vm.noticeFlow.value = "This sound could not be read."
         }
     }
