@@ -172,8 +172,8 @@ object SpotFileCodec {
         )
 
         return MergeResult(
-            addedHotspots = spotFile.hotspots.size,
-            addedZones = spotFile.muteZones.size,
+            addedHotspots = newHotspots.size,
+            addedZones = newZones.size,
             newHotspots = newHotspots,
             newZones = newZones,
             bounds = bounds,

@@ -41,6 +41,8 @@ public class SpotFileCodecTest {
         MergeResult merged = codec.mergeSpotFile(parsed, Collections.emptyList(), stored);
         assertEquals(Collections.singletonList(first), merged.getNewHotspots());
         assertTrue(merged.getNewZones().isEmpty());
+        assertEquals(1, merged.getAddedHotspots());
+        assertEquals(0, merged.getAddedZones());
         assertEquals(new Area(40.7, -74.0, 41.0, -73.0), merged.getBounds());
     }
 

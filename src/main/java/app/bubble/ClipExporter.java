@@ -184,11 +184,18 @@ public final class ClipExporter {
             format.setInteger("frame-rate", 10);
             format.setInteger("i-frame-interval", 1);
             MediaCodec codec = MediaCodec.createEncoderByType("video/avc");
-            // Flag 1 configures the codec as an encoder.
-            codec.configure(format, null, null, 1);
-            codec.start();
-            // Format 0 writes an MPEG-4 container.
-            MediaMuxer muxer = new MediaMuxer(videoFile.getAbsolutePath(), 0);
+            MediaMuxer muxer;
+            try {
+                // Flag 1 configures the codec as an encoder.
+                codec.configure(format, null, null, 1);
+                codec.start();
+                // Format 0 writes an MPEG-4 container.
+                muxer = new MediaMuxer(videoFile.getAbsolutePath(), 0);
+            } catch (Throwable thrown) {
+                // The encoder is let go when it cannot be set up or the file cannot be opened.
+                codec.release();
+                throw thrown;
+            }
             MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
             Bitmap bitmap = Bitmap.createBitmap(targetWidth, targetHeight, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);

@@ -35,10 +35,8 @@ public final class EncoderCallback extends MediaCodec.Callback {
                         DashcamRecorder.writeSample(recorder, buf, info);
                     }
                 } catch (Throwable th) {
+                    // A failed write still gives the buffer back and checks for the end of stream.
                     Log.e("CopSpot", "dashcam write failed", th);
-                    // On a write failure the buffer is not released and the end-of-stream check is
-                    // skipped.
-                    return;
                 }
             }
             c.releaseOutputBuffer(i, false);

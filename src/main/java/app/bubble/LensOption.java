@@ -46,9 +46,7 @@ public final class LensOption {
 	}
 
 	public final int hashCode() {
-		// This throws a NullPointerException when facing is null, although equals allows a null
-		// facing.
-		return label.hashCode() + ((facing.hashCode() + (id.hashCode() * 31)) * 31);
+		return label.hashCode() + (((facing == null ? 0 : facing.hashCode()) + (id.hashCode() * 31)) * 31);
 	}
 
 	public final String toString() {

@@ -44,6 +44,9 @@ public final class PreviewTask implements Runnable {
 			Intrinsics.checkNotNull(attributes);
 			AudioFocusRequest requestFocus = soundPlayer.requestFocus(attributes, soundPlayer.settings.useAlarmStream());
 			MediaPlayer mediaPlayer = new MediaPlayer();
+			// The player and focus are stored on the owner at once, so a failure below releases both.
+			soundPlayer.mediaPlayer = mediaPlayer;
+			soundPlayer.focusRequest = requestFocus;
 			mediaPlayer.setAudioAttributes(attributes);
 			mediaPlayer.setDataSource(soundPlayer.application, uri);
 			mediaPlayer.setLooping(false);
@@ -65,9 +68,7 @@ public final class PreviewTask implements Runnable {
 			if (seek > 0) {
 				mediaPlayer.seekTo((int) seek);
 			}
-			soundPlayer.mediaPlayer = mediaPlayer;
 			soundPlayer.playingSound = null;
-			soundPlayer.focusRequest = requestFocus;
 			soundPlayer.playingFlag.setValue(Boolean.TRUE);
 			mediaPlayer.start();
 			// The poller first runs 100 ms after start and is given length to work with.

@@ -37,9 +37,7 @@ public final class RawCameraInfo {
 	}
 
 	public final int hashCode() {
-		// This throws a NullPointerException when facing is null, although equals accepts a null
-		// facing.
-		int hashCode = (facing.hashCode() + (id.hashCode() * 31)) * 31;
+		int hashCode = ((facing == null ? 0 : facing.hashCode()) + (id.hashCode() * 31)) * 31;
 		Float value = fov;
 		return hashCode + (value == null ? 0 : value.hashCode());
 	}

@@ -49,6 +49,9 @@ public final class SoundPlayTask implements Runnable {
 			Intrinsics.checkNotNull(attributes);
 			AudioFocusRequest focusRequest = soundPlayer.requestFocus(attributes, alarm);
 			MediaPlayer mediaPlayer = new MediaPlayer();
+			// The player and focus are stored on the owner at once, so a failure below releases both.
+			soundPlayer.mediaPlayer = mediaPlayer;
+			soundPlayer.focusRequest = focusRequest;
 			mediaPlayer.setAudioAttributes(attributes);
 			mediaPlayer.setDataSource(file.getAbsolutePath());
 			mediaPlayer.setLooping(false);
@@ -58,12 +61,8 @@ public final class SoundPlayTask implements Runnable {
 			mediaPlayer.setVolume(vol, vol2);
 			mediaPlayer.setOnCompletionListener(new PlayerCompletionListener(soundPlayer, 0));
 			mediaPlayer.setOnErrorListener(new PlayerErrorListener(soundPlayer, 0));
-			// The player is stored on the owner only after prepare succeeds, so a failed prepare
-			// leaves no half-built player behind.
 			mediaPlayer.prepare();
-			soundPlayer.mediaPlayer = mediaPlayer;
 			soundPlayer.playingSound = sound;
-			soundPlayer.focusRequest = focusRequest;
 			mediaPlayer.start();
 			outcome = Unit.INSTANCE;
 		} catch (Throwable error) {

@@ -39,7 +39,7 @@ class DispatchLambda(@JvmField val caseIndex: Int, @JvmField val captured: Any?)
     /**
      * Wraps any zero-argument function as case 4, which calls it and discards its result.
      */
-    constructor(function: () -> Any?) : this(4, function as Lambda<*>)
+    constructor(function: () -> Any?) : this(4, function)
 
     override fun invoke(): Any? = when (caseIndex) {
         18 -> { (captured as Toggle).enabled.value as Boolean; Unit }

@@ -143,8 +143,7 @@ public final class ConfigApplier implements Function1 {
                     long j = packedOffset.packed;
                     int emptyRange = TextRanges.EMPTY;
                     // The offset is taken from the high 32 bits of the packed value.
-                    int offset = (int) (j >> 32);
-                    placeholders.mapOffset(offset);
+                    int offset = placeholders.mapOffset((int) (j >> 32));
                     TextLayoutResult textLayoutResult = dialogQueue.getPendingDialog();
                     FloatRect strokeBounds;
                     if (textLayoutResult != null) {

@@ -28,7 +28,7 @@ public final class SchedulerConfig {
         this.ioDispatcher = Dispatchers.UNDEFINED;
         this.backgroundExecutor = CodeCrypto.newExecutor(true);
         this.defaultConfig = new WorkDefaults(0);
-        this.minConfig = WorkDefaults.MIN;
+        this.minConfig = minConfig;
         this.maxConfig = WorkDefaults.MAX;
         this.limiter = new DelayScheduler(5);
         this.minJobs = 4;

@@ -298,7 +298,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                                         if (screenViewModel2 != null) {
                                             typography.AnnotatedText hostText = screenViewModel2.host.text;
                                             if (hostText != null) {
-                                                manager.offsetMapping.originalToTransformed(offset);
+                                                offset = manager.offsetMapping.originalToTransformed(offset);
                                                 // The offset is clamped to 0..text length so a stale
                                                 // selection cannot ask for a line that does not
                                                 // exist.

@@ -386,7 +386,7 @@ public final class LambdaDispatcher implements Function1 {
                     for (int i = 0; i < entryCount; i++) {
                         Object item;
                         Object element = item = list.get(i);
-                        if (Intrinsics.areEqual(((Entry) item).weight, weight) && style == 0) {
+                        if (Intrinsics.areEqual(((Entry) item).weight, weight) && ((Entry) item).style == style) {
                             matches.add(element);
                         }
                     }
@@ -398,8 +398,7 @@ public final class LambdaDispatcher implements Function1 {
                         for (int i = 0; i < styleCount; i++) {
                             Object item;
                             Object element = item = list.get(i);
-                            ((Entry) item).getClass();
-                            if (style == 0) {
+                            if (((Entry) item).style == style) {
                                 sameStyle.add(element);
                             }
                         }

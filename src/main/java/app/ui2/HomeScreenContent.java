@@ -644,8 +644,8 @@ public final class HomeScreenContent implements Function3 {
             currentComposer.endNode();
             currentComposer.endNode();
             MathKt.SaveClipButton(screenState.reportSecondsLeft, screenState.reportNote, screenState.dashOn, this.onDisclaimerClick, currentComposer, 0);
-            // Closes the row with the controls and the brand, after the status bar has been placed
-            // in the outer column.
+            // Closes the row: the mute button, the brand column with its status row, and the save
+            // button.
             currentComposer.endNode();
             TextStyle disclaimerStyle = TextStyles.disclaimer;
             long j = ColorPalette.disclaimer;

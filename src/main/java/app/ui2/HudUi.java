@@ -158,9 +158,7 @@ public final class HudUi {
     }
 
     public final int hashCode() {
-        // alert is dereferenced without a null check, so hashCode throws on a HudUi with a null
-        // alert, though equals accepts it.
-        int result = this.alert.hashCode() * 31;
+        int result = (this.alert == null ? 0 : this.alert.hashCode()) * 31;
         Box box = this.screenBox;
         result = (result + (box == null ? 0 : box.hashCode())) * 31;
         Corner corner = this.corner;

@@ -32,9 +32,9 @@ public final /* synthetic */ class WaveformCanvas implements Function1 {
         // when heights is empty.
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / Math.max(1, fArr.length);
         // Start and end are turned into fractions of the total, for example 2000 and 6000 over
-        // 8000 give 0.25 and 0.75. The end fraction is capped at 1.
-        float f2 = this.activeColor / this.progressColor;
-        float f3 = this.total / this.progressColor;
+        // 8000 give 0.25 and 0.75. The end fraction is capped at 1; a total of 0 counts as 1 ms.
+        float f2 = this.activeColor / Math.max(1.0f, this.progressColor);
+        float f3 = this.total / Math.max(1.0f, this.progressColor);
         if (f3 > 1.0f) {
             f3 = 1.0f;
         }

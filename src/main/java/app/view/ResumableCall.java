@@ -1,7 +1,6 @@
 package app.view;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Continuation that re-enters the owner's execute, passing itself.
@@ -18,8 +17,6 @@ public final class ResumableCall extends ContinuationImpl {
         this.result = result;
         // Sets the top bit of label and keeps the lower bits before re-entry.
         this.label |= Integer.MIN_VALUE;
-        this.owner.execute(null, this);
-        // Always reports suspended, whatever execute returned.
-        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        return this.owner.execute(null, this);
     }
 }

@@ -1590,8 +1590,8 @@ public abstract class OnboardingScreens implements Navigator {
                 if (accepted) {
                     result.add(element);
                     previous = element;
+                    leading = false;
                 }
-                leading = false;
             }
             index++;
         }

@@ -105,6 +105,20 @@ public class CustomSoundTest {
     }
 
     @Test
+    public void previewThePlayerCannotOpenIsLetGo() throws Exception {
+        ComposeHost host = pickTone();
+        ScreensTest.await(host, "FROM 0.0 S TO 2.0 S OF 2.0 S");
+        Uri uri = SoundsTest.vm().lastSpotFlow.getValue().uri;
+        ShadowMediaPlayer.addException(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri), new java.io.IOException("unreadable"));
+        java.util.List<ShadowMediaPlayer> made = new java.util.ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(shadow));
+        host.click("PLAY");
+        settle(host);
+        assertEquals(1, made.size());
+        assertEquals(ShadowMediaPlayer.State.END, made.get(0).getState());
+    }
+
+    @Test
     public void trimmedPartSavedAtTheLoudnessTarget() throws Exception {
         ComposeHost host = pickTone();
         ScreensTest.await(host, "FROM 0.0 S TO 2.0 S OF 2.0 S");
