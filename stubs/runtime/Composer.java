@@ -112,18 +112,6 @@ public abstract class Composer {
         return inserting;
     }
 
-    public boolean getInserting() {
-        return inserting;
-    }
-
-    public boolean getSkipping() {
-        return false;
-    }
-
-    public int getCompoundKeyHash() {
-        return Long.hashCode(compoundKeyHash);
-    }
-
     public CompositionContext currentLocalMap() {
         return locals();
     }
@@ -145,14 +133,6 @@ public abstract class Composer {
     }
 
     public void startReplaceableGroup(int key) {
-        startGroupAt(key);
-    }
-
-    public void startMovableGroup(int key, Object dataKey) {
-        startGroupAt(key);
-    }
-
-    public void startReusableGroup(int key, Object dataKey) {
         startGroupAt(key);
     }
 
@@ -193,30 +173,11 @@ public abstract class Composer {
         endGroupAt();
     }
 
-    public void endReplaceableGroup() {
-        endGroupAt();
-    }
-
-    public void endMovableGroup() {
-        endGroupAt();
-    }
-
-    public void endReusableGroup() {
-        endGroupAt();
-    }
-
     public void skipToGroupEnd() {
-        skipGroup();
-    }
-
-    public void skipCurrentGroup() {
         skipGroup();
     }
 
     public Object extraData() {
         return null;
-    }
-
-    public void recordUsed(Object scope) {
     }
 }

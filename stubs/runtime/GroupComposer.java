@@ -23,10 +23,6 @@ public abstract class GroupComposer extends Composer {
         return false;
     }
 
-    public boolean getDefaultsInvalid() {
-        return false;
-    }
-
     @Override
     public LocalMap currentLocalMap() {
         return locals();
