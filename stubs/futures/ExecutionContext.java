@@ -19,8 +19,4 @@ public class ExecutionContext {
     public boolean setException(Throwable error) {
         return future.setException(error);
     }
-
-    public boolean setCancelled() {
-        return future.cancel(true);
-    }
 }

@@ -12,10 +12,6 @@ public class Offset extends PackedOffset {
     public Offset() {
     }
 
-    public long getPackedValue() {
-        return packedValue;
-    }
-
     /** copy$default(packed, x, y, mask): bit 1 keeps x, bit 2 keeps y. */
     public static long copy(long packed, float value, int mask) {
         float x = (mask & 1) != 0 ? r2.a_2.x(packed) : value;

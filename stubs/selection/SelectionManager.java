@@ -23,9 +23,5 @@ public class SelectionManager {
         public int originalToTransformed(int offset) {
             return offset;
         }
-
-        public int transformedToOriginal(int offset) {
-            return offset;
-        }
     }
 }

@@ -12,19 +12,11 @@ public class VectorPathBuilder {
         return this;
     }
 
-    public VectorPathBuilder moveToRelative(float dx, float dy) {
-        return this;
-    }
-
     public VectorPathBuilder lineTo(float x, float y) {
         return this;
     }
 
     public VectorPathBuilder lineToRelative(float dx, float dy) {
-        return this;
-    }
-
-    public VectorPathBuilder horizontalLineTo(float x) {
         return this;
     }
 
@@ -40,23 +32,11 @@ public class VectorPathBuilder {
         return this;
     }
 
-    public VectorPathBuilder curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
-        return this;
-    }
-
     public VectorPathBuilder curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
         return this;
     }
 
-    public VectorPathBuilder reflectiveCurveTo(float x1, float y1, float x2, float y2) {
-        return this;
-    }
-
     public VectorPathBuilder reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
-        return this;
-    }
-
-    public VectorPathBuilder arcToRelative(float a, float b, float theta, boolean isMoreThanHalf, boolean isPositiveArc, float dx, float dy) {
         return this;
     }
 }

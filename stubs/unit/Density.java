@@ -16,16 +16,4 @@ public class Density {
     public float toPx(float dp) {
         return dp * density;
     }
-
-    public int roundToPx(float dp) {
-        return Math.round(toPx(dp));
-    }
-
-    public float getDensity() {
-        return density;
-    }
-
-    public float getFontScale() {
-        return fontScale;
-    }
 }
