@@ -2,7 +2,7 @@ package request;
 
 import android.util.LongSparseArray;
 
-/** Stand-in for the capture-request batch step of TaskRunnable case 12 (unidentified; does nothing here). */
+/** Stand-in for the capture-request batch step of TaskRunnable case 12 (does nothing here). */
 public final class CaptureRequestInfo {
     private CaptureRequestInfo() {
     }

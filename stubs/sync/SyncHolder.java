@@ -1,6 +1,6 @@
 package sync;
 
-/** Stand-in for an unidentified lock holder (CameraZoomController). */
+/** Stand-in for a lock holder (CameraZoomController keeps one as its state). */
 public final class SyncHolder {
     public Object lock;
 }
