@@ -1,6 +1,6 @@
 package h4;
 
-/** Stand-in for Compose UI's Constraints under its obfuscated name. */
+/** Stand-in for Compose UI's Constraints under its short name. */
 public class a_2 {
     public long a;
 

@@ -1,6 +1,6 @@
 package i3;
 
-/** Stand-in for Compose UI's Measurable under its obfuscated name. */
+/** Stand-in for Compose UI's Measurable under its short name. */
 public class k0_2 {
     /** measure(constraints): an empty placeable */
     public w0_2 e(long constraints) {

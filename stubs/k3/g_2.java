@@ -1,6 +1,6 @@
 package k3;
 
-/** Stand-in for Compose UI's ComposeUiNode interface under its obfuscated name (H: its Companion). */
+/** Stand-in for Compose UI's ComposeUiNode interface under its short name (H: its Companion). */
 public class g_2 {
     public static final Companion H = new Companion();
 

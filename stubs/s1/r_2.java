@@ -1,6 +1,6 @@
 package s1;
 
-/** Stand-in for Compose foundation's SelectedTextType under its obfuscated name. */
+/** Stand-in for Compose foundation's SelectedTextType under its short name. */
 public enum r_2 {
     EditableText,
     StaticText

@@ -1,6 +1,6 @@
 package s1;
 
-/** Stand-in for Compose foundation's TextFieldSelectionManager under its obfuscated name. */
+/** Stand-in for Compose foundation's TextFieldSelectionManager under its short name. */
 public class t0_2 {
     /** enterSelectionMode */
     public void h(boolean showFloatingToolbar) {

@@ -1,6 +1,6 @@
 package s2;
 
-/** Stand-in for Compose UI graphics' Color under its obfuscated name. */
+/** Stand-in for Compose UI graphics' Color under its short name. */
 public class p_2 {
     public static long g = 0;
 

@@ -1,6 +1,6 @@
 package u2;
 
-/** Stand-in for Compose UI's DrawScope under its obfuscated name (c size, y toPx, g drawRect): draws nothing. */
+/** Stand-in for Compose UI's DrawScope under its short name (c size, y toPx, g drawRect): draws nothing. */
 public class d_2 extends drawing.DrawContext {
 
     public long c() {

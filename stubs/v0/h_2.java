@@ -1,6 +1,6 @@
 package v0;
 
-/** Stand-in for Compose animation's AnimationScope under its obfuscated name (e value, a typeConverter, f velocityVector, i isRunning, d cancel). */
+/** Stand-in for Compose animation's AnimationScope under its short name (e value, a typeConverter, f velocityVector, i isRunning, d cancel). */
 public class h_2 {
     public Converter a = new Converter();
     public Cancel d = new Cancel();

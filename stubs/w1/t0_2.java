@@ -1,6 +1,6 @@
 package w1;
 
-/** Stand-in for Compose material3's Text (static a) under its obfuscated name; the instance members are a text-toolbar-like holder the tree calls. */
+/** Stand-in for Compose material3's Text (static a) under its short name; the instance members are a text-toolbar-like holder the tree calls. */
 public class t0_2 {
     /** Text(text, modifier, color, fontSize, letterSpacing?, fontWeight, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, default): records a Text node */
     public static void a(String text, Object modifier, long color, long fontSize, long letterSpacing, Object fontWeight, long lineHeight,

@@ -1,5 +1,5 @@
 package z1;
 
-/** Stand-in for Compose runtime's CompositionLocalMap under its obfuscated name. */
+/** Stand-in for Compose runtime's CompositionLocalMap under its short name. */
 public interface h1_2 extends runtime.LocalMap {
 }

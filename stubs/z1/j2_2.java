@@ -1,6 +1,6 @@
 package z1;
 
-/** Stand-in for Compose runtime's State under its obfuscated name. */
+/** Stand-in for Compose runtime's State under its short name. */
 public interface j2_2 {
     Object getValue();
 }

@@ -1,6 +1,6 @@
 package z1;
 
-/** Stand-in for Compose runtime's ComposerImpl under its obfuscated name (S inserting, T compoundKeyHash; one-letter methods). */
+/** Stand-in for Compose runtime's ComposerImpl under its short name (S inserting, T compoundKeyHash; one-letter methods). */
 public abstract class p_2 extends Composer {
     /** inserting, kept equal to the base field. */
     public boolean S;

@@ -1,6 +1,6 @@
 package z1;
 
-/** Stand-in for Compose runtime's MutableState under its obfuscated name. */
+/** Stand-in for Compose runtime's MutableState under its short name. */
 public interface v0_2 extends j2_2 {
     Object getValue();
 

@@ -1,6 +1,6 @@
 package z1;
 
-/** Stand-in for Compose runtime statics under an obfuscated name: r mutableStateOf, w Updater.set, y updateChangedFlags. */
+/** Stand-in for Compose runtime statics under a short name: r mutableStateOf, w Updater.set, y updateChangedFlags. */
 public final class w_2 {
     public static compose.StateImpl r(Object value) {
         return compose.Runtime.mutableStateOf(value);

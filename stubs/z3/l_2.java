@@ -1,6 +1,6 @@
 package z3;
 
-/** Stand-in for Compose UI text's FontListFontFamily (FontFamily(fonts)) under its obfuscated name: holds its fonts. */
+/** Stand-in for Compose UI text's FontListFontFamily (FontFamily(fonts)) under its short name: holds its fonts. */
 public class l_2 {
     public final java.util.List fonts;
 

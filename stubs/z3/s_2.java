@@ -1,6 +1,6 @@
 package z3;
 
-/** Stand-in for Compose UI text's FontWeight.Companion (Q Normal) under its obfuscated name. */
+/** Stand-in for Compose UI text's FontWeight.Companion (Q Normal) under its short name. */
 public class s_2 {
     /** FontWeight.Normal */
     public static final fonts.FontWeight Q = fonts.FontWeight.DEFAULT;
