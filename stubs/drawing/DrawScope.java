@@ -7,7 +7,7 @@ public class DrawScope {
     /** The packed Size (width high, height low). */
     public long size;
 
-    public static void drawBar(drawing.DrawScope p0, long p1, long p2, long p3, int p4) {
+    public static void drawBar(drawing.DrawScope scope, long color, long topLeft, long size, int mask) {
     }
 
     /** Dp to px at density 1. */

@@ -4,7 +4,7 @@ package effects;
 public class SuspendBlock implements kotlin.jvm.functions.Function2 {
     private final kotlin.jvm.functions.Function1 block;
 
-    public SuspendBlock(anim.HighlightAnimation p0, Object p1, int p2) {
+    public SuspendBlock(anim.HighlightAnimation animation, Object continuation, int kind) {
         this.block = null;
     }
 

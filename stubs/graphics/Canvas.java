@@ -4,7 +4,7 @@ package graphics;
 public class Canvas {
     public graphics.Canvas canvas = this;
 
-    public Object drawLine(long p0, long p1, graphics.PaintSpec p2) {
+    public Object drawLine(long start, long end, graphics.PaintSpec paint) {
         return null;
     }
 }

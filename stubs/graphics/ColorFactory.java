@@ -17,7 +17,7 @@ public class ColorFactory {
         return compose.Colors.fromArgb(argb);
     }
 
-    public static geometry.Rect toRect(android.graphics.RectF p0) {
+    public static geometry.Rect toRect(android.graphics.RectF rect) {
         return new geometry.Rect();
     }
 }

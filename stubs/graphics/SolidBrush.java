@@ -3,7 +3,7 @@ package graphics;
 /** Stand-in for a Compose internal (SolidBrush): a no-op value of the right type. */
 public class SolidBrush {
 
-    public SolidBrush(long p0) {
+    public SolidBrush(long color) {
     }
 
     public SolidBrush() {

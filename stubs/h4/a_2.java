@@ -10,21 +10,21 @@ public class a_2 {
     }
 
     /** maxHeight */
-    public static int g(long p0) {
+    public static int g(long constraints) {
         return Integer.MAX_VALUE;
     }
 
     /** maxWidth */
-    public static int h(long p0) {
+    public static int h(long constraints) {
         return Integer.MAX_VALUE;
     }
 
     /** minHeight */
-    public static int i(long p0) {
+    public static int i(long constraints) {
         return 0;
     }
 
-    public static int j(long p0) {
+    public static int j(long constraints) {
         return 0;
     }
 }

@@ -4,7 +4,7 @@ package preview;
 public class PreviewLayouts {
     public static locale.Localizer defaultLocalizer = new locale.Localizer();
 
-    public static Object CameraOnlyContent(modifier.UiModifier p0, composables.Content p1, runtime.GroupComposer p2, int p3) {
+    public static Object CameraOnlyContent(modifier.UiModifier modifier, composables.Content content, runtime.GroupComposer composer, int changed) {
         return null;
     }
 }

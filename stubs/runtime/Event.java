@@ -3,7 +3,7 @@ package runtime;
 /** Stand-in for a Compose internal (Event): a no-op value of the right type. */
 public class Event {
 
-    public Object send(Object p0) {
+    public Object send(Object value) {
         return null;
     }
 }

@@ -4,7 +4,7 @@ package shared;
 public class ResourcePool {
     public app.runtime.ForwardingCallback applyObserver;
 
-    public ResourcePool(textfield.ChangeHandler p0) {
+    public ResourcePool(textfield.ChangeHandler onChangedExecutor) {
     }
 
     public ResourcePool() {

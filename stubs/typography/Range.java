@@ -4,17 +4,17 @@ package typography;
 public class Range {
     public static int zero = 0;
 
-    public Range(long p0) {
+    public Range(long range) {
     }
 
     public Range() {
     }
 
-    public static boolean isCollapsed(long p0) {
+    public static boolean isCollapsed(long range) {
         return false;
     }
 
-    public static boolean same(long p0, long p1) {
+    public static boolean same(long a, long b) {
         return false;
     }
 }

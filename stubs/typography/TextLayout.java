@@ -9,11 +9,11 @@ public class TextLayout {
         return new geometry.FloatRect(0f, 0f, 0f, 0f);
     }
 
-    public float lineLeft(int p0) {
+    public float lineLeft(int line) {
         return 0;
     }
 
-    public float lineRight(int p0) {
+    public float lineRight(int line) {
         return 0;
     }
 }

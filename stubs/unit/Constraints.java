@@ -9,35 +9,35 @@ public class Constraints {
         return ((long) maxWidth << 32) | (maxHeight & 0xffffffffL);
     }
 
-    public static int getMaxHeight(long p0) {
-        return (int) p0;
+    public static int getMaxHeight(long constraints) {
+        return (int) constraints;
     }
 
-    public static int getMaxWidth(long p0) {
-        return (int) (p0 >>> 32);
+    public static int getMaxWidth(long constraints) {
+        return (int) (constraints >>> 32);
     }
 
-    public static int getMinHeight(long p0) {
+    public static int getMinHeight(long constraints) {
         return 0;
     }
 
-    public static int getMinWidth(long p0) {
+    public static int getMinWidth(long constraints) {
         return 0;
     }
 
-    public static boolean hasBoundedHeight(long p0) {
-        return getMaxHeight(p0) != Integer.MAX_VALUE;
+    public static boolean hasBoundedHeight(long constraints) {
+        return getMaxHeight(constraints) != Integer.MAX_VALUE;
     }
 
-    public static boolean hasBoundedWidth(long p0) {
-        return getMaxWidth(p0) != Integer.MAX_VALUE;
+    public static boolean hasBoundedWidth(long constraints) {
+        return getMaxWidth(constraints) != Integer.MAX_VALUE;
     }
 
-    public static int maxWidth(long p0) {
-        return getMaxWidth(p0);
+    public static int maxWidth(long constraints) {
+        return getMaxWidth(constraints);
     }
 
-    public static int maxHeight(long p0) {
-        return getMaxHeight(p0);
+    public static int maxHeight(long constraints) {
+        return getMaxHeight(constraints);
     }
 }

@@ -5,7 +5,7 @@ public class m0_2 {
     public static long b = 0;
     public static int c = 0;
 
-    public m0_2(long p0) {
+    public m0_2(long range) {
     }
 
     public m0_2() {
