@@ -14,10 +14,8 @@ public class PipelineState implements SurfaceTexture.OnFrameAvailableListener {
     public SurfaceTexture internalTexture;
     public SurfaceTexture externalTexture;
     public int frameCount;
-    public int framesAvailable;
 
     @Override
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
-        framesAvailable++;
     }
 }

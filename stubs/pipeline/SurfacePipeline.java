@@ -12,10 +12,8 @@ public class SurfacePipeline implements SurfaceTexture.OnFrameAvailableListener 
     public final LinkedHashMap surfaces = new LinkedHashMap();
     public final Handler handler = new Handler(Looper.getMainLooper());
     public int frameCount;
-    public int framesAvailable;
 
     @Override
     public void onFrameAvailable(SurfaceTexture surfaceTexture) {
-        framesAvailable++;
     }
 }

@@ -2,9 +2,6 @@ package runtime;
 
 /** Stand-in for Compose runtime's RecomposeScopeImpl as the slot-removal dispatch sees it (release). */
 public class AppSettings {
-    public boolean released;
-
     public void release() {
-        released = true;
     }
 }

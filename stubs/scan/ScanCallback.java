@@ -5,7 +5,6 @@ public final class ScanCallback implements Runnable {
     public final pipeline.SurfacePipeline pipeline;
     public final preview.PreviewRequest request;
     public final int kind;
-    public boolean ran;
 
     public ScanCallback(pipeline.SurfacePipeline pipeline, preview.PreviewRequest request, int kind) {
         this.pipeline = pipeline;
@@ -15,6 +14,5 @@ public final class ScanCallback implements Runnable {
 
     @Override
     public void run() {
-        ran = true;
     }
 }
