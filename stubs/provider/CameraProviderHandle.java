@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.SystemClock;
 import android.util.Size;
-import android.view.Surface;
 import app.ui.onboarding.AnalysisUseCase;
 import app.ui.onboarding.CameraOutput;
 import camerainfo.CameraInfoHolder;
@@ -35,10 +34,6 @@ public class CameraProviderHandle extends cameraprovider.CameraProviderHolder {
 
     public ArrayList availableCameras() {
         return new ArrayList(cameras);
-    }
-
-    public void addCamera(String cameraId, int lensFacing) {
-        cameras.add(new CameraInfoHolder(cameraId, lensFacing));
     }
 
     public cameracore.ProcessBinding bind(androidx.lifecycle.v_2 owner, app.ui.onboarding.CameraSelection selector, app.support.WorkRequestBuilder group) {
@@ -86,16 +81,6 @@ public class CameraProviderHandle extends cameraprovider.CameraProviderHolder {
                     out.add(o);
                 }
             }
-        }
-        return out;
-    }
-
-    /** The surfaces given for the bound outputs' requests (null where none was given). */
-    public List surfaces() {
-        ArrayList out = new ArrayList();
-        for (Object o : boundOf(CameraOutput.class)) {
-            camera.ImageRequest r = ((CameraOutput) o).request;
-            out.add(r == null ? null : r.surface);
         }
         return out;
     }
@@ -162,12 +147,5 @@ public class CameraProviderHandle extends cameraprovider.CameraProviderHolder {
     public Size analysisSize() {
         List analyses = boundOf(AnalysisUseCase.class);
         return analyses.isEmpty() ? new Size(1280, 720) : ((AnalysisUseCase) analyses.get(0)).size();
-    }
-
-    /** A surface for a request that no consumer answered (unused by the app: for tests). */
-    public static Surface plainSurface(Size size) {
-        android.graphics.SurfaceTexture texture = new android.graphics.SurfaceTexture(0);
-        texture.setDefaultBufferSize(size.getWidth(), size.getHeight());
-        return new Surface(texture);
     }
 }
