@@ -9,14 +9,6 @@ public class DrawContext extends unit.Density {
         return size;
     }
 
-    public long getSize() {
-        return size;
-    }
-
-    public long center() {
-        return r2.a_2.pack(r2.a_2.x(size) / 2f, r2.a_2.y(size) / 2f);
-    }
-
     public void drawLine(long color, long start, long end, float strokeWidth) {
     }
 

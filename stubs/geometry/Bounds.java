@@ -13,11 +13,4 @@ public class Bounds extends geometry.Rect {
     public long topLeft() {
         return r2.a_2.pack(left, top);
     }
-
-    public void reset() {
-        left = 0f;
-        top = 0f;
-        right = 0f;
-        bottom = 0f;
-    }
 }

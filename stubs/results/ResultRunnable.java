@@ -20,8 +20,4 @@ public final class ResultRunnable {
         }
         registry.launch(key, contract, input);
     }
-
-    public void unregister() {
-        registry.unregister(key);
-    }
 }

@@ -140,10 +140,6 @@ public abstract class Composer {
         startNodeAt();
     }
 
-    public void startNode() {
-        startNodeAt();
-    }
-
     public void createNode(Object factory) {
         emitNode(factory);
     }

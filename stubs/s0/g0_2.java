@@ -27,8 +27,4 @@ public class g0_2 {
         sync();
         return i;
     }
-
-    public int getSize() {
-        return map.size;
-    }
 }

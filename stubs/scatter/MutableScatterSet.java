@@ -153,8 +153,4 @@ public class MutableScatterSet {
     public boolean isEmpty() {
         return size == 0;
     }
-
-    public int getSize() {
-        return size;
-    }
 }

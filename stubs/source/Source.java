@@ -3,8 +3,4 @@ package source;
 /** Stand-in for a Compose internal value source (value). */
 public class Source {
     public Object value;
-
-    public Object getValue() {
-        return value;
-    }
 }
