@@ -5,11 +5,9 @@ public class AxisVelocityTracker {
     private long lastTime = -1;
     private long prevTime = -1;
     private float lastValue;
-    private float prevValue;
 
     public void addDataPoint(long timeMillis, float value) {
         prevTime = lastTime;
-        prevValue = lastValue;
         lastTime = timeMillis;
         lastValue = value;
     }
