@@ -1,6 +1,6 @@
 package alerts;
 
-import a0.k2_2;
+import a0.HashFold;
 
 /** The alert thresholds: a advisory, b warning, c confirmed (scores 0..1). */
 public final class AlertMode {
@@ -35,6 +35,6 @@ public final class AlertMode {
 
     @Override
     public final int hashCode() {
-        return Float.hashCode(c) + k2_2.c(b, Float.hashCode(a) * 31, 31);
+        return Float.hashCode(c) + HashFold.ofFloat(b, Float.hashCode(a) * 31, 31);
     }
 }

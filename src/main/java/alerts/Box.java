@@ -1,6 +1,6 @@
 package alerts;
 
-import a0.k2_2;
+import a0.HashFold;
 
 /** Axis-aligned box in frame pixels, xyxy. */
 public final class Box {
@@ -79,8 +79,8 @@ public final class Box {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.left) * 31;
-        result = k2_2.c(this.top, result, 31);
-        result = k2_2.c(this.right, result, 31);
+        result = HashFold.ofFloat(this.top, result, 31);
+        result = HashFold.ofFloat(this.right, result, 31);
         return Float.hashCode(this.bottom) + result;
     }
 

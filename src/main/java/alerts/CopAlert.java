@@ -31,7 +31,7 @@ public final class CopAlert {
 
     @Override
     public final int hashCode() {
-        int result = a0.k2_2.c(confidence, level.hashCode() * 31, 31);
-        return Boolean.hashCode(outOfView) + a0.k2_2.f(result, 31, possiblyUnmarked);
+        int result = a0.HashFold.ofFloat(confidence, level.hashCode() * 31, 31);
+        return Boolean.hashCode(outOfView) + a0.HashFold.ofBoolean(result, 31, possiblyUnmarked);
     }
 }

@@ -1,6 +1,6 @@
 package alerts;
 
-import a0.k2_2;
+import a0.HashFold;
 
 import java.util.Objects;
 
@@ -44,7 +44,7 @@ public final class LprState {
     public final int hashCode() {
         // camera may be null, as in the no-argument constructor, so it hashes as 0.
         int result = (this.camera == null ? 0 : this.camera.hashCode()) * 31;
-        result = k2_2.b(this.distanceM, result, 31);
+        result = HashFold.ofDouble(this.distanceM, result, 31);
         return Boolean.hashCode(this.newAlert) + result;
     }
 

@@ -1,6 +1,6 @@
 package alerts;
 
-import a0.k2_2;
+import a0.HashFold;
 
 import java.util.Objects;
 
@@ -73,10 +73,10 @@ public final class MuteZone {
         // hashCode throws NullPointerException when zoneId is null, even though equals accepts a
         // null zoneId.
         int result = this.zoneId.hashCode() * 31;
-        result = k2_2.b(this.lat, result, 31);
-        result = k2_2.b(this.lng, result, 31);
-        result = k2_2.b(this.radiusMeters, result, 31);
-        result = k2_2.g(this.reason, result, 31);
+        result = HashFold.ofDouble(this.lat, result, 31);
+        result = HashFold.ofDouble(this.lng, result, 31);
+        result = HashFold.ofDouble(this.radiusMeters, result, 31);
+        result = HashFold.ofString(this.reason, result, 31);
         return Long.hashCode(this.timestamp) + result;
     }
 

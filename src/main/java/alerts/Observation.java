@@ -1,6 +1,6 @@
 package alerts;
 
-import a0.k2_2;
+import a0.HashFold;
 
 import java.util.Objects;
 
@@ -38,7 +38,7 @@ public final class Observation {
     @Override
     public final int hashCode() {
         int result = this.box.hashCode() * 31;
-        result = k2_2.c(this.confidence, result, 31);
+        result = HashFold.ofFloat(this.confidence, result, 31);
         return Boolean.hashCode(this.unmarkedLean) + result;
     }
 

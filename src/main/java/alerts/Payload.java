@@ -1,6 +1,6 @@
 package alerts;
 
-import a0.k2_2;
+import a0.HashFold;
 
 import java.util.List;
 
@@ -46,9 +46,9 @@ public final class Payload {
     @Override
     public final int hashCode() {
         int result = this.payloadId.hashCode() * 31;
-        result = k2_2.g(this.product, result, 31);
+        result = HashFold.ofString(this.product, result, 31);
         // Field order in the hash is fixed: id, product, features, issued, expires.
-        result = k2_2.e((this.features.hashCode() + result) * 31, 31, this.issuedS);
+        result = HashFold.ofLong((this.features.hashCode() + result) * 31, 31, this.issuedS);
         return Long.hashCode(this.expiresS) + result;
     }
 

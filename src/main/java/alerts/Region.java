@@ -1,6 +1,6 @@
 package alerts;
 
-import a0.k2_2;
+import a0.HashFold;
 
 import java.util.Objects;
 
@@ -47,10 +47,10 @@ public final class Region {
     public final int hashCode() {
         // Field order in the hash matches the constructor's order.
         int result = this.code.hashCode() * 31;
-        result = k2_2.g(this.name, result, 31);
-        result = k2_2.b(this.minLat, result, 31);
-        result = k2_2.b(this.minLng, result, 31);
-        result = k2_2.b(this.maxLat, result, 31);
+        result = HashFold.ofString(this.name, result, 31);
+        result = HashFold.ofDouble(this.minLat, result, 31);
+        result = HashFold.ofDouble(this.minLng, result, 31);
+        result = HashFold.ofDouble(this.maxLat, result, 31);
         return Double.hashCode(this.maxLng) + result;
     }
 

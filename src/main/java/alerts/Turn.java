@@ -1,6 +1,6 @@
 package alerts;
 
-import a0.k2_2;
+import a0.HashFold;
 
 /**
  * A detected heading change of deltaDeg degrees between startMs and endMs.
@@ -39,7 +39,7 @@ public final class Turn {
     public final int hashCode() {
         // Fields hash in a fixed order (turnId, startMs, endMs, deltaDeg); reordering changes
         // every hash.
-        int result = k2_2.e(k2_2.e(Integer.hashCode(this.turnId) * 31, 31, this.startMs), 31, this.endMs);
+        int result = HashFold.ofLong(HashFold.ofLong(Integer.hashCode(this.turnId) * 31, 31, this.startMs), 31, this.endMs);
         return Float.hashCode(this.deltaDeg) + result;
     }
 

@@ -1,6 +1,6 @@
 package alerts;
 
-import a0.k2_2;
+import a0.HashFold;
 
 /**
  * A time window in milliseconds before and after a point.
@@ -31,7 +31,7 @@ public final class Window2 {
 
     @Override
     public final int hashCode() {
-        int result = k2_2.e(Long.hashCode(this.preMs) * 31, 31, this.postMs);
+        int result = HashFold.ofLong(Long.hashCode(this.preMs) * 31, 31, this.postMs);
         return Boolean.hashCode(this.fromLoop) + result;
     }
 

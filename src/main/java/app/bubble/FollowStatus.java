@@ -1,6 +1,6 @@
 package app.bubble;
 
-import a0.k2_2;
+import a0.HashFold;
 import alerts.Direction;
 
 /** Live follow-tracking status: tracked count, turns, alerts and view direction. */
@@ -53,8 +53,8 @@ public final class FollowStatus {
     public final int hashCode() {
         // Hashes the same fields that equals compares, combined with multiplier 31, so equal
         // objects hash alike.
-        int hash = k2_2.d(this.alerts, k2_2.d(this.turns, Integer.hashCode(this.tracked) * 31, 31), 31);
-        return this.view.hashCode() + k2_2.f(k2_2.e(hash, 31, this.lastAlertMs), 31, this.watching);
+        int hash = HashFold.ofInt(this.alerts, HashFold.ofInt(this.turns, Integer.hashCode(this.tracked) * 31, 31), 31);
+        return this.view.hashCode() + HashFold.ofBoolean(HashFold.ofLong(hash, 31, this.lastAlertMs), 31, this.watching);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.screen;
 
-import a0.k2_2;
+import a0.HashFold;
 
 /**
  * Stateless default whose instances are all equal; equals accepts any instance of this class.
@@ -18,7 +18,7 @@ public final class KeyboardOptionsDefault {
     }
 
     public final int hashCode() {
-        return k2_2.d(-1, k2_2.d(0, Integer.hashCode(-1) * 961, 31), 29791);
+        return HashFold.ofInt(-1, HashFold.ofInt(0, Integer.hashCode(-1) * 961, 31), 29791);
     }
 
     public final String toString() {

@@ -1,6 +1,6 @@
 package app.screen;
 
-import a0.k2_2;
+import a0.HashFold;
 
 public final class SizedContent implements kotlin.jvm.functions.Function2 {
 
@@ -42,7 +42,7 @@ public final class SizedContent implements kotlin.jvm.functions.Function2 {
                 k3.d_2 setKeyHash = k3.f_2.g;
                 // The key hash is written when inserting or when it differs from the stored one.
                 if ($composer.S || !kotlin.jvm.internal.Intrinsics.areEqual($composer.P(), compositeKeyHash)) {
-                    k2_2.s(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
+                    HashFold.setKeyHash(compositeKeyHash, $composer, compositeKeyHash, setKeyHash);
                 }
                 z1.w_2.w(k3.f_2.d, materialized, $composer);
                 BoxContent.show(null, $composer, 0, 1);

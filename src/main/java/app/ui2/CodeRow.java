@@ -1,6 +1,6 @@
 package app.ui2;
 
-import a0.k2_2;
+import a0.HashFold;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,8 +44,8 @@ public final class CodeRow {
         // Combines fields in declaration order with multiplier 31 so the hash matches equals;
         // title may be null.
         int result = this.code.hashCode() * 31;
-        int withTitle = k2_2.g(this.title, result, 31);
-        int withDetail = k2_2.g(this.detail, withTitle, 31);
+        int withTitle = HashFold.ofString(this.title, result, 31);
+        int withDetail = HashFold.ofString(this.detail, withTitle, 31);
         return Boolean.hashCode(this.ok) + withDetail;
     }
 

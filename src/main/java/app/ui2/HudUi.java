@@ -1,6 +1,6 @@
 package app.ui2;
 
-import a0.k2_2;
+import a0.HashFold;
 import alerts.CopAlert;
 import alerts.Box;
 import alerts.Corner;
@@ -164,21 +164,21 @@ public final class HudUi {
         Corner corner = this.corner;
         result = (result + (corner == null ? 0 : corner.hashCode())) * 31;
         result = (this.tier.hashCode() + result) * 31;
-        // The k2_2 helpers fold fps, latencyMs and the booleans into the running hash with the
+        // The HashFold helpers fold fps, latencyMs and the booleans into the running hash with the
         // same multiplier 31.
-        result = k2_2.e(k2_2.c(this.fps, result, 31), 31, this.latencyMs);
+        result = HashFold.ofLong(HashFold.ofFloat(this.fps, result, 31), 31, this.latencyMs);
         Hotspot hotspot = this.hotspot;
         result = (result + (hotspot == null ? 0 : hotspot.hashCode())) * 31;
         MuteZone muteZone = this.muteZone;
-        result = k2_2.f((result + (muteZone == null ? 0 : muteZone.hashCode())) * 31, 31, this.manualMute);
+        result = HashFold.ofBoolean((result + (muteZone == null ? 0 : muteZone.hashCode())) * 31, 31, this.manualMute);
         Integer reportSeconds = this.reportSecondsLeft;
         result = (result + (reportSeconds == null ? 0 : reportSeconds.hashCode())) * 31;
         String note = this.reportNote;
         result = (result + (note == null ? 0 : note.hashCode())) * 31;
         String statusText = this.status;
-        result = k2_2.f(k2_2.f(k2_2.f((result + (statusText == null ? 0 : statusText.hashCode())) * 31, 31, this.demo), 31, this.gpsFix), 31, this.showInfo);
+        result = HashFold.ofBoolean(HashFold.ofBoolean(HashFold.ofBoolean((result + (statusText == null ? 0 : statusText.hashCode())) * 31, 31, this.demo), 31, this.gpsFix), 31, this.showInfo);
         LprState lprState = this.lpr;
-        result = k2_2.f((result + (lprState == null ? 0 : lprState.hashCode())) * 31, 31, this.dashOn);
+        result = HashFold.ofBoolean((result + (lprState == null ? 0 : lprState.hashCode())) * 31, 31, this.dashOn);
         Integer dashSeconds = this.dashSaveSecondsLeft;
         result = (result + (dashSeconds == null ? 0 : dashSeconds.hashCode())) * 31;
         return Boolean.hashCode(this.lensFront) + result;
