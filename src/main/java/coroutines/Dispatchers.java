@@ -4,7 +4,7 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 public abstract class Dispatchers {
     /**
-     * The same object as CoroutineContext.INSTANCE, not a new one.
+     * The same object as DefaultScheduler.INSTANCE, not a new one.
      */
     public static final DefaultScheduler UNDEFINED = DefaultScheduler.INSTANCE;
 

@@ -12,7 +12,7 @@ public abstract class GeoMath {
         return 2 * 6_371_000.0 * Math.asin(Math.min(1.0, Math.sqrt(h)));
     }
 
-    // kotlinx.coroutines calls merged into this helper.
+    // kotlinx.coroutines calls.
     public static Object cancelAndJoin(kotlinx.coroutines.Job job, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.JobKt.cancelAndJoin(job, continuation);
     }

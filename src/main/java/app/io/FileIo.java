@@ -16,7 +16,7 @@ public final class FileIo {
     /**
      * Floating mode asks for two permissions: drawing over other apps and the notification it shows
      * while it runs. Each missing one has its ALLOW button; the floating window starts or stops
-     * from here. (≡ j7.FileIo.paywall, whose restart lambda is PaywallLayout.)
+     * from here.
      */
     public static final void permissions(boolean overlays, boolean notifications, boolean floating, Function0 onAllowOverlays, Function0 onAllowNotifications,
             Function0 onStart, Function0 onStop, Function0 onClose, app.state.Composer composer, int changed) {

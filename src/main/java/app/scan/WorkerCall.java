@@ -17,7 +17,7 @@ public final class WorkerCall extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         final int kind = this.kind;
-        // Kind 0 always throws IllegalStateException; every other kind returns worker.c(). The
+        // Kind 0 always throws IllegalStateException; every other kind returns worker.doWork(). The
         // getClass call only raises NullPointerException for a null worker first.
         if (kind == 0) {
             worker.getClass();
