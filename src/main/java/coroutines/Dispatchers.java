@@ -6,7 +6,7 @@ public abstract class Dispatchers {
     /**
      * The same object as DefaultScheduler.INSTANCE, not a new one.
      */
-    public static final DefaultScheduler UNDEFINED = DefaultScheduler.INSTANCE;
+    public static final DefaultScheduler DEFAULT = DefaultScheduler.INSTANCE;
 
     static {
         // Reading the limit makes its class initialize.

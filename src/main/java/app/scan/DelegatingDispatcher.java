@@ -6,11 +6,11 @@ import coroutines.Dispatchers;
 import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 /**
- * Forwards every dispatch to Dispatchers.UNDEFINED.
+ * Forwards every dispatch to Dispatchers.DEFAULT.
  */
 public final class DelegatingDispatcher extends CoroutineDispatcher {
     public static final DelegatingDispatcher INSTANCE = new DelegatingDispatcher();
-    public static final DefaultScheduler dispatcher = Dispatchers.UNDEFINED;
+    public static final DefaultScheduler dispatcher = Dispatchers.DEFAULT;
 
     @Override
     public final void dispatch(final kotlin.coroutines.CoroutineContext source, final Runnable runnable) {

@@ -25,7 +25,7 @@ public final class SchedulerConfig {
     public SchedulerConfig(final WorkDefaults minConfig) {
         // The two executors differ only in the flag passed to newExecutor.
         this.ioExecutor = CodeCrypto.newExecutor(false);
-        this.ioDispatcher = Dispatchers.UNDEFINED;
+        this.ioDispatcher = Dispatchers.DEFAULT;
         this.backgroundExecutor = CodeCrypto.newExecutor(true);
         this.defaultConfig = new WorkDefaults(0);
         this.minConfig = minConfig;
