@@ -23,8 +23,7 @@ public final class DelegatingDispatcher extends CoroutineDispatcher {
     public final boolean isDispatchNeeded(final kotlin.coroutines.CoroutineContext source) {
         Intrinsics.checkNotNullParameter(source, "context");
         DelegatingDispatcher.dispatcher.getClass();
-        // true ^ false is always true, so callers are always told to dispatch and never take an
-        // inline path.
-        return true ^ false;
+        // Callers are always told to dispatch and never take an inline path.
+        return true;
     }
 }
