@@ -235,7 +235,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 vm.nearbySpotsFlow.setValue(vm.settings.getMuteZones());
                 vm.notifier.announce(SoundKey.ZONE, false);
                 MutableStateFlow speaking = vm.speakingFlow;
-                speaking.setValue( zone);
+                speaking.setValue(zone);
                 return Unit.INSTANCE;
             }
 
@@ -298,7 +298,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                     // during the post-roll gets the notice instead of a second clip.
                     if (!speech.ready || speech.saving) {
                         MutableStateFlow notice = vm.noticeFlow;
-                        notice.setValue( "Still saving the last clip. One moment.");
+                        notice.setValue("Still saving the last clip. One moment.");
                         return Unit.INSTANCE;
                     }
                     speech.saving    = true;
@@ -340,26 +340,26 @@ public final class ActionRunner extends FunctionReferenceImpl
                     // the notice instead.
                     if (exporter.exporting) {
                         MutableStateFlow notice = vm.noticeFlow;
-                        notice.setValue( "Still saving the last clip. One moment.");
+                        notice.setValue("Still saving the last clip. One moment.");
                         return Unit.INSTANCE;
                     }
                     exporter.exporting = true;
                     exporter.label     = initial;
 
                     // Copy the ring buffer (150 slots) in logical order
-                    Gate shr = exporter.lock;
+                    Gate ring = exporter.lock;
                     ArrayList snapshot;
-                    synchronized (shr) {
-                        IntRange range = RangesKt.until(0, shr.count);
+                    synchronized (ring) {
+                        IntRange range = RangesKt.until(0, ring.count);
                         snapshot = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
                         Iterator it = range.iterator();
                         while (((IntIterator) it).hasNext()) {
                             int idx = ((IntIterator) it).nextInt();
                             // Logical index idx maps to the slot head + idx, wrapping at 150: head
                             // 140 and idx 15 give slot 5.
-                            int phys = (shr.head + idx) % 150;
-                            Long timeMs = ((long[]) shr.times)[phys];
-                            Object item = ((Object[]) shr.items)[phys];
+                            int phys = (ring.head + idx) % Gate.SIZE;
+                            Long timeMs = ring.times[phys];
+                            Object item = ring.items[phys];
                             snapshot.add(new Pair(timeMs, item));
                         }
                     }
