@@ -4,11 +4,11 @@ public abstract class Preconditions {
     /**
      * Both helpers always throw and never return normally to the caller.
      */
-    public static final void failArgument(final String str) {
-        throw new IllegalArgumentException(str);
+    public static final void failArgument(final String message) {
+        throw new IllegalArgumentException(message);
     }
 
-    public static final void failState(final String str) {
-        throw new IllegalStateException(str);
+    public static final void failState(final String message) {
+        throw new IllegalStateException(message);
     }
 }

@@ -32,9 +32,9 @@ public final class TaskRunner implements Task {
     public final int kind;
     public final Object target;
 
-    public TaskRunner(int index, Object callback) {
-        this.kind = index;
-        this.target = callback;
+    public TaskRunner(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

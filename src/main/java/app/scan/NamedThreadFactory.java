@@ -9,8 +9,8 @@ public final class NamedThreadFactory implements ThreadFactory {
     public final boolean daemon;
     public final AtomicInteger threadCount;
 
-    public NamedThreadFactory(final boolean b) {
-        this.daemon = b;
+    public NamedThreadFactory(final boolean daemon) {
+        this.daemon = daemon;
         this.threadCount = new AtomicInteger(0);
     }
 
