@@ -74,13 +74,13 @@ public final class ConfigApplier implements Function1 {
     public final Object captured4;
     public final Object captured5;
 
-    public ConfigApplier(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, int i) {
-        this.kind = i;
-        this.captured1 = obj;
-        this.captured2 = obj2;
-        this.captured3 = obj3;
-        this.captured4 = obj4;
-        this.captured5 = obj5;
+    public ConfigApplier(Object captured1, Object captured2, Object captured3, Object captured4, Object captured5, int kind) {
+        this.kind = kind;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.captured3 = captured3;
+        this.captured4 = captured4;
+        this.captured5 = captured5;
     }
 
     @Override
