@@ -88,7 +88,6 @@ public final class ConfigApplier implements Function1 {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         TouchSlop touchSlop = null;
-        boolean z = true;
         switch (kind) {
             case 0: {
                 final LauncherHolder launcherHolder = (LauncherHolder) this.captured1;
@@ -263,7 +262,7 @@ public final class ConfigApplier implements Function1 {
                     float delta = valueRef.element - velocityThreshold;
                     movedRef.element = !FloatChecks.isZero(delta);
                 }
-                return currentState == null ? false : z;
+                return currentState != null;
             }
         }
     }

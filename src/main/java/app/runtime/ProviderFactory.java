@@ -72,7 +72,6 @@ public final class ProviderFactory implements Function0 {
                 return null;
             }
             case 2: {
-                Random.Default defaultRandom = Random.Default;
                 // The result ranges from 65536 to 2147483647: nextInt gives 0 to 2147418111, plus
                 // 65536 keeps it clear of the lowest 16-bit values and below Integer.MAX_VALUE.
                 return Random.Default.nextInt(2147418112) + 65536;
