@@ -95,12 +95,12 @@ public final class ViewOrderComparator implements Comparator {
         if (lhs == null) return -1;
         if (rhs == null) return 1;
 
-        View leftRoot  = (View) this.orderedParents.get((Object) lhs);
-        View rightRoot = (View) this.orderedParents.get((Object) rhs);
+        View leftRoot  = (View) this.orderedParents.get(lhs);
+        View rightRoot = (View) this.orderedParents.get(rhs);
         // Within one chain the head sorts first, then any view that has a forward link.
         if (leftRoot == rightRoot && leftRoot != null) {
             return (lhs == leftRoot || (rhs != leftRoot
-                    && this.parents.get((Object) lhs) != null)) ? -1 : 1;
+                    && this.parents.get(lhs) != null)) ? -1 : 1;
         }
         if (leftRoot  != null) lhs = leftRoot;
         if (rightRoot != null) rhs = rightRoot;
