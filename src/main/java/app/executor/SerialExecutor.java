@@ -29,7 +29,7 @@ public final class SerialExecutor implements Executor {
 
     @Override
     public final void execute(Runnable command) {
-        DispatchRunnable localAdder;
+        DispatchRunnable wrapped;
         long oldSequence;
         command.getClass();
         synchronized (this.tasks) {
@@ -43,8 +43,8 @@ public final class SerialExecutor implements Executor {
             oldSequence = this.sequence;
             // The command is wrapped so that the exact queued element can be found and removed
             // again if dispatch fails.
-            localAdder = new DispatchRunnable(2, command);
-            this.tasks.add(localAdder);
+            wrapped = new DispatchRunnable(2, command);
+            this.tasks.add(wrapped);
             this.state = 2;
         }
         try {
@@ -56,7 +56,7 @@ public final class SerialExecutor implements Executor {
                 boolean removed = true;
                 if (i != 1 && i != 2) {
                     removed = false;
-                } else if (!this.tasks.removeLastOccurrence(localAdder)) {
+                } else if (!this.tasks.removeLastOccurrence(wrapped)) {
                     removed = false;
                 }
                 // A rejection is swallowed only when the wrapped command could not be withdrawn,
