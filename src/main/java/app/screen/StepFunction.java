@@ -16,9 +16,9 @@ import z1.j2_2;
 public final class StepFunction implements kotlin.jvm.functions.Function3 {
    public final int kind;
    public final Object receiver;
-   public StepFunction(int index, Object index2) {
-      this.kind = index;
-      this.receiver = index2;
+   public StepFunction(int kind, Object receiver) {
+      this.kind = kind;
+      this.receiver = receiver;
    }
 
     @Override
