@@ -88,9 +88,9 @@ public final class FunctionAdapter implements Function2 {
     public final Object captured;
 
     // The first argument is not used.
-    public FunctionAdapter(int paramInt, int paramObject, Object paramObject2) {
-        this.kind = paramObject;
-        this.captured = paramObject2;
+    public FunctionAdapter(int changed, int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 
     @Override
@@ -593,8 +593,8 @@ public final class FunctionAdapter implements Function2 {
         }
     }
 
-    public FunctionAdapter(int paramInt, Object paramObject) {
-        this.kind = paramInt;
-        this.captured = paramObject;
+    public FunctionAdapter(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
     }
 }
