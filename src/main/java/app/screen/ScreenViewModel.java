@@ -34,10 +34,10 @@ public final class ScreenViewModel {
     public final q1.k_2 navigator;
     public final z1.d1_2 isSeeking;
 
-    public ScreenViewModel(ScreenHost a, z1.m1_2 b, l3.g2_2 c2) {
-        this.host = a;
-        this.permission = b;
-        this.scope = c2;
+    public ScreenViewModel(ScreenHost host, z1.m1_2 permission, l3.g2_2 scope) {
+        this.host = host;
+        this.permission = permission;
+        this.scope = scope;
         final q1.k_2 navigation = new q1.k_2();
 
         final v3.g_2 initialSinkConfig = v3.h_2.a;
@@ -62,7 +62,7 @@ public final class ScreenViewModel {
         this.isFirstLaunch = true;
         // Dragging starts as true while every other flag starts false.
         this.isDragging = z1.w_2.r(Boolean.TRUE);
-        this.player = new k6.m_2(c2);
+        this.player = new k6.m_2(scope);
         this.floatingInfo = z1.w_2.r(false);
         this.onStart = z1.w_2.r(false);
         this._onRender = new RenderAction(1);
