@@ -29,9 +29,9 @@ class ValueMapper(private val mode: Int) : (Any?) -> Any? {
 
             2 -> {
                 val match: SpotRewriteMatch = a as SpotRewriteMatch
-                val MatchResult = match.source
+                val source = match.source
                 val start: Long = match.selection
-                val line: String = MatchResult.text
+                val line: String = source.text
                 // Only the low 32 bits of selection are read as the caret offset.
                 val end: Int = (start and 0xffffffffL).toInt()
                 // -1 means there is no preceding character, which happens when the caret is at 0.
@@ -61,10 +61,10 @@ class ValueMapper(private val mode: Int) : (Any?) -> Any? {
 
             3 -> {
                 val match: SpotRewriteMatch = a as SpotRewriteMatch
-                val MatchResult = match.source
+                val source = match.source
                 val end: Long = match.selection
                 val afterSearch: Int =
-                    SpotFileException.followingBreak((end and 0xffffffffL).toInt(), MatchResult.text)
+                    SpotFileException.followingBreak((end and 0xffffffffL).toInt(), source.text)
                 var forward: Range? = null
                 if (afterSearch != -1) {
                     // The second Range field is the distance forward. For example, caret 4 with
