@@ -31,29 +31,29 @@ class ScanCoroutine(
             }
 
             else -> {
-                val result0 = LoadTask(limiter, 0)
-                val result1 = ItemFactory(limiter, 0)
-                val result2 = ItemFactory(limiter, 1)
-                val result3 = FunctionAdapter(3, limiter)
+                val onStart = LoadTask(limiter, 0)
+                val onStop = ItemFactory(limiter, 0)
+                val onDragCancel = ItemFactory(limiter, 1)
+                val onDrag = FunctionAdapter(3, limiter)
 
-                val result_dragStarted = DragStartCallback(9, result0)
-                val result_dragStopped = SwitchedCallback(result1, 13)
+                val onDragStart = DragStartCallback(9, onStart)
+                val onDragEnd = SwitchedCallback(onStop, 13)
                 val factory = ProviderFactory(0x14)
 
 
                 // This cell is created once, outside awaitEachGesture, so its value carries over
                 // from one gesture to the next during this invocation.
-                val totalCount = Ref.ObjectRef<Any?>()
+                val overSlop = Ref.ObjectRef<Any?>()
 
                 source.awaitEachGesture(
                     DragGestureBlock(
                         factory,
-                        totalCount,
+                        overSlop,
                         null,
-                        result_dragStarted,
-                        result3,
-                        result2,
-                        result_dragStopped
+                        onDragStart,
+                        onDrag,
+                        onDragCancel,
+                        onDragEnd
                     )
                 )
             }
