@@ -1,7 +1,7 @@
 package app.ui2;
 
 import rows.Rows;
-import widgets.MapParser;
+import widgets.SettingChips;
 
 /**
  * One callback type serves three rows; kind picks which payload and content casts apply, so each
@@ -45,7 +45,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             default: {
                 // Bit 0 is always set on the forwarded flags, so the callee sees the call as
                 // forced; the default branch is only reached with kind 2.
-                MapParser.actionRow(this.enabled, (g4.j_2) this.payload, (s1.t0_2) this.content, composer, z1.w_2.y(this.flags | 0x1));
+                SettingChips.selectionHandle(this.enabled, (g4.j_2) this.payload, (s1.t0_2) this.content, composer, z1.w_2.y(this.flags | 0x1));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
@@ -55,7 +55,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             case 0: {
                 // Kind 0 expects a String payload; passing anything else fails here with a
                 // ClassCastException.
-                MapParser.settingToggle((String) this.payload, this.enabled, (kotlin.jvm.functions.Function0) this.content, composer, z1.w_2.y(this.flags | 0x1));
+                SettingChips.settingToggle((String) this.payload, this.enabled, (kotlin.jvm.functions.Function0) this.content, composer, z1.w_2.y(this.flags | 0x1));
                 return kotlin.Unit.INSTANCE;
             }
         }

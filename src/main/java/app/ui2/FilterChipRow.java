@@ -5,7 +5,7 @@ import alerts.LoopLimits;
 import app.bubble.AppDatabase;
 import chips.Chips;
 import java.util.List;
-import widgets.MapParser;
+import widgets.SettingChips;
 
 /**
  * Mode 0 lists byte limits, mode 1 duration limits, and any other value the lookback options; mode
@@ -33,7 +33,7 @@ public final class FilterChipRow implements kotlin.jvm.functions.Function3 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     for (Number number : (List<Number>) LoopLimits.BYTE_OPTIONS) {
                         long jLongValue = number.longValue();
-                        String bytesLabel = MapParser.formatBytes(jLongValue);
+                        String bytesLabel = SettingChips.formatBytes(jLongValue);
                         // The chip matching the current limit is highlighted; an option missing
                         // from the list leaves every chip unhighlighted.
                         long j = ((LoopLimits) selection.getValue()).maxBytes == jLongValue ? AppColors.accent : AppColors.scrim;
@@ -60,7 +60,7 @@ public final class FilterChipRow implements kotlin.jvm.functions.Function3 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     for (Number number : (List<Number>) LoopLimits.DURATION_OPTIONS) {
                         long jLongValue = number.longValue();
-                        String durationLabel = MapParser.formatDuration(jLongValue);
+                        String durationLabel = SettingChips.formatDuration(jLongValue);
                         long j = ((LoopLimits) selection.getValue()).maxDurationMs == jLongValue ? AppColors.accent : AppColors.scrim;
                         boolean zChanged = composer.e(jLongValue) | composer.h(store);
                         Object objRememberedValue = composer.P();
@@ -79,7 +79,7 @@ public final class FilterChipRow implements kotlin.jvm.functions.Function3 {
                 if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                     for (Number number : (List<Number>) Thresholds.windowsMs) {
                         long jLongValue = number.longValue();
-                        String lookbackLabel = "LAST " + MapParser.formatDuration(jLongValue);
+                        String lookbackLabel = "LAST " + SettingChips.formatDuration(jLongValue);
                         // In this mode the selection holds a plain number, not LoopLimits.
                         long j = ((Number) selection.getValue()).longValue() == jLongValue ? AppColors.accent : AppColors.scrim;
                         boolean zChanged = composer.e(jLongValue) | composer.h(store);

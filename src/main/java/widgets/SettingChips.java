@@ -1,8 +1,11 @@
 package widgets;
 
-/** Labels for the dashcam loop chips: sizes in decimal units and lengths of time, upper case. */
-public final class MapParser {
-    private MapParser() {
+/**
+ * Parts of the settings chips: the dashcam loop chips' labels (sizes in decimal units and lengths
+ * of time, upper case), an on/off item, and a text field's selection handle.
+ */
+public final class SettingChips {
+    private SettingChips() {
     }
 
     /** 2_000_000_000 → "2 GB", 1_500_000_000 → "1.5 GB", 500_000_000 → "500 MB". */
@@ -34,10 +37,10 @@ public final class MapParser {
     }
 
     /**
-     * A text field's selection handle (start or end). The stand-in draws nothing, so there is no
-     * handle to show; the restart block replays the call.
+     * A text field's selection handle (start or end). It draws nothing, so there is no handle to
+     * show; the restart block replays the call.
      */
-    public static void actionRow(boolean isStartHandle, g4.j_2 direction, s1.t0_2 manager, z1.p_2 composer, int changed) {
+    public static void selectionHandle(boolean isStartHandle, g4.j_2 direction, s1.t0_2 manager, z1.p_2 composer, int changed) {
         runtime.GroupComposer restart = composer.startRestartGroup(-1344558920);
         runtime.ScopeUpdate endRestartGroup = restart.endRestartGroup();
         if (endRestartGroup != null) {
