@@ -16,7 +16,7 @@ import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import parsing.MapParser;
+import parsing.ConfigParser;
 
 /**
  * Coroutine body that fetches the remote config and latest-release info, saves both to
@@ -64,7 +64,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
         String configText = DetectionViewModel.fetchText(dvm, "https://service.example/config.json");
 
         if (configText != null) {
-            RemoteConfig remoteConfig = MapParser.parseRemoteConfig(configText);
+            RemoteConfig remoteConfig = ConfigParser.parseRemoteConfig(configText);
             if (remoteConfig != null) {
                 Pair advisory = new Pair("advisory", new Float(remoteConfig.b.a));
                 Pair warning = new Pair("warning", new Float(remoteConfig.b.b));
@@ -108,7 +108,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
 
         if (latest_apk != null) {
 
-            ReleaseInfo releaseInfo = MapParser.parseReleaseInfo(latest_apk);
+            ReleaseInfo releaseInfo = ConfigParser.parseReleaseInfo(latest_apk);
             if (releaseInfo != null) {
 
                     AppDatabase ab2 = dvm.settings;
@@ -117,7 +117,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
                     SharedPreferences.Editor apkEditor = sp2.edit().putString("latest_apk", latest_apk);
                     apkEditor.apply();
 
-                    boolean z2 = MapParser.isNewer(releaseInfo);
+                    boolean z2 = ConfigParser.isNewer(releaseInfo);
                     // The alert state holds the release only when it is newer; otherwise it is
                     // cleared to null.
                     releaseInfo = (ReleaseInfo) (z2 ? releaseInfo : null);

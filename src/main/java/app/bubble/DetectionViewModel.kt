@@ -87,7 +87,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val lastSpotFlow = MutableStateFlow<AudioClip?>(null)
     @JvmField val progressState = MutableStateFlow<Pair<String, Float>?>(null)
     @JvmField val logFlow = MutableStateFlow<String?>(null)
-    @JvmField val remoteConfigFlow = MutableStateFlow<AlertMode?>(parsing.MapParser.parseRemoteConfig(prefs.getString("remote_config", "")!!)?.b)
+    @JvmField val remoteConfigFlow = MutableStateFlow<AlertMode?>(parsing.ConfigParser.parseRemoteConfig(prefs.getString("remote_config", "")!!)?.b)
     @JvmField val _alertFlow = MutableStateFlow<ReleaseInfo?>(null)
     @JvmField val _checkFlow = MutableStateFlow(false)
     /** The demo feed is running. */

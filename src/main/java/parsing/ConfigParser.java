@@ -8,11 +8,11 @@ import alerts.RemoteConfig;
 import prinerix.JsonParser;
 
 /** Reads the website's config ({"version", "thresholds": {advisory, warning, confirmed}}) and release info. */
-public final class MapParser {
+public final class ConfigParser {
     /** This build's version. */
     public static final String VERSION_NAME = "0.4";
 
-    private MapParser() {
+    private ConfigParser() {
     }
 
     private static Map object(String text) {
