@@ -7,16 +7,16 @@ import platform.WindowInfo;
  * collapsed and the style has a color; otherwise it returns the empty modifier.
  */
 public final class HighlightComposable implements kotlin.jvm.functions.Function3 {
-    public final SelectionHandles handles$12;
-    public final ScreenViewModel layoutState$13;
-    public final app.dispatch.TextValue selectionValue$11;
-    public final graphics.HighlightStyle style$10;
+    public final SelectionHandles handles;
+    public final ScreenViewModel layoutState;
+    public final app.dispatch.TextValue selectionValue;
+    public final graphics.HighlightStyle style;
 
     public HighlightComposable(graphics.HighlightStyle style, ScreenViewModel layoutState, app.dispatch.TextValue selectionValue, SelectionHandles handles) {
-        this.style$10 = style;
-        this.layoutState$13 = layoutState;
-        this.selectionValue$11 = selectionValue;
-        this.handles$12 = handles;
+        this.style = style;
+        this.layoutState = layoutState;
+        this.selectionValue = selectionValue;
+        this.handles = handles;
     }
 
     @Override // functions.Function3
@@ -26,7 +26,7 @@ public final class HighlightComposable implements kotlin.jvm.functions.Function3
         runtime.Composer composer = (runtime.Composer) obj2;
         ((Number) obj3).intValue();
         composer.startGroup(-84507373);
-        app.dispatch.TextValue value = this.selectionValue$11;
+        app.dispatch.TextValue value = this.selectionValue;
         long selectionRange = value.selection;
         boolean booleanValue = (Boolean) composer.consume(platform.PlatformLocals.enabledFlag);
         boolean changedFlag = composer.changedBoolean(booleanValue);
@@ -39,10 +39,10 @@ public final class HighlightComposable implements kotlin.jvm.functions.Function3
             composer.updateRememberedValue(remembered);
         }
         anim.HighlightAnimation animation = (anim.HighlightAnimation) remembered;
-        graphics.HighlightStyle style = this.style$10;
+        graphics.HighlightStyle style = this.style;
         // A color value of 16 counts as no color, and then nothing is drawn.
         boolean hasColor = style.color != 16L;
-        if (!(Boolean) ((platform.WindowInfoImpl) (WindowInfo) composer.consume(platform.PlatformLocals.windowInfo)).focused.getValue() || !this.layoutState$13.getRecording() || !typography.Range.isCollapsed(selectionRange) || !hasColor) {
+        if (!(Boolean) ((platform.WindowInfoImpl) (WindowInfo) composer.consume(platform.PlatformLocals.windowInfo)).focused.getValue() || !this.layoutState.getRecording() || !typography.Range.isCollapsed(selectionRange) || !hasColor) {
             composer.startGroup(-705473241);
             // Both branches open and close a group of their own so composition stays balanced
             // whichever branch runs.
@@ -60,12 +60,12 @@ public final class HighlightComposable implements kotlin.jvm.functions.Function3
             }
             // The effect restarts whenever the text or the selection range changes.
             runtime.Effects.launchedEffect(annotated, range, (kotlin.jvm.functions.Function2) effect, composer);
-            boolean changedAny = composer.changedInstance(animation) | composer.changedInstance(this.handles$12) | composer.changed(value) | composer.changedInstance(this.layoutState$13) | composer.changed(style);
+            boolean changedAny = composer.changedInstance(animation) | composer.changedInstance(this.handles) | composer.changed(value) | composer.changedInstance(this.layoutState) | composer.changed(style);
             Object drawBlock = composer.rememberedValue();
             // The draw block is rebuilt when any input it captures changes, so it never draws with
             // old values.
             if (changedAny || drawBlock == empty) {
-                drawBlock = new app.runtime.ConfigApplier(animation, this.handles$12, value, this.layoutState$13, style, 1);
+                drawBlock = new app.runtime.ConfigApplier(animation, this.handles, value, this.layoutState, style, 1);
                 composer.updateRememberedValue(drawBlock);
             }
             result = androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, (kotlin.jvm.functions.Function1) drawBlock);
