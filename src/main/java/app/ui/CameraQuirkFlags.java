@@ -18,20 +18,17 @@ public final class CameraQuirkFlags {
 
     public final boolean useVideoSnapshotFallback;
 
-    /**
-     * The first flag becomes useIntentPreview, despite its parameter name.
-     */
-    public CameraQuirkFlags(boolean currentDrag, boolean videoSnapshotFallback) {
-        this.useIntentPreview = currentDrag;
-        this.useVideoSnapshotFallback = videoSnapshotFallback;
+    public CameraQuirkFlags(boolean useIntentPreview, boolean useVideoSnapshotFallback) {
+        this.useIntentPreview = useIntentPreview;
+        this.useVideoSnapshotFallback = useVideoSnapshotFallback;
     }
 
     /**
      * Kind 2 reads the preview and video-snapshot quirks from the given list. Any other kind
      * checks the auto-flash quirks, one of them from the global DeviceQuirks instead.
      */
-    public CameraQuirkFlags(VectorPathBuilder vectorPathBuilder, int i2) {
-        switch (i2) {
+    public CameraQuirkFlags(VectorPathBuilder vectorPathBuilder, int kind) {
+        switch (kind) {
             case 2:
                 ArrayList arrayList = new ArrayList();
                 ArrayList arrayList2 = vectorPathBuilder.quirks;
@@ -41,16 +38,16 @@ public final class CameraQuirkFlags {
                         arrayList.add(quirk);
                     }
                 }
-                boolean currentDrag = false;
+                boolean intentPreview = false;
                 for (Object obj2 : arrayList) {
                     CaptureIntentPreviewQuirk quirk2 = (CaptureIntentPreviewQuirk) obj2;
                     // Only one matching quirk needs to request the workaround to enable it.
                     if (quirk2.workaroundByCaptureIntentPreview()) {
-                        currentDrag = true;
+                        intentPreview = true;
                         break;
                     }
                 }
-                this.useIntentPreview = currentDrag;
+                this.useIntentPreview = intentPreview;
                 this.useVideoSnapshotFallback = vectorPathBuilder.contains(ImageCaptureFailedForVideoSnapshotQuirk.class);
                 return;
             default:
