@@ -31,7 +31,7 @@ class SuspendTask(
     val pointerBlock: suspend AwaitPointerEventScope.() -> Unit = {
         when (mode) {
             0 -> sampleOnce(arg as RateLimiter)
-            else -> emitWithRetry(
+            else -> gestureLoop(
                 extra as CoroutineContext,
                 arg as suspend AwaitPointerEventScope.() -> Unit
             )
@@ -57,16 +57,16 @@ class SuspendTask(
         rateLimiter.onUp()
     }
 
-    private suspend fun AwaitPointerEventScope.emitWithRetry(
-        retry: CoroutineContext,
-        shouldRetry: suspend AwaitPointerEventScope.() -> Unit
+    private suspend fun AwaitPointerEventScope.gestureLoop(
+        context: CoroutineContext,
+        gesture: suspend AwaitPointerEventScope.() -> Unit
     ) {
-        while (retry.isActive) {
+        while (context.isActive) {
             try {
-                shouldRetry()
+                gesture()
                 awaitAllPointersUp(PointerEventPass.Final)
             } catch (e: CancellationException) {
-                if (!retry.isActive) {
+                if (!context.isActive) {
                     throw e
                 }
                 awaitAllPointersUp(PointerEventPass.Final)
