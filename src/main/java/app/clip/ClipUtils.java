@@ -201,7 +201,7 @@ public final class ClipUtils {
         Sheets.startColumn(Sheets.sheet(), restart);
         Sheets.line("UNLOCK CODE", ColorPalette.onSurface, restart);
         Sheets.gap(12, restart);
-        compose.Widgets.textField(restart, code.getValue(), new app.screen.MediaStateUpdater(code, 0), SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), "CODE");
+        compose.Widgets.textField(restart, code.getValue(), new app.screen.TextStateUpdater(code, 0), SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 1.0F), "CODE");
         Sheets.gap(10, restart);
         OnboardingScreens.ActionButton("REDEEM", ColorPalette.accent, new SheetAction(onRedeem, code, message, 2), null, restart, 0, 8);
         Sheets.gap(10, restart);

@@ -30,7 +30,7 @@ import app.runtime.ProviderFactory;
 import app.runtime.RegistryLocals;
 import app.runtime.WrappedConfig;
 import filters.KeyEventProcessor;
-import app.screen.MediaStateUpdater;
+import app.screen.TextStateUpdater;
 import app.screen.ScreenAction;
 import app.ui2.SwipeDirectionHandler;
 import app.screen.TextFields;
@@ -918,7 +918,7 @@ public abstract class OnboardingScreens implements Navigator {
             boolean whyChanged = composer.changed(whyState);
             Object nextSlot12 = composer.rememberedValue();
             if (whyChanged || nextSlot12 == empty) {
-                nextSlot12 = new MediaStateUpdater(whyState, 7);
+                nextSlot12 = new TextStateUpdater(whyState, 7);
                 composer.updateRememberedValue(nextSlot12);
             }
             TextFields.textField(why, (Function1) nextSlot12, fullWidth, false, inputStyle, null, null, 0, 0, null, null, cursorBrush, null, composer, 384, 24576,

@@ -1,11 +1,11 @@
 package app.screen;
 
 /** A text field's onValueChange: the typed text goes into the state. */
-public final class MediaStateUpdater implements kotlin.jvm.functions.Function1 {
+public final class TextStateUpdater implements kotlin.jvm.functions.Function1 {
     public final Object state;
     public final int kind;
 
-    public MediaStateUpdater(Object state, int kind) {
+    public TextStateUpdater(Object state, int kind) {
         this.state = state;
         this.kind = kind;
     }
