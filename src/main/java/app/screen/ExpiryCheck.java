@@ -11,9 +11,9 @@ public final class ExpiryCheck implements kotlin.jvm.functions.Function1 {
     public final long threshold;
     public final int kind;
 
-    public ExpiryCheck(long time, int index) {
-        this.kind = index;
-        this.threshold = time;
+    public ExpiryCheck(long threshold, int kind) {
+        this.kind = kind;
+        this.threshold = threshold;
     }
 
     @Override
