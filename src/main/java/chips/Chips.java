@@ -6,8 +6,9 @@ import modifier.UiModifier;
 import runtime.GroupComposer;
 
 /**
- * The settings chips. A chip is the app's rounded button (≡ OnboardingScreens.ActionButton, same
- * arguments and flags): the accent colour marks the chosen one, the scrim colour draws it outlined.
+ * The settings chips. A chip is the app's rounded button (OnboardingScreens.ActionButton, with the
+ * same arguments and flags): the accent colour marks the chosen one, the scrim colour draws it
+ * outlined.
  */
 public final class Chips {
     private Chips() {

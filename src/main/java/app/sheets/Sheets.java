@@ -35,30 +35,30 @@ import runtime.StateHelpers;
 /**
  * The sheets that the scanner screen lays over the HUD: premium feature, unlock codes, licence
  * notices, the custom-sound editor, its progress, and the spots-file import preview. Four of them
- * are the ClipUtils composables under the scanner's names (feature ≡ premiumGate, codes ≡
- * unlockScreen, soundEditor ≡ trimEditor, progress ≡ progressCard) and hand on to them. The
- * column, row and text parts at the end are shared with the other screens.
+ * hand on to the ClipUtils composables (feature to premiumGate, codes to unlockScreen, soundEditor
+ * to trimEditor, progress to progressCard). The column, row and text parts at the end are shared
+ * with the other screens.
  */
 public final class Sheets {
     private Sheets() {
     }
 
-    /** ≡ ClipUtils.premiumGate: the feature sheet (confirm, close, buy, have a code). */
+    /** The feature sheet (confirm, close, buy, have a code), drawn by ClipUtils.premiumGate. */
     public static final void feature(String title, List lines, Function0 onConfirm, Function0 onClose, Function0 onBuy, Function0 onCode, app.state.Composer composer, int changed) {
         ClipUtils.premiumGate(title, lines, onConfirm, onClose, onBuy, onCode, composer, changed);
     }
 
-    /** ≡ ClipUtils.unlockScreen: the unlock-code sheet (redeem, buy, restore, paste, close). */
+    /** The unlock-code sheet (redeem, buy, restore, paste, close), drawn by ClipUtils.unlockScreen. */
     public static final void codes(String input, ArrayList rows, Function1 onRedeem, Function0 onBuy, Function0 onRestore, Function0 onPaste, Function0 onClose, app.state.Composer composer, int changed) {
         ClipUtils.unlockScreen(input, rows, onRedeem, onBuy, onRestore, onPaste, onClose, composer, changed);
     }
 
-    /** ≡ ClipUtils.trimEditor: the custom-sound editor. */
+    /** The custom-sound editor, drawn by ClipUtils.trimEditor. */
     public static final void soundEditor(String name, long durationMs, float[] waveform, boolean working, Function2 onPreview, Function3 onUse, Function0 onDone, app.state.Composer composer, int changed) {
         ClipUtils.trimEditor(name, durationMs, waveform, working, onPreview, onUse, onDone, composer, changed);
     }
 
-    /** ≡ ClipUtils.progressCard: the custom-sound work in progress. */
+    /** The custom-sound work in progress, drawn by ClipUtils.progressCard. */
     public static final void progress(String label, float progress, Function0 onCancel, app.state.Composer composer, int changed) {
         ClipUtils.progressCard(label, progress, onCancel, composer, changed);
     }
