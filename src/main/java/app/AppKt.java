@@ -22,7 +22,7 @@ import app.sheets.SheetAction;
 import app.sheets.Sheets;
 import app.ui.compose.ComposeLambda;
 import app.ui.onboarding.OnboardingScreens;
-import app.ui2.ActionContent2;
+import app.ui2.LabelledRowRestart;
 import app.ui2.ChoiceFlowRow;
 import app.ui2.ColorPalette;
 import app.ui2.FilterChipRow;
@@ -35,7 +35,7 @@ import app.ui2.SettingsActions;
 import app.ui2.SoundToggleContent;
 import app.ui2.TaggedPointerHandler;
 import app.ui2.TitleContent;
-import app.ui2.ToggleContent2;
+import app.ui2.ToggleGroupRestart;
 import app.ui2.UnlockCodeActions;
 import app.ui2.VolumeChangeHandler;
 import app.ui2.VolumeSliderContent;
@@ -134,7 +134,7 @@ public final class AppKt {
         ClipUtils.labelledRow(label, value, restart, 0);
         ScopeUpdate endRestartGroup = restart.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionContent2(changed, 1, label, value);
+            endRestartGroup.block = new LabelledRowRestart(changed, 1, label, value);
         }
     }
 
@@ -172,7 +172,7 @@ public final class AppKt {
         restart.endGroup(true);
         ScopeUpdate endRestartGroup = restart.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ToggleContent2(on, sensitivity, status, unlocked, onToggle, onSensitivity, onPremium, changed, 0);
+            endRestartGroup.block = new ToggleGroupRestart(on, sensitivity, status, unlocked, onToggle, onSensitivity, onPremium, changed, 0);
         }
     }
 

@@ -20,7 +20,7 @@ import app.screen.SwitchAction;
 import app.sheets.SheetAction;
 import app.sheets.Sheets;
 import app.ui.onboarding.OnboardingScreens;
-import app.ui2.ActionContent2;
+import app.ui2.LabelledRowRestart;
 import app.ui2.CodeRow;
 import app.ui2.ColorPalette;
 import app.ui2.ControlsContent;
@@ -368,7 +368,7 @@ public final class ClipUtils {
         restart.endGroup(true);
         ScopeUpdate endRestartGroup = restart.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ActionContent2(changed, 0, label, value);
+            endRestartGroup.block = new LabelledRowRestart(changed, 0, label, value);
         }
     }
 

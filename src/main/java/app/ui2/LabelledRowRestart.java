@@ -11,18 +11,18 @@ import runtime.ComposerKt;
  * Two row callbacks share this class; mode 0 draws a labelled row and any other mode draws an
  * action row.
  */
-public final /* synthetic */ class ActionContent2 implements Function2 {
+public final /* synthetic */ class LabelledRowRestart implements Function2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ String label;
-    public final /* synthetic */ String tag;
+    public final /* synthetic */ String value;
 
     /**
      * The first int is ignored; only the second selects the mode.
      */
-    public /* synthetic */ ActionContent2(int i, int i1, String str, String str2) {
+    public /* synthetic */ LabelledRowRestart(int i, int i1, String str, String str2) {
         this.mode = i1;
         this.label = str;
-        this.tag = str2;
+        this.value = str2;
     }
 
     @Override
@@ -32,12 +32,12 @@ public final /* synthetic */ class ActionContent2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The masks are fixed per mode, 49 and 55, rather than taken from the caller.
-                ClipUtils.labelledRow(this.label, this.tag, composer, ComposerKt.updateChangedFlags(49));
+                ClipUtils.labelledRow(this.label, this.value, composer, ComposerKt.updateChangedFlags(49));
                 break;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppKt.actionRow(this.label, this.tag, composer2, ComposerKt.updateChangedFlags(55));
+                AppKt.actionRow(this.label, this.value, composer2, ComposerKt.updateChangedFlags(55));
                 break;
         }
         return Unit.INSTANCE;

@@ -14,30 +14,30 @@ import runtime.ComposerKt;
  * Recomposition callback for the toggle group. Both modes make the same call, so mode has no
  * effect on the result.
  */
-public final /* synthetic */ class ToggleContent2 implements Function2 {
+public final /* synthetic */ class ToggleGroupRestart implements Function2 {
     public final /* synthetic */ int mode;
     public final /* synthetic */ Function1 onFirst;
     public final /* synthetic */ Function1 onSecond;
-    public final /* synthetic */ Config state;
+    public final /* synthetic */ Config sensitivity;
 
     /**
      * The int before the mode is accepted but not kept.
      */
-    public /* synthetic */ ToggleContent2(boolean z, Config config, FollowStatus followStatus, boolean z2, Function1 function1, Function1 function12, Function0 producer, int i, int i2) {
+    public /* synthetic */ ToggleGroupRestart(boolean z, Config config, FollowStatus followStatus, boolean z2, Function1 function1, Function1 function12, Function0 producer, int i, int i2) {
         this.mode = i2;
-        this.$state = z;
-        this.state = config;
-        this.$options = followStatus;
-        this.flag = z2;
+        this.on = z;
+        this.sensitivity = config;
+        this.status = followStatus;
+        this.unlocked = z2;
         this.onFirst = function1;
         this.onSecond = function12;
         this.onTertiary = producer;
     }
 
-    public final FollowStatus $options;
+    public final FollowStatus status;
     public final Function0 onTertiary;
-    public final boolean $state;
-    public final boolean flag;
+    public final boolean on;
+    public final boolean unlocked;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -47,11 +47,11 @@ public final /* synthetic */ class ToggleContent2 implements Function2 {
             case 0:
                 // The fixed flags value 1 forces this group to recompose.
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
-                AppKt.toggleGroup(this.$state, this.state, this.$options, this.flag, this.onFirst, this.onSecond, this.onTertiary, composer, updateChangedFlags);
+                AppKt.toggleGroup(this.on, this.sensitivity, this.status, this.unlocked, this.onFirst, this.onSecond, this.onTertiary, composer, updateChangedFlags);
                 break;
             default:
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(1);
-                AppKt.toggleGroup(this.$state, this.state, this.$options, this.flag, this.onFirst, this.onSecond, this.onTertiary, composer, updateChangedFlags2);
+                AppKt.toggleGroup(this.on, this.sensitivity, this.status, this.unlocked, this.onFirst, this.onSecond, this.onTertiary, composer, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;
