@@ -28,10 +28,10 @@ public final class MethodRef1 extends FunctionReferenceImpl implements kotlin.jv
                 ((DetectionViewModel) receiver).chooseLabel((CaptureMode) value);
                 break;
             case 5:
-                ((ReportStore) receiver).deleteById((String) value);
+                ((ReportStore) receiver).openUrl((String) value);
                 break;
             default:
-                ((ReportStore) receiver).insertClip((Clip) value);
+                ((ReportStore) receiver).shareClip((Clip) value);
                 break;
         }
         return kotlin.Unit.INSTANCE;

@@ -82,7 +82,7 @@ public final class StepFunction implements kotlin.jvm.functions.Function3 {
                 long firstValue = (Long) obj2;
                 long secondValue = (Long) obj3;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "k");
-                updater.updateWindow(key, firstValue, secondValue);
+                updater.saveCustomSound(key, firstValue, secondValue);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 PremiumState premium = (PremiumState) this.receiver;

@@ -178,7 +178,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     app.ui2.ReportStore reportStore = (app.ui2.ReportStore) obj2;
                     app.bubble.DetectionViewModel detectionViewModel = (app.bubble.DetectionViewModel) obj;
                     // Reporting is stopped before the last spot is cleared.
-                    reportStore.stop();
+                    reportStore.cancelCustomWork();
                     detectionViewModel.lastSpotFlow.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 case 9:

@@ -42,7 +42,7 @@ public final class GestureAndStateHandler extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                ((ReportStore) this.receiver).seekRange(((Number) obj).longValue(), ((Number) obj2).longValue());
+                ((ReportStore) this.receiver).previewCustom(((Number) obj).longValue(), ((Number) obj2).longValue());
                 return Unit.INSTANCE;
             default:
                 Flag previous = (Flag) obj;

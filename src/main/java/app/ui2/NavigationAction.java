@@ -22,20 +22,20 @@ public final class NavigationAction implements Function0 {
         // of Unit.
         switch (this.actionIndex) {
             case 0:
-                this.handler.resume();
+                this.handler.startFloating();
                 return Unit.INSTANCE;
             case 1:
-                this.handler.refresh();
+                this.handler.stopFloating();
                 return Unit.INSTANCE;
             case 2:
             case 3:
-                this.handler.deleteById("https://site.example/#premium");
+                this.handler.openUrl("https://site.example/#premium");
                 return Unit.INSTANCE;
             case 4:
-                this.handler.deleteById("https://site.example/restore");
+                this.handler.openUrl("https://site.example/restore");
                 return Unit.INSTANCE;
             default:
-                return this.handler.getLabel();
+                return this.handler.clipboardText();
         }
     }
 }

@@ -5,24 +5,24 @@ import app.bubble.Clip;
 import java.util.List;
 
 /**
- * Contract for a report source; seekRange takes start before end, and updateWindow takes the
- * current time before the earlier one.
+ * What the screens ask of the activity: sharing and importing spots, the custom sound (pick,
+ * preview from start to end ms, save for an alert), floating mode and its permissions, links.
  */
 public interface ReportStore {
-    List getItems();
-    void start();
-    void stop();
-    void pause();
-    void resume();
-    void reset();
-    void refresh();
-    void seekRange(long start, long end);
-    void insertClip(Clip clip);
-    String getLabel();
-    void close();
-    void updateWindow(SoundKey window, long timeNow, long timeThen);
-    void deleteById(String id);
-    boolean isLocked();
-    void open2();
-    boolean isActive();
+    List notices();
+    void importSpots();
+    void cancelCustomWork();
+    void allowNotifications();
+    void startFloating();
+    void shareSpots();
+    void stopFloating();
+    void previewCustom(long start, long end);
+    void shareClip(Clip clip);
+    String clipboardText();
+    void pickCustomSound();
+    void saveCustomSound(SoundKey key, long start, long end);
+    void openUrl(String url);
+    boolean overlaysAllowed();
+    void allowOverlays();
+    boolean notificationsAllowed();
 }

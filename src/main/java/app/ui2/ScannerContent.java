@@ -423,8 +423,8 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 } else if (kotlin.jvm.internal.Intrinsics.areEqual(current, PermissionsScreen.INSTANCE)) {
                     composer.startReplaceGroup(1578053448);
                     ((Number) dialogValue.getValue()).intValue();
-                    boolean overlays = store.isLocked();
-                    boolean notifications = store.isActive();
+                    boolean overlays = store.overlaysAllowed();
+                    boolean notifications = store.notificationsAllowed();
                     boolean previewShown = (Boolean) showingPreview.getValue();
                     boolean overlaysChanged = composer.changedInstance(store);
                     Object allowOverlays = composer.rememberedValue();
@@ -668,7 +668,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     }
                 } else {
                     composer.startReplaceGroup(189471884);
-                    List notices = store.getItems();
+                    List notices = store.notices();
                     Object closeNotices = composer.rememberedValue();
                     if (closeNotices == empty) {
                         closeNotices = new app.screen.ScreenAction(screen, 9);

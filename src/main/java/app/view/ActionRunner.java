@@ -125,27 +125,27 @@ public final class ActionRunner extends FunctionReferenceImpl
             }
 
             case 3:
-                ((ReportStore) receiver).reset();
+                ((ReportStore) receiver).shareSpots();
                 return Unit.INSTANCE;
 
             case 4:
-                ((ReportStore) receiver).start();
+                ((ReportStore) receiver).importSpots();
                 return Unit.INSTANCE;
 
             case 5:
-                ((ReportStore) receiver).close();
+                ((ReportStore) receiver).pickCustomSound();
                 return Unit.INSTANCE;
 
             case 6:
-                ((ReportStore) receiver).open2();
+                ((ReportStore) receiver).allowOverlays();
                 return Unit.INSTANCE;
 
             case 7:
-                ((ReportStore) receiver).pause();
+                ((ReportStore) receiver).allowNotifications();
                 return Unit.INSTANCE;
 
             case 8:
-                ((ReportStore) receiver).stop();
+                ((ReportStore) receiver).cancelCustomWork();
                 return Unit.INSTANCE;
 
             case 9: {
