@@ -65,27 +65,27 @@ import java.util.Objects;
 
 public final class HomeScreenContent implements Function3 {
     public final AlertLevel alertLevel;
-    public final float topInset;
+    public final float pulse;
     public final HudUi state;
-    public final Function1 onMenuClick;
+    public final Function1 onShowInfo;
     public final Function0 onSettingsClick;
     public final Function0 onFloatingModeClick;
     public final Function0 onReportsClick;
-    public final Function0 onAlertClick;
-    public final Function0 onDismissClick;
-    public final Function0 onDisclaimerClick;
+    public final Function0 onMuteTap;
+    public final Function0 onMuteHold;
+    public final Function0 onReport;
 
     public HomeScreenContent(AlertLevel alertLevel, float f, HudUi screenState, Function1 function1, Function0 producer, Function0 producer2, Function0 producer3, Function0 producer4, Function0 producer5, Function0 producer6) {
         this.alertLevel = alertLevel;
-        this.topInset = f;
+        this.pulse = f;
         this.state = screenState;
-        this.onMenuClick = function1;
+        this.onShowInfo = function1;
         this.onSettingsClick = producer;
         this.onFloatingModeClick = producer2;
         this.onReportsClick = producer3;
-        this.onAlertClick = producer4;
-        this.onDismissClick = producer5;
-        this.onDisclaimerClick = producer6;
+        this.onMuteTap = producer4;
+        this.onMuteHold = producer5;
+        this.onReport = producer6;
     }
 
     @Override
@@ -118,11 +118,11 @@ public final class HomeScreenContent implements Function3 {
             }
             FillElement fillElement = androidx.compose.foundation.layout.d_2.b;
             AlertLevel alertLevel = this.alertLevel;
-            // The remembered background lambda is rebuilt only when the level ordinal, the top
-            // inset or the state instance changes. A new state object with equal fields still
+            // The remembered background lambda is rebuilt only when the level ordinal, the pulse or
+            // the state instance changes. A new state object with equal fields still
             // counts as a change, because changedInstance compares identity.
             boolean levelChanged = currentComposer.changedInt(alertLevel.ordinal());
-            float f = this.topInset;
+            float f = this.pulse;
             boolean invalid = levelChanged | currentComposer.changedFloat(f) | currentComposer.changedInstance(screenState);
             Object background = currentComposer.rememberedValue();
             SlotMarker empty = EmptySlot.EMPTY;
@@ -188,7 +188,7 @@ public final class HomeScreenContent implements Function3 {
             }
             Updater.set(functions3, modifierC2, currentComposer);
             boolean showInfo = screenState.showInfo;
-            Function1 function1 = this.onMenuClick;
+            Function1 function1 = this.onShowInfo;
             // Each branch opens a replace group with its own key, so switching between the info
             // button and the menu button replaces the child rather than reusing its slots.
             if (showInfo) {
@@ -586,7 +586,7 @@ public final class HomeScreenContent implements Function3 {
                 HashUtils.updateKeyHash(iHashCode11, currentComposer, iHashCode11, functions2);
             }
             Updater.set(functions3, modifierC10, currentComposer);
-            MathKt.MuteButton(screenState.manualMute, screenState.muteZone, this.onAlertClick, this.onDismissClick, currentComposer, 0);
+            MathKt.MuteButton(screenState.manualMute, screenState.muteZone, this.onMuteTap, this.onMuteHold, currentComposer, 0);
             ColumnMeasurePolicy columnMeasurePolicyA6 = Columns.measurePolicy(topArrangement, centerHorizontally, currentComposer, 48);
             int iHashCode12 = Long.hashCode(currentComposer.compoundKeyHash);
             CompositionContext compositionContextH11 = currentComposer.currentLocalMap();
@@ -643,7 +643,7 @@ public final class HomeScreenContent implements Function3 {
             // The first endNode closes the status row and the second closes the brand column.
             currentComposer.endNode();
             currentComposer.endNode();
-            MathKt.SaveClipButton(screenState.reportSecondsLeft, screenState.reportNote, screenState.dashOn, this.onDisclaimerClick, currentComposer, 0);
+            MathKt.SaveClipButton(screenState.reportSecondsLeft, screenState.reportNote, screenState.dashOn, this.onReport, currentComposer, 0);
             // Closes the row: the mute button, the brand column with its status row, and the save
             // button.
             currentComposer.endNode();
