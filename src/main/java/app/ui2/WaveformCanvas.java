@@ -11,16 +11,16 @@ import kotlin.jvm.internal.Intrinsics;
  * bars inside it.
  */
 public final /* synthetic */ class WaveformCanvas implements Function1 {
-    public final /* synthetic */ long activeColor;
+    public final /* synthetic */ long startMs;
     public final /* synthetic */ float[] heights;
-    public final /* synthetic */ float progressColor;
-    public final /* synthetic */ long total;
+    public final /* synthetic */ float durationMs;
+    public final /* synthetic */ long endMs;
 
     public /* synthetic */ WaveformCanvas(float[] fArr, long j, float f, long j2) {
         this.heights = fArr;
-        this.activeColor = j;
-        this.progressColor = f;
-        this.total = j2;
+        this.startMs = j;
+        this.durationMs = f;
+        this.endMs = j2;
     }
 
     @Override
@@ -33,8 +33,8 @@ public final /* synthetic */ class WaveformCanvas implements Function1 {
         float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / Math.max(1, fArr.length);
         // Start and end are turned into fractions of the total, for example 2000 and 6000 over
         // 8000 give 0.25 and 0.75. The end fraction is capped at 1; a total of 0 counts as 1 ms.
-        float f2 = this.activeColor / Math.max(1.0f, this.progressColor);
-        float f3 = this.total / Math.max(1.0f, this.progressColor);
+        float f2 = this.startMs / Math.max(1.0f, this.durationMs);
+        float f3 = this.endMs / Math.max(1.0f, this.durationMs);
         if (f3 > 1.0f) {
             f3 = 1.0f;
         }
