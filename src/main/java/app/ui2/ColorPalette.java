@@ -31,8 +31,7 @@ public abstract class ColorPalette {
     static {
         // The same value is kept as accent and is reused by the waveform drawing for both the
         // faded band and the active bars.
-        long ofLong = ColorFactory.ofLong(4294901811L);
-        accent = ofLong;
+        accent = ColorFactory.ofLong(4294901811L);
         warning = ColorFactory.ofLong(4294946816L);
         highlight = ColorFactory.ofLong(4278249078L);
         // This result is discarded; no field holds it.

@@ -23,9 +23,7 @@ public final class RangeSelectAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // The window is read when clicked, not when built, so later state changes are seen.
         SoundKey window = (SoundKey) this.state.getValue();
-        Long startValue = this.start;
-        Long endValue = this.end;
-        this.callback.invoke(window, startValue, endValue);
+        this.callback.invoke(window, this.start, this.end);
         return kotlin.Unit.INSTANCE;
     }
 }
