@@ -18,27 +18,27 @@ import z1.ComposerKt;
  * int is not stored.
  */
 public final class CaptureChooser implements Function2 {
-    public final ScreenMode config;
+    public final ScreenMode screen;
     public final boolean enabled;
     public final ReportStore handler;
-    public final Function1 onSelect;
-    public final Function0 onDismiss;
+    public final Function1 onPreviewView;
+    public final Function0 onAskPermissions;
     public final DetectionViewModel state;
 
-    public CaptureChooser(DetectionViewModel detectionState, boolean z, Function1 function1, Function0 producer, ReportStore reportStore, ScreenMode userPreferences, int i) {
+    public CaptureChooser(DetectionViewModel detectionState, boolean z, Function1 function1, Function0 producer, ReportStore reportStore, ScreenMode screen, int i) {
         this.state = detectionState;
         this.enabled = z;
-        this.onSelect = function1;
-        this.onDismiss = producer;
+        this.onPreviewView = function1;
+        this.onAskPermissions = producer;
         this.handler = reportStore;
-        this.config = userPreferences;
+        this.screen = screen;
     }
 
     @Override // g7.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        OnboardingScreens.MainContent(this.state, this.enabled, this.onSelect, this.onDismiss, this.handler, this.config, composer, ComposerKt.updateChangedFlags(1));
+        OnboardingScreens.MainContent(this.state, this.enabled, this.onPreviewView, this.onAskPermissions, this.handler, this.screen, composer, ComposerKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
