@@ -3,17 +3,17 @@ package app.ui2;
 import files.FileIo;
 
 public final class ButtonRow implements kotlin.jvm.functions.Function2 {
-    public final HudUi settings;
-    public final float alpha;
+    public final HudUi state;
+    public final float pulse;
 
-    public ButtonRow(final HudUi settings, final float alpha, final int n) {
-        this.settings = settings;
-        this.alpha = alpha;
+    public ButtonRow(final HudUi state, final float pulse, final int n) {
+        this.state = state;
+        this.pulse = pulse;
     }
 
     @Override
-    public final Object invoke(Object i, Object o2) {
-        FileIo.buttonRow(settings, alpha, (z1.p_2) i, z1.w_2.y(1));
+    public final Object invoke(Object composer, Object o2) {
+        FileIo.buttonRow(state, pulse, (z1.p_2) composer, z1.w_2.y(1));
         return kotlin.Unit.INSTANCE;
     }
 }
