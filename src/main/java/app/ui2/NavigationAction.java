@@ -18,8 +18,8 @@ public final class NavigationAction implements Function0 {
 
     @Override // g7.Producer
     public final Object invoke() {
-        // Indexes 2 and 3 share the same target; any index outside 0..4 returns the label instead
-        // of Unit.
+        // Indexes 2 and 3 share the same target; any index outside 0..4 returns the clipboard text
+        // instead of Unit.
         switch (this.actionIndex) {
             case 0:
                 this.handler.startFloating();

@@ -31,7 +31,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
             case 0:
                 Clip clip = (Clip) obj;
                 deleteClip(store, clip);
-                // The state is set to Cleared only after the files and rows are gone.
+                // The screen goes back to NoScreen only after the files and rows are gone.
                 state.setValue(NoScreen.INSTANCE);
                 break;
             case 1:

@@ -12,7 +12,7 @@ public final class UnlockMode extends ScreenMode {
     public /* synthetic */ UnlockMode(String str, ScreenMode screenMode, int i) {
         super();
         // Bit 1 of i means prefill was omitted and becomes ""; bit 2 means back was omitted and
-        // becomes DefaultBack.
+        // becomes NoScreen.
         this.prefill = (i & 1) != 0 ? "" : str;
         this.back = (i & 2) != 0 ? NoScreen.INSTANCE : screenMode;
     }
