@@ -69,7 +69,7 @@ public final class SaveWindowTask implements kotlin.jvm.functions.Function0 {
                 // on a snapshot.
                 windowSegments = SegmentWindow.slice(kotlin.collections.CollectionsKt.toList(session.segments), startMs, endMs);
             }
-            Thread thread = new Thread(new ClipExporter2(session, windowSegments, startMs, triggerMs, kind, endMs, confidence));
+            Thread thread = new Thread(new DashcamClipExporter(session, windowSegments, startMs, triggerMs, kind, endMs, confidence));
             thread.setName("copspot-dash-save");
             thread.start();
         }

@@ -17,7 +17,7 @@ import java.util.UUID;
  * Exports one clip from segment slices: a muxed video, a thumbnail, a JSON sidecar and a store
  * entry, then releases its segment holds.
  */
-public final class ClipExporter2 implements Runnable {
+public final class DashcamClipExporter implements Runnable {
     public final DashcamController session;
     public final ArrayList segments;
     public final long startMs;
@@ -26,7 +26,7 @@ public final class ClipExporter2 implements Runnable {
     public final long endMs;
     public final float maxConfidence;
 
-    public ClipExporter2(DashcamController session, ArrayList segments, long startMs, long triggerMs, ClipLabel clipKind, long endMs, float maxConfidence) {
+    public DashcamClipExporter(DashcamController session, ArrayList segments, long startMs, long triggerMs, ClipLabel clipKind, long endMs, float maxConfidence) {
         this.session = session;
         this.segments = segments;
         this.startMs = startMs;
