@@ -2,11 +2,11 @@ package app.bubble;
 
 import com.copspot.app.MainActivity;
 
-public final class ActivityCallback2 implements kotlinx.coroutines.flow.FlowCollector {
+public final class UiRefreshCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final MainActivity activity;
 
-    public ActivityCallback2(MainActivity activity, int i) {
+    public UiRefreshCollector(MainActivity activity, int i) {
         this.kind = i;
         this.activity = activity;
     }
