@@ -97,8 +97,8 @@ public final class ClipExporter {
             // Output size comes from the first frame only; later frames of a different size are
             // letterboxed into it.
             Frame firstFrame = (Frame) CollectionsKt.first(frames);
-            int frameWidth = firstFrame.b;
-            int frameHeight = firstFrame.c;
+            int frameWidth = firstFrame.width;
+            int frameHeight = firstFrame.height;
             QualityTier currentTier = this.tier;
             int maxLongEdge;
             switch (currentTier.ordinal()) {
@@ -135,7 +135,7 @@ public final class ClipExporter {
             int frameCount = frames.size();
             for (int i = 0; i < frameCount; i++) {
                 Frame frame = (Frame) frames.get(i);
-                timesList.add(Long.valueOf(frame.e));
+                timesList.add(Long.valueOf(frame.timeMs));
             }
             // Presentation times in microseconds relative to the first frame, kept strictly increasing.
             long[] times;
@@ -239,7 +239,7 @@ public final class ClipExporter {
                                 // YUV 4:2:0 takes 1.5 bytes per pixel: 848x480 gives 610,560
                                 // bytes.
                                 int yuvInputSize = totalPixels * 3 / 2;
-                                Bitmap bm = BitmapFactory.decodeByteArray(frame.a, 0, frame.a.length);
+                                Bitmap bm = BitmapFactory.decodeByteArray(frame.jpeg, 0, frame.jpeg.length);
                                 // The canvas is cleared to opaque black so the letterbox bars
                                 // don't keep pixels from the previous frame.
                                 canvas.drawColor(-16777216);
@@ -326,7 +326,7 @@ public final class ClipExporter {
             // The JPEG frame index is the history size minus one, clamped to a valid frame index.
             int peakIndex = RangesKt.coerceIn(((List) this.history).size() - 1, 0, frames.size() - 1);
             Frame peak = (Frame) frames.get(peakIndex);
-            byte[] peakBytes = peak.a;
+            byte[] peakBytes = peak.jpeg;
             try (FileOutputStream fos = new FileOutputStream(jpgFile)) {
                 fos.write(peakBytes);
             }
@@ -339,7 +339,7 @@ public final class ClipExporter {
             int sampleCount = frames.size();
             for (int k = 0; k < sampleCount; k++) {
                 Frame frame = (Frame) frames.get(k);
-                points.add(frame.d);
+                points.add(frame.point);
             }
             String label = value.name();
             StringBuilder builder = new StringBuilder();
@@ -422,12 +422,12 @@ public final class ClipExporter {
             Frame lastGeo = null;
             while (it14.hasPrevious()) {
                 Frame candidate = (Frame) it14.previous();
-                if (candidate.d.lat != null) {
+                if (candidate.point.lat != null) {
                     lastGeo = candidate;
                     break;
                 }
             }
-            Sample lastPoint = lastGeo != null ? lastGeo.d : null;
+            Sample lastPoint = lastGeo != null ? lastGeo.point : null;
             if (times.length == 0) {
                 throw new NoSuchElementException("Array is empty.");
             }
@@ -455,9 +455,9 @@ public final class ClipExporter {
             if (!frameIterator.hasNext()) {
                 throw new NoSuchElementException();
             }
-            float peakConfidence = ((Frame) frameIterator.next()).d.confidence;
+            float peakConfidence = ((Frame) frameIterator.next()).point.confidence;
             while (frameIterator.hasNext()) {
-                peakConfidence = Math.max(peakConfidence, ((Frame) frameIterator.next()).d.confidence);
+                peakConfidence = Math.max(peakConfidence, ((Frame) frameIterator.next()).point.confidence);
             }
             String description = value.describe();
             Clip clip = new Clip(id, absolutePath, absolutePath2, absolutePath3, savedAt, totalSamples, size, value, clipLatitude, clipLongitude, place, peakConfidence, description);
@@ -484,17 +484,17 @@ public final class ClipExporter {
      * capture the pre-roll (history) and post-roll go to export.
      */
     public final void offer(Frame frame) {
-        lock.add(frame.e, frame);
+        lock.add(frame.timeMs, frame);
         ArrayList post = this.frames;
         if (!exporting || post == null) {
             return;
         }
         post.add(frame);
-        if (frame.e - lastExportMs >= 15000L) {
+        if (frame.timeMs - lastExportMs >= 15000L) {
             this.frames = null;
             ArrayList all = new ArrayList((List) this.history);
             all.addAll(post);
-            exportExecutor.execute(new camera.core.TaskRunnable(this, all, frame.e));
+            exportExecutor.execute(new camera.core.TaskRunnable(this, all, frame.timeMs));
         }
     }
 }

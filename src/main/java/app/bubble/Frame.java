@@ -2,19 +2,19 @@ package app.bubble;
 
 import alerts.Sample;
 
-/** One analysed frame kept for report clips: JPEG bytes (a), width (b), height (c), its trace point (d) and time (e). */
+/** One analysed frame kept for report clips: its JPEG bytes, size, trace point and time. */
 public final class Frame {
-    public final byte[] a;
-    public final int b;
-    public final int c;
-    public final Sample d;
-    public final long e;
+    public final byte[] jpeg;
+    public final int width;
+    public final int height;
+    public final Sample point;
+    public final long timeMs;
 
     public Frame(byte[] jpeg, int width, int height, Sample point, long timeMs) {
-        this.a = jpeg;
-        this.b = width;
-        this.c = height;
-        this.d = point;
-        this.e = timeMs;
+        this.jpeg = jpeg;
+        this.width = width;
+        this.height = height;
+        this.point = point;
+        this.timeMs = timeMs;
     }
 }
