@@ -104,9 +104,9 @@ public final class CameraSession {
 
 	/** Unbinds the pending use cases and resets the torch state. */
 	public final void flushPending(CameraProviderHolder cameraProvider) {
-		// Turning the torch off also stops engine speech.
+		// Turning the torch off also stops the dashcam loop.
 		if (torchOn) {
-			engine.speech.stop();
+			engine.dashcamLoop.stop();
 			torchOn = false;
 		}
 
@@ -130,7 +130,7 @@ public final class CameraSession {
 		if (cameraProviderHolder != null) {
 			flushPending(cameraProviderHolder);
 		} else if (torchOn) {
-			engine.speech.stop();
+			engine.dashcamLoop.stop();
 			torchOn = false;
 		}
 

@@ -55,8 +55,8 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
     @JvmField val notifier = SoundPlayer(app, settings)
     @JvmField val voiceAlerts = SpeechAnnouncer(app)
-    @JvmField val speech = DashcamController(app, settings)
-    @JvmField val uploader = ClipExporter(app, settings)
+    @JvmField val dashcamLoop = DashcamController(app, settings)
+    @JvmField val clipExporter = ClipExporter(app, settings)
     @JvmField val follow = Tracker(settings.followSensitivity())
     @JvmField var detector: ModelRunner? = ModelRunner()
     @JvmField val cameraSource = CameraDatabaseSource(File(app.filesDir, "lpr.csv"), settings, app)
@@ -133,13 +133,13 @@ class DetectionViewModel(@JvmField val app: Application) {
     }
 
     init {
-        speech.callback = saved
-        uploader.pendingLabeler = saved
-        uploader.labeler = speech.addressLookup
+        dashcamLoop.callback = saved
+        clipExporter.pendingLabeler = saved
+        clipExporter.labeler = dashcamLoop.addressLookup
         clipTier(settings.getTier())
-        uploader.skyEdge = runCatching { SkyEdge.valueOf(prefs.getString("sky", "")!!) }.getOrDefault(SkyEdge.TOP)
-        speech.mapActions = MapActions(this, 1)
-        speech.locationProvider = MapActions(this, 0)
+        clipExporter.skyEdge = runCatching { SkyEdge.valueOf(prefs.getString("sky", "")!!) }.getOrDefault(SkyEdge.TOP)
+        dashcamLoop.mapActions = MapActions(this, 1)
+        dashcamLoop.locationProvider = MapActions(this, 0)
         if (prefs.getBoolean("lpr_on", false)) lprLoad = scope.launch { loadLprData() }
         follow.enabled = prefs.getBoolean("follow_on", false) && unlocked
         if (System.currentTimeMillis() - prefs.getLong("site_check", 0L) > 86_400_000L) checkForUpdates(false)
@@ -184,8 +184,8 @@ class DetectionViewModel(@JvmField val app: Application) {
 
     /** Frame-ring clips are encoded at the tier's size and carry its level. */
     private fun clipTier(tier: Tier) {
-        uploader.deviceTier = tier.level
-        uploader.tier = alerts.QualityTier.values()[tier.level - 1]
+        clipExporter.deviceTier = tier.level
+        clipExporter.tier = alerts.QualityTier.values()[tier.level - 1]
     }
 
     fun setInfoVisible(visible: Boolean) = ui { it.with(showInfo = visible) }
@@ -193,10 +193,10 @@ class DetectionViewModel(@JvmField val app: Application) {
     /** The label chosen for the clip being saved (or just saved); then the chooser closes. */
     fun chooseLabel(choice: alerts.CaptureMode) {
         val label = type(choice)
-        val labels = speech.labels
+        val labels = dashcamLoop.labels
         when {
-            speech.saving && labels != null -> labels[0] = label
-            uploader.exporting -> uploader.label = label
+            dashcamLoop.saving && labels != null -> labels[0] = label
+            clipExporter.exporting -> clipExporter.label = label
             else -> lastSaved?.let {
                 settings.setClipLabel(it.clipId, label)
                 hostFlow.value = settings.clips
@@ -227,7 +227,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     /** Stores the edge that faces the sky (null: use gravity alone) and closes the calibration prompt. */
     fun setSky(sky: SkyEdge?) {
         prefs.edit().putString("sky", sky?.name ?: "").apply()
-        uploader.skyEdge = sky ?: SkyEdge.TOP
+        clipExporter.skyEdge = sky ?: SkyEdge.TOP
         calibratedFlow.value = false
     }
 
@@ -261,8 +261,8 @@ class DetectionViewModel(@JvmField val app: Application) {
 
     /** The dashcam fields of the HUD, from the loop recorder. */
     fun updateCountdown() {
-        val left = if (speech.saving) ((speech.endMs - System.currentTimeMillis()) / 1000L).coerceAtLeast(0L).toInt() else null
-        ui { it.with(dashOn = speech.started, dashSaveSecondsLeft = left) }
+        val left = if (dashcamLoop.saving) ((dashcamLoop.endMs - System.currentTimeMillis()) / 1000L).coerceAtLeast(0L).toInt() else null
+        ui { it.with(dashOn = dashcamLoop.started, dashSaveSecondsLeft = left) }
     }
 
     /** Thermal status (PowerManager): from MODERATE on, frames are analysed less often; at SEVERE and up, smaller. */
@@ -456,7 +456,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         val fix = lastLocation
         val point = alerts.Sample(nowMs, fix?.lat, fix?.lng, fix?.speedMps, found.maxOfOrNull { it.score } ?: 0f,
             ArrayList(found.map { it.box }))
-        uploader.offer(Frame(jpeg.toByteArray(), frame.width, frame.height, point, nowMs))
+        clipExporter.offer(Frame(jpeg.toByteArray(), frame.width, frame.height, point, nowMs))
     }
 
     /** A GPS fix: the HUD's GPS state, the hotspot it lies in, the mute zone it lies in, and the nearest plate camera. */

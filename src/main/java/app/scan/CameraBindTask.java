@@ -410,7 +410,7 @@ public final class CameraBindTask implements Runnable {
 
                     CameraOutput videoUseCase;
                     if (config.dashcam) {
-                        DashcamController recorder = cameraSession.engine.speech;
+                        DashcamController recorder = cameraSession.engine.dashcamLoop;
 
                         // The recorder's size is set before the video output is built from the
                         // same width and height.
@@ -509,7 +509,7 @@ public final class CameraBindTask implements Runnable {
                         cameraSession.bound = true;
                         if (videoUseCase != null) {
                             cameraSession.torchOn = true;
-                            DashcamController speech = cameraSession.engine.speech;
+                            DashcamController speech = cameraSession.engine.dashcamLoop;
                             // The started flag makes onStart fire at most once per recorder, even
                             // across repeated binds.
                             if (speech.videoOutput != null && !speech.started) {

@@ -247,12 +247,12 @@ public final class ActionRunner extends FunctionReferenceImpl
                 DetectionViewModel vm = (DetectionViewModel) receiver;
                 // The recorder's ready flag picks the branch: a recorder clip when ready,
                 // otherwise a frame export from the ring buffer.
-                boolean discard = vm.speech.ready;
+                boolean discard = vm.dashcamLoop.ready;
                 List windows = Thresholds.windowsMs;
                 long defaultBackMs = vm.settings.prefs.getLong("save_back", 120000L);
 
                 // Age of the oldest buffered segment
-                DashcamController recorder = vm.speech;
+                DashcamController recorder = vm.dashcamLoop;
                 long oldestAgeMs;
                 synchronized (recorder.segments) {
                     ArrayList segments = recorder.segments;
@@ -289,7 +289,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 }
 
                 if (discard) {
-                    DashcamController speech = vm.speech;
+                    DashcamController speech = vm.dashcamLoop;
                     long preMs   = selected.preMs;
                     long postMs  = selected.postMs;
                     ClipLabel initial = ClipLabel.UNLABELED;
@@ -333,7 +333,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                             labels, metersPerSecond),
                         postMs + 300L);
                 } else {
-                    ClipExporter exporter = vm.uploader;
+                    ClipExporter exporter = vm.clipExporter;
                     long now = SystemClock.elapsedRealtime();
                     ClipLabel initial = ClipLabel.UNLABELED;
                     // The exporting flag is set before the copy, so an overlapping request gets
