@@ -54,7 +54,7 @@ public final class ClipExporter {
     public volatile Object history;
     public volatile ClipLabel label;
 
-    public dashcam.SaveCallback pendingLabeler;
+    public dashcam.SaveCallback saveCallback;
 
     public int deviceTier;
 

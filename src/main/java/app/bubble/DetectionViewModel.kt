@@ -134,7 +134,7 @@ class DetectionViewModel(@JvmField val app: Application) {
 
     init {
         dashcamLoop.callback = saved
-        clipExporter.pendingLabeler = saved
+        clipExporter.saveCallback = saved
         clipExporter.labeler = dashcamLoop.addressLookup
         clipTier(settings.getTier())
         clipExporter.skyEdge = runCatching { SkyEdge.valueOf(prefs.getString("sky", "")!!) }.getOrDefault(SkyEdge.TOP)

@@ -362,7 +362,7 @@ public final class TaskRunnable implements Runnable {
                 // A CancellationError result gives a null clip and the retry message. A failure
                 // still reaches the callback before it is logged.
                 Clip clip2 = (Clip) (!(exportResult instanceof Failure) ? exportResult : null);
-                SaveCallback saveCallback2 = clipExporter.pendingLabeler;
+                SaveCallback saveCallback2 = clipExporter.saveCallback;
                 if (saveCallback2 != null) {
                     String message;
                     if (clip2 != null) {
