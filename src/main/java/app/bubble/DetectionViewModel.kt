@@ -91,9 +91,9 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val _alertFlow = MutableStateFlow<ReleaseInfo?>(null)
     @JvmField val _checkFlow = MutableStateFlow(false)
     /** The demo feed is running. */
-    @JvmField val muteStatus = MutableStateFlow(false)
+    @JvmField val demoRunning = MutableStateFlow(false)
     /** The demo feed's current frame. */
-    @JvmField val sweepState = MutableStateFlow<Bitmap?>(null)
+    @JvmField val demoFrame = MutableStateFlow<Bitmap?>(null)
     /** The floating service's preview frame, shown while floating mode runs. */
     @JvmField val gravityReading = MutableStateFlow<Bitmap?>(null)
     /** Floating mode is running. */
@@ -232,13 +232,13 @@ class DetectionViewModel(@JvmField val app: Application) {
     }
 
     /** The demo feed: plain frames through the detector, with the demo hotspots, while the camera is off. */
-    fun setAudioActive(on: Boolean) {
-        muteStatus.value = on
+    fun setDemoFeed(on: Boolean) {
+        demoRunning.value = on
         ui { it.with(demo = on) }
         demoJob?.cancel()
         demoJob = null
         if (!on) {
-            sweepState.value = null
+            demoFrame.value = null
             return
         }
         demoJob = scope.launch {
@@ -247,7 +247,7 @@ class DetectionViewModel(@JvmField val app: Application) {
                 val frame = Bitmap.createBitmap(416, 234, Bitmap.Config.ARGB_8888)
                 frame.eraseColor(Color.rgb(40 + shade, 48 + shade, 56 + shade))
                 shade = (shade + 8) % 64
-                sweepState.value = frame
+                demoFrame.value = frame
                 withContext(Dispatchers.Default) { processFrame(frame, SystemClock.elapsedRealtime()) }
                 delay(minIntervalMs)
             }

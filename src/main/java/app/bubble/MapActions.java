@@ -27,7 +27,7 @@ public final class MapActions implements kotlin.jvm.functions.Function0 {
                 viewModel.updateCountdown();
                 return kotlin.Unit.INSTANCE;
             case 2:
-                viewModel.setAudioActive(true);
+                viewModel.setDemoFeed(true);
                 return kotlin.Unit.INSTANCE;
             case 3:
                 viewModel.remoteFlow.setValue(null);

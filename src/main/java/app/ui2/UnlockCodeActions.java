@@ -66,7 +66,7 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
     }
 
     private static void setAudioEnabled(DetectionViewModel store, boolean audioOn) {
-        store.setAudioActive(audioOn);
+        store.setDemoFeed(audioOn);
     }
 
     private static void setInfoVisible(DetectionViewModel store, boolean b) {

@@ -616,8 +616,8 @@ public abstract class OnboardingScreens implements Navigator {
             }
             composer.endDefaults();
             MutableValue screenStateValue = StateHelpers.collectAsState(detectionViewModel.uiState, composer);
-            MutableValue muteStatus = StateHelpers.collectAsState(detectionViewModel.muteStatus, composer);
-            MutableValue sweepState = StateHelpers.collectAsState(detectionViewModel.sweepState, composer);
+            MutableValue muteStatus = StateHelpers.collectAsState(detectionViewModel.demoRunning, composer);
+            MutableValue sweepState = StateHelpers.collectAsState(detectionViewModel.demoFrame, composer);
             MutableValue rotationBlock = StateHelpers.collectAsState(detectionViewModel.calibratedFlow, composer);
             MutableValue melodyState = StateHelpers.collectAsState(detectionViewModel.disclaimerFlow, composer);
             MutableValue muted = StateHelpers.collectAsState(detectionViewModel.speakingFlow, composer);

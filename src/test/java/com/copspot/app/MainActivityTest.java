@@ -117,7 +117,7 @@ public class MainActivityTest {
         settle(host);
         assertFalse(host.dump(), host.dump().contains("TRY THE DEMO FEED"));
         assertTrue(host.dump(), host.dump().contains("SCANNING"));
-        kotlinx.coroutines.flow.MutableStateFlow<Boolean> demo = app.bubble.DetectionViewModel.shared(RuntimeEnvironment.getApplication()).muteStatus;
+        kotlinx.coroutines.flow.MutableStateFlow<Boolean> demo = app.bubble.DetectionViewModel.shared(RuntimeEnvironment.getApplication()).demoRunning;
         assertTrue(demo.getValue());
         // The camera is allowed in system settings and the user comes back: the camera takes over.
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION);
