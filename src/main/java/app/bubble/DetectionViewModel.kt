@@ -64,7 +64,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField var lastLocation: LocationFix? = null
     @JvmField var lensFacing = CameraFacing.BACK
     @JvmField var aspectRatio = 1f
-    @JvmField var mirrorEnabled = false
+    @JvmField var floatingServiceRunning = false
     @JvmField var currentSpotId: String? = null
     @JvmField var currentAlert: CounterState? = null
     @JvmField var cameraJob: Job? = null
@@ -95,9 +95,9 @@ class DetectionViewModel(@JvmField val app: Application) {
     /** The demo feed's current frame. */
     @JvmField val demoFrame = MutableStateFlow<Bitmap?>(null)
     /** The floating service's preview frame, shown while floating mode runs. */
-    @JvmField val gravityReading = MutableStateFlow<Bitmap?>(null)
+    @JvmField val floatingPreview = MutableStateFlow<Bitmap?>(null)
     /** Floating mode is running. */
-    @JvmField val swipeDirection = MutableStateFlow(false)
+    @JvmField val floatingMode = MutableStateFlow(false)
     @JvmField val hitAt = MutableStateFlow<String?>(null)
     /** The live "which edge is up" reading for the sky prompt. */
     @JvmField val statusFlow = MutableStateFlow<SkyEdge?>(null)
@@ -111,7 +111,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     )
     @JvmField val pausedState = MutableStateFlow(false)
     @JvmField val resolutionState = MutableStateFlow(Resolution(640))
-    @JvmField val previewFrames = PreviewFrames(gravityReading)
+    @JvmField val previewFrames = PreviewFrames(floatingPreview)
 
     private var thresholds = settings.thresholds
     private var lastFrameMs = 0L

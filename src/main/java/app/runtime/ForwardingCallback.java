@@ -238,7 +238,7 @@ public final class ForwardingCallback implements ResultCallback, DatabaseFactory
                         Bitmap raw = Bitmap.createBitmap(bitmap,
                                 roi.left, roi.top, roi.width(), roi.height(), matrix, true);
                         Intrinsics.checkNotNullExpressionValue(raw, "createBitmap(...)");
-                        if (session.showPreview && session.engine.mirrorEnabled) {
+                        if (session.showPreview && session.engine.floatingServiceRunning) {
                             // undo the display rotation (and mirror the front camera) for the preview copy
                             Matrix unrot = new Matrix();
                             unrot.postRotate(-(float) rotDegrees);

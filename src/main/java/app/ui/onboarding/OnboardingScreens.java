@@ -625,8 +625,8 @@ public abstract class OnboardingScreens implements Navigator {
             MutableValue selectedColor = StateHelpers.collectAsState(detectionViewModel.unlockFlow, composer);
             MutableValue hitAt = StateHelpers.collectAsState(detectionViewModel.hitAt, composer);
             MutableValue countdownSeconds = StateHelpers.collectAsState(detectionViewModel.logFlow, composer);
-            MutableValue swipeDirection = StateHelpers.collectAsState(detectionViewModel.swipeDirection, composer);
-            MutableValue gravityReading = StateHelpers.collectAsState(detectionViewModel.gravityReading, composer);
+            MutableValue swipeDirection = StateHelpers.collectAsState(detectionViewModel.floatingMode, composer);
+            MutableValue gravityReading = StateHelpers.collectAsState(detectionViewModel.floatingPreview, composer);
             MutableValue muteZones = StateHelpers.collectAsState(detectionViewModel.remoteFlow, composer);
             MutableValue frameLuminance = StateHelpers.collectAsState(detectionViewModel.rawFrameFlow, composer);
             MutableValue blockLeft = StateHelpers.collectAsState(detectionViewModel.lastSpotFlow, composer);

@@ -74,8 +74,8 @@ public class FloatingService extends LifecycleService implements androidx.lifecy
             getSystemService(WindowManager.class).addView(bubble, params);
             refresh.run();
         }
-        engine.swipeDirection.setValue(Boolean.TRUE);
-        engine.mirrorEnabled = true;
+        engine.floatingMode.setValue(Boolean.TRUE);
+        engine.floatingServiceRunning = true;
         session = new CameraSession(this, engine, () -> getSystemService(WindowManager.class).getDefaultDisplay().getRotation());
         session.showPreview = true;
         session.bind(this, null, new EngineLogSink(this, 0));
@@ -97,8 +97,8 @@ public class FloatingService extends LifecycleService implements androidx.lifecy
             getSystemService(WindowManager.class).removeView(bubble);
             bubble = null;
         }
-        engine.mirrorEnabled = false;
-        engine.swipeDirection.setValue(Boolean.FALSE);
+        engine.floatingServiceRunning = false;
+        engine.floatingMode.setValue(Boolean.FALSE);
         super.onDestroy();
     }
 }
