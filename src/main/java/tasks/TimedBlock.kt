@@ -12,8 +12,8 @@ class TimedBlock(private val stamp: CounterState, private val vm: DetectionViewM
     override suspend fun body(scope: CoroutineScope) {
         for (left in seconds - 1 downTo 0) {
             delay(1000L)
-            if (vm.currentAlert !== stamp) return
-            vm.rawFrameFlow.value = if (left == 0) null else left
+            if (vm.chooserStamp !== stamp) return
+            vm.chooserSeconds.value = if (left == 0) null else left
         }
     }
 }

@@ -66,8 +66,8 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField var aspectRatio = 1f
     @JvmField var floatingServiceRunning = false
     @JvmField var currentSpotId: String? = null
-    @JvmField var currentAlert: CounterState? = null
-    @JvmField var cameraJob: Job? = null
+    @JvmField var chooserStamp: CounterState? = null
+    @JvmField var chooserJob: Job? = null
 
     private val prefs = settings.prefs
     private val unlocked get() = isUnlocked()
@@ -81,7 +81,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val disclaimerFlow = MutableStateFlow(!prefs.getBoolean("disclaimer_ok", false))
     @JvmField val calibratedFlow = MutableStateFlow(!prefs.contains("sky"))
     @JvmField val speakingFlow = MutableStateFlow<MuteZone?>(null)
-    @JvmField val rawFrameFlow = MutableStateFlow<Int?>(null)
+    @JvmField val chooserSeconds = MutableStateFlow<Int?>(null)
     @JvmField val hostFlow = MutableStateFlow<List<*>>(settings.clips)
     @JvmField val unlockFlow = MutableStateFlow(0)
     @JvmField val lastSpotFlow = MutableStateFlow<AudioClip?>(null)
@@ -202,8 +202,8 @@ class DetectionViewModel(@JvmField val app: Application) {
                 hostFlow.value = settings.clips
             }
         }
-        cameraJob?.cancel()
-        rawFrameFlow.value = null
+        chooserJob?.cancel()
+        chooserSeconds.value = null
     }
 
     /** Dashcam recording is a premium feature: it runs only while unlocked. */

@@ -337,7 +337,7 @@ public final class ClipUtils {
 
     /**
      * The label chooser after SAVE CLIP: REPORT or DASHCAM (onChoose with the capture mode), or LATER
-     * (onDismiss). chooserSeconds is the chooser's own countdown (the view model's rawFrameFlow: it
+     * (onDismiss). chooserSeconds is the chooser's own countdown (the view model's chooserSeconds: it
      * closes at 0); while the clip is still being saved, secondsLeft counts down.
      */
     public static final void savingBanner(int chooserSeconds, Integer secondsLeft, Function1 onChoose, Function0 onDismiss, runtime.Composer composer, int changed) {

@@ -117,10 +117,10 @@ public final class ActionRunner extends FunctionReferenceImpl
 
             case 2: {
                 DetectionViewModel vm = (DetectionViewModel) receiver;
-                Job job = vm.cameraJob;
+                Job job = vm.chooserJob;
                 // The running camera job is cancelled before its output flow is cleared.
                 if (job != null) job.cancel(null);
-                vm.rawFrameFlow.setValue(null);
+                vm.chooserSeconds.setValue(null);
                 return Unit.INSTANCE;
             }
 
@@ -399,16 +399,16 @@ public final class ActionRunner extends FunctionReferenceImpl
 
                 CounterState pointer = new CounterState();
                 pointer.startedAt = SystemClock.elapsedRealtime();
-                vm.currentAlert = pointer;
+                vm.chooserStamp = pointer;
 
-                // The previous camera job is cancelled before the new one is stored, so cameraJob
+                // The previous camera job is cancelled before the new one is stored, so chooserJob
                 // holds at most one job.
-                Job job = vm.cameraJob;
+                Job job = vm.chooserJob;
                 if (job != null) job.cancel(null);
                 // Adding 999 before dividing by 1000 rounds up to whole seconds; 8000 gives 8.
                 int frames = (int) ((8000L + 999) / 1000L);
-                vm.rawFrameFlow.setValue(Integer.valueOf(frames < 0 ? 0 : frames));
-                vm.cameraJob = BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                vm.chooserSeconds.setValue(Integer.valueOf(frames < 0 ? 0 : frames));
+                vm.chooserJob = BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new TimedBlock(pointer, vm, null, 8));
                 return Unit.INSTANCE;
             }

@@ -628,7 +628,7 @@ public abstract class OnboardingScreens implements Navigator {
             MutableValue swipeDirection = StateHelpers.collectAsState(detectionViewModel.floatingMode, composer);
             MutableValue gravityReading = StateHelpers.collectAsState(detectionViewModel.floatingPreview, composer);
             MutableValue muteZones = StateHelpers.collectAsState(detectionViewModel.remoteFlow, composer);
-            MutableValue frameLuminance = StateHelpers.collectAsState(detectionViewModel.rawFrameFlow, composer);
+            MutableValue frameLuminance = StateHelpers.collectAsState(detectionViewModel.chooserSeconds, composer);
             MutableValue blockLeft = StateHelpers.collectAsState(detectionViewModel.lastSpotFlow, composer);
             MutableValue distance = StateHelpers.collectAsState(detectionViewModel.progressState, composer);
             MutableValue notifier = StateHelpers.collectAsState(detectionViewModel.notifier.playingFlag, composer);
