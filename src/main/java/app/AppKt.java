@@ -253,7 +253,7 @@ public final class AppKt {
         restart.endGroup(true);
         Sheets.line("CAMERA", ColorPalette.primary, restart);
         FlowRows.flowRow(ModifierRoot.INSTANCE, new ChoiceFlowRow(vm, cameraState,
-                (z1.State) StateHelpers.collectAsState(vm.dashFlow, restart), 1), restart, 0);
+                (z1.State) StateHelpers.collectAsState(vm.lensOptions, restart), 1), restart, 0);
 
         Sheets.gap(16, restart);
         MutableValue lpr = remembered(() -> prefs.getBoolean("lpr_on", false), restart);

@@ -14,6 +14,6 @@ public final class RouteHandler implements Runnable {
 
     @Override
     public final void run() {
-        activity.viewModel().hitAt.setValue(route.name);
+        activity.viewModel().routeRequest.setValue(route.name);
     }
 }

@@ -9,7 +9,7 @@ import app.ui2.PermissionsScreen
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
-/** Shows the sheet a route request names (the view model's hitAt: menu, clips, floating, notices, home). */
+/** Shows the sheet a route request names (the view model's routeRequest: menu, clips, floating, notices, home). */
 class ScreenSyncEffect(private val hitAt: Any, private val manager: Any, completion: Continuation<*>?) : ScopeBlock() {
     override suspend fun body(scope: CoroutineScope) {
         val route = (hitAt as app.state.State).value as String? ?: return

@@ -28,7 +28,7 @@ public final class ClipEdit implements Function2 {
         Clip clip = (Clip) clipArg;
         viewModel.settings.setClipLabel(clip.clipId, (ClipLabel) labelArg);
         List clips = viewModel.settings.getClips();
-        viewModel.hostFlow.setValue(clips);
+        viewModel.clipsFlow.setValue(clips);
         for (Object item : clips) {
             if (((Clip) item).clipId.equals(clip.clipId)) {
                 screen.setValue(new PlayerMode((Clip) item));

@@ -54,7 +54,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         DetectionViewModel dvm = this.owner;
 
-        MutableStateFlow mutableStateValue = dvm._alertFlow;
+        MutableStateFlow mutableStateValue = dvm.newReleaseFlow;
         AppDatabase ab = dvm.settings;
         SharedPreferences sp = ab.prefs;
         // The check time is saved before any fetch, so it is recorded even if both requests fail.
@@ -128,7 +128,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
         }
         if (notifyUser) {
 
-            MutableStateFlow mvs = dvm._checkFlow;
+            MutableStateFlow mvs = dvm.checkingFlow;
 
             Boolean checking = Boolean.valueOf(false);
             mvs.setValue(checking);

@@ -77,19 +77,19 @@ class DetectionViewModel(@JvmField val app: Application) {
             null, null, null, false, false, false, null, false, null, false)
     )
     @JvmField val noticeFlow = MutableStateFlow<String?>(null)
-    @JvmField val remoteFlow = MutableStateFlow<ImportBatch?>(null)
+    @JvmField val importBatch = MutableStateFlow<ImportBatch?>(null)
     @JvmField val disclaimerFlow = MutableStateFlow(!prefs.getBoolean("disclaimer_ok", false))
     @JvmField val calibratedFlow = MutableStateFlow(!prefs.contains("sky"))
-    @JvmField val speakingFlow = MutableStateFlow<MuteZone?>(null)
+    @JvmField val newMuteZone = MutableStateFlow<MuteZone?>(null)
     @JvmField val chooserSeconds = MutableStateFlow<Int?>(null)
-    @JvmField val hostFlow = MutableStateFlow<List<*>>(settings.clips)
+    @JvmField val clipsFlow = MutableStateFlow<List<*>>(settings.clips)
     @JvmField val unlockFlow = MutableStateFlow(0)
-    @JvmField val lastSpotFlow = MutableStateFlow<AudioClip?>(null)
+    @JvmField val soundClip = MutableStateFlow<AudioClip?>(null)
     @JvmField val progressState = MutableStateFlow<Pair<String, Float>?>(null)
     @JvmField val logFlow = MutableStateFlow<String?>(null)
     @JvmField val remoteConfigFlow = MutableStateFlow<AlertMode?>(parsing.ConfigParser.parseRemoteConfig(prefs.getString("remote_config", "")!!)?.b)
-    @JvmField val _alertFlow = MutableStateFlow<ReleaseInfo?>(null)
-    @JvmField val _checkFlow = MutableStateFlow(false)
+    @JvmField val newReleaseFlow = MutableStateFlow<ReleaseInfo?>(null)
+    @JvmField val checkingFlow = MutableStateFlow(false)
     /** The demo feed is running. */
     @JvmField val demoRunning = MutableStateFlow(false)
     /** The demo feed's current frame. */
@@ -98,14 +98,14 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val floatingPreview = MutableStateFlow<Bitmap?>(null)
     /** Floating mode is running. */
     @JvmField val floatingMode = MutableStateFlow(false)
-    @JvmField val hitAt = MutableStateFlow<String?>(null)
+    @JvmField val routeRequest = MutableStateFlow<String?>(null)
     /** The live "which edge is up" reading for the sky prompt. */
-    @JvmField val statusFlow = MutableStateFlow<SkyEdge?>(null)
+    @JvmField val skyReading = MutableStateFlow<SkyEdge?>(null)
     @JvmField val spotsFlow = MutableStateFlow(typed<Hotspot>(settings.hotspots))
-    @JvmField val nearbySpotsFlow = MutableStateFlow(typed<MuteZone>(settings.muteZones))
+    @JvmField val muteZonesFlow = MutableStateFlow(typed<MuteZone>(settings.muteZones))
     /** An LPR map update is running. */
-    @JvmField val speakingStateFlow = MutableStateFlow(false)
-    @JvmField val dashFlow = MutableStateFlow<List<LensOption>>(emptyList())
+    @JvmField val lprUpdating = MutableStateFlow(false)
+    @JvmField val lensOptions = MutableStateFlow<List<LensOption>>(emptyList())
     @JvmField val cameraConfigFlow = MutableStateFlow(
         CameraConfig(prefs.getString("camera_id", null), prefs.getBoolean("dash_on", false) && unlocked, quality())
     )
@@ -128,7 +128,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     private val saved = dashcam.SaveCallback { clip, message ->
         lastSaved = clip
         noticeFlow.value = message
-        hostFlow.value = settings.clips
+        clipsFlow.value = settings.clips
         showReportSeconds(null)
     }
 
@@ -199,7 +199,7 @@ class DetectionViewModel(@JvmField val app: Application) {
             clipExporter.exporting -> clipExporter.label = label
             else -> lastSaved?.let {
                 settings.setClipLabel(it.clipId, label)
-                hostFlow.value = settings.clips
+                clipsFlow.value = settings.clips
             }
         }
         chooserJob?.cancel()
@@ -255,7 +255,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     }
 
     fun checkForUpdates(notify: Boolean) {
-        if (notify) _checkFlow.value = true
+        if (notify) checkingFlow.value = true
         scope.launch(Dispatchers.IO) { ConfigCheckTask(this@DetectionViewModel, System.currentTimeMillis(), notify, null).invoke(this, null) }
     }
 
@@ -465,7 +465,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         lastLocation = fix
         val here = alerts.LatLng(fix.lat, fix.lng)
         val hotspot = spotsFlow.value.firstOrNull { GeoMath.distanceMeters(here, alerts.LatLng(it.latitude, it.longitude)) <= it.radiusMeters }
-        val zone = nearbySpotsFlow.value.firstOrNull { GeoMath.distanceMeters(here, alerts.LatLng(it.lat, it.lng)) <= it.radiusMeters }
+        val zone = muteZonesFlow.value.firstOrNull { GeoMath.distanceMeters(here, alerts.LatLng(it.lat, it.lng)) <= it.radiusMeters }
         ui { it.with(gpsFix = true, hotspot = hotspot, muteZone = zone) }
         if (follow.enabled && location.hasBearing()) follow.onBearing(location.bearing, SystemClock.elapsedRealtime())
         if (!prefs.getBoolean("lpr_on", false)) return

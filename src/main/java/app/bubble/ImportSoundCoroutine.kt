@@ -22,12 +22,12 @@ class ImportSoundCoroutine(private val activity: MainActivity, private val uri: 
                 // Read, parsed and merged off the main thread: a file may hold thousands of spots.
                 val merged = withContext(Dispatchers.IO) {
                     val text = activity.contentResolver.openInputStream(uri)!!.bufferedReader().use { it.readText() }
-                    SpotFileCodec.mergeSpotFile(SpotFileCodec.parseSpotFile(text), vm.spotsFlow.value, vm.nearbySpotsFlow.value)
+                    SpotFileCodec.mergeSpotFile(SpotFileCodec.parseSpotFile(text), vm.spotsFlow.value, vm.muteZonesFlow.value)
                 }
                 if (merged.newHotspots.isEmpty() && merged.newZones.isEmpty()) {
                     vm.noticeFlow.value = "Everything in this file is already on your map."
                 } else {
-                    vm.remoteFlow.value = ImportBatch(ArrayList(merged.newHotspots), ArrayList(merged.newZones))
+                    vm.importBatch.value = ImportBatch(ArrayList(merged.newHotspots), ArrayList(merged.newZones))
                 }
             } catch (e: SpotFileException) {
                 vm.noticeFlow.value = e.message
@@ -42,7 +42,7 @@ class ImportSoundCoroutine(private val activity: MainActivity, private val uri: 
         // A cancelled read says nothing and opens nothing.
         if (activity.importInProgress.get()) return
         if (clip is AudioClip) {
-            vm.lastSpotFlow.value = clip
+            vm.soundClip.value = clip
         } else {
             vm.noticeFlow.value = "This sound could not be read."
         }

@@ -11,9 +11,9 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Publish the current value from [settings] to [hostFlow]. */
+/** Publish the current value from [settings] to [clipsFlow]. */
 fun DetectionViewModel.syncSettingsHost() {
-    hostFlow.value = settings.clips
+    clipsFlow.value = settings.clips
 }
 
 /** Re-read the saved camera locations into the model. */
@@ -36,7 +36,7 @@ suspend fun DetectionViewModel.updateLprMap() {
     else Failure("Connect to Wi-Fi to update the LPR map.")
     // Reload only on Success; on a 304 this re-reads the unchanged file.
     if (result is Success) loadLprData()
-    speakingStateFlow.value = false
+    lprUpdating.value = false
     noticeFlow.value = when (result) {
         is Success -> "${if (result.unchanged) "LPR map is already the newest:" else "LPR map updated:"} ${result.total} cameras."
         is Failure -> result.message

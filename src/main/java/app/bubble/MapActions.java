@@ -30,15 +30,15 @@ public final class MapActions implements kotlin.jvm.functions.Function0 {
                 viewModel.setDemoFeed(true);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                viewModel.remoteFlow.setValue(null);
+                viewModel.importBatch.setValue(null);
                 return kotlin.Unit.INSTANCE;
             case 4:
                 viewModel.setSky(null);
                 return kotlin.Unit.INSTANCE;
             case 5: {
                 DetectionViewModel viewModel = this.viewModel;
-                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.speakingStateFlow;
-                // If speaking is already flagged, nothing happens. This keeps repeated triggers
+                kotlinx.coroutines.flow.MutableStateFlow stateFlow = viewModel.lprUpdating;
+                // If an update is already flagged, nothing happens. This keeps repeated triggers
                 // from launching a second job while one is running.
                 if ((Boolean) stateFlow.getValue()) {
                     return kotlin.Unit.INSTANCE;

@@ -92,7 +92,7 @@ public final class MapParser {
         Intrinsics.checkNotNullParameter(actions, "actions");
         composer.startRestartGroup(-1049634305);
         List hotspots = (List) StateHelpers.collectAsState(vm.spotsFlow, composer).getValue();
-        List zones = (List) StateHelpers.collectAsState(vm.nearbySpotsFlow, composer).getValue();
+        List zones = (List) StateHelpers.collectAsState(vm.muteZonesFlow, composer).getValue();
         Sheets.startColumn(Sheets.sheet(), composer);
         Sheets.line("MENU", ColorPalette.onSurface, composer);
         Sheets.gap(8, composer);

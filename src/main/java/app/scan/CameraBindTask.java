@@ -272,7 +272,7 @@ public final class CameraBindTask implements Runnable {
                     // Counts cameras per facing seen so far, so numbered labels depend on
                     // enumeration order.
                     HashMap countByFacing = new HashMap();
-                    MutableStateFlow cameraOptions = cameraSession.engine.dashFlow;
+                    MutableStateFlow cameraOptions = cameraSession.engine.lensOptions;
                     int collectionSizeOrDefault = CollectionsKt.collectionSizeOrDefault(rawInfos, 10);
                     ArrayList lensOptions = new ArrayList(collectionSizeOrDefault);
                     for (Object rawCameraInfo : rawInfos) {

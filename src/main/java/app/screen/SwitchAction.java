@@ -179,7 +179,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     app.bubble.DetectionViewModel detectionViewModel = (app.bubble.DetectionViewModel) obj;
                     // Reporting is stopped before the last spot is cleared.
                     reportStore.cancelCustomWork();
-                    detectionViewModel.lastSpotFlow.setValue(null);
+                    detectionViewModel.soundClip.setValue(null);
                     return kotlin.Unit.INSTANCE;
                 case 9:
                     app.ui2.ScreenActions screenActions = (app.ui2.ScreenActions) obj2;
@@ -203,7 +203,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     app.bubble.AppDatabase zoneDatabase = detectionViewModel3.settings;
                     zoneArgs[0] = muteZone.zoneId;
                     zoneDatabase.getWritableDatabase().delete("mute_zones", "id = ?", zoneArgs);
-                    detectionViewModel3.nearbySpotsFlow.setValue(zoneDatabase.getMuteZones());
+                    detectionViewModel3.muteZonesFlow.setValue(zoneDatabase.getMuteZones());
                     return kotlin.Unit.INSTANCE;
                 case 12:
                     app.bubble.DetectionViewModel detectionViewModel4 = (app.bubble.DetectionViewModel) obj2;

@@ -200,8 +200,8 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 // Both flows are refreshed after the write, so the new mute zones include the
                 // reason just saved.
-                viewModel.nearbySpotsFlow.setValue(db.getMuteZones());
-                viewModel.speakingFlow.setValue(null);
+                viewModel.muteZonesFlow.setValue(db.getMuteZones());
+                viewModel.newMuteZone.setValue(null);
                 return Unit.INSTANCE;
             }
             case 7: {

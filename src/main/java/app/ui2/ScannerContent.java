@@ -761,7 +761,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             // accepted.
             if (disclaimerShown && !(Boolean) accepted.getValue()) {
                 composer.startReplaceGroup(189545469);
-                alerts.SkyEdge status = (alerts.SkyEdge) app.state.Effects.collectAsState(model.statusFlow, composer).getValue();
+                alerts.SkyEdge status = (alerts.SkyEdge) app.state.Effects.collectAsState(model.skyReading, composer).getValue();
                 boolean statusChanged = composer.changedInstance(model);
                 Object statusCallback = composer.rememberedValue();
                 if (statusChanged || statusCallback == empty) {

@@ -114,7 +114,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
         // The queued report is removed as well, so the upload never points at a deleted clip.
         settings.getWritableDatabase().delete("report_queue", "id = ?", new String[]{id});
         // Publishes the reloaded clip list so the UI drops the clip.
-        store.hostFlow.setValue(settings.getClips());
+        store.clipsFlow.setValue(settings.getClips());
     }
 
     private static void setCellularAllowed(DetectionViewModel store, boolean allow) {
@@ -123,7 +123,7 @@ public final class SettingsActions implements kotlin.jvm.functions.Function1 {
         // Changing the cellular setting reschedules the upload right away so the new setting takes
         // effect.
         ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, true, false);
-        store.hostFlow.setValue(settings.getClips());
+        store.clipsFlow.setValue(settings.getClips());
     }
 
     private static void setFollowOn(DetectionViewModel store, Config config) {

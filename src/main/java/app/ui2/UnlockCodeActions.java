@@ -148,7 +148,7 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
 
     private static void enqueue(DetectionViewModel store, Clip clip) {
         queueForReport(store.settings, clip.clipId);
-        store.hostFlow.setValue(store.settings.getClips());
+        store.clipsFlow.setValue(store.settings.getClips());
         // The clip is marked queued and the list republished before the upload is scheduled.
         ReportUploadKt.scheduleUpload(store.app, store.settings, 0L, true, false);
     }

@@ -151,7 +151,7 @@ public final class ActionRunner extends FunctionReferenceImpl
             case 9: {
                 DetectionViewModel vm = (DetectionViewModel) receiver;
                 AppDatabase db = vm.settings;
-                MutableStateFlow remoteSt = vm.remoteFlow;
+                MutableStateFlow remoteSt = vm.importBatch;
                 ImportBatch pending = (ImportBatch) remoteSt.getValue();
                 // With nothing pending there is nothing to import, so this is a no-op.
                 if (pending == null) return Unit.INSTANCE;
@@ -174,7 +174,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 // The flows are reloaded from the database after the commit. The pending batch is
                 // cleared so it cannot be imported twice.
                 vm.spotsFlow.setValue(db.getHotspots());
-                vm.nearbySpotsFlow.setValue(db.getMuteZones());
+                vm.muteZonesFlow.setValue(db.getMuteZones());
                 remoteSt.setValue(null);
                 vm.noticeFlow.setValue(
                     "Added " + hotspots.size() + " hotspots and " + zones.size()
@@ -232,9 +232,9 @@ public final class ActionRunner extends FunctionReferenceImpl
                 MuteZone zone = new MuteZone(zoneId, latitude, longitude, 200.0, "", createdMs);
                 SQLiteDatabase sdb = db.getWritableDatabase();
                 AppDatabase.insertMuteZone(sdb, zone);
-                vm.nearbySpotsFlow.setValue(vm.settings.getMuteZones());
+                vm.muteZonesFlow.setValue(vm.settings.getMuteZones());
                 vm.notifier.announce(SoundKey.ZONE, false);
-                MutableStateFlow speaking = vm.speakingFlow;
+                MutableStateFlow speaking = vm.newMuteZone;
                 speaking.setValue(zone);
                 return Unit.INSTANCE;
             }

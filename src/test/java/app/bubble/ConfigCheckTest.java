@@ -65,12 +65,12 @@ public class ConfigCheckTest {
         ComposeHost host = MainActivityTest.start(false);
         DetectionViewModel vm = DetectionViewModel.shared(app);
         // The start's own check (no check in the last day) applies the thresholds quietly.
-        assertTrue(MainActivityTest.await(host, () -> vm._alertFlow.getValue() != null));
+        assertTrue(MainActivityTest.await(host, () -> vm.newReleaseFlow.getValue() != null));
         AlertMode applied = vm.settings.getThresholds();
         assertEquals(0.31f, applied.a, 1e-6);
         assertEquals(0.52f, applied.b, 1e-6);
         assertEquals(0.83f, applied.c, 1e-6);
-        assertEquals("0.5.1", ((ReleaseInfo) vm._alertFlow.getValue()).versionName);
+        assertEquals("0.5.1", ((ReleaseInfo) vm.newReleaseFlow.getValue()).versionName);
         assertNull(vm.noticeFlow.getValue());
 
         host.click("I UNDERSTAND");

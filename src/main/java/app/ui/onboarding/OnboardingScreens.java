@@ -620,19 +620,19 @@ public abstract class OnboardingScreens implements Navigator {
             MutableValue sweepState = StateHelpers.collectAsState(detectionViewModel.demoFrame, composer);
             MutableValue rotationBlock = StateHelpers.collectAsState(detectionViewModel.calibratedFlow, composer);
             MutableValue melodyState = StateHelpers.collectAsState(detectionViewModel.disclaimerFlow, composer);
-            MutableValue muted = StateHelpers.collectAsState(detectionViewModel.speakingFlow, composer);
+            MutableValue muted = StateHelpers.collectAsState(detectionViewModel.newMuteZone, composer);
             MutableValue muteBlock = StateHelpers.collectAsState(detectionViewModel.noticeFlow, composer);
             MutableValue selectedColor = StateHelpers.collectAsState(detectionViewModel.unlockFlow, composer);
-            MutableValue hitAt = StateHelpers.collectAsState(detectionViewModel.hitAt, composer);
+            MutableValue hitAt = StateHelpers.collectAsState(detectionViewModel.routeRequest, composer);
             MutableValue countdownSeconds = StateHelpers.collectAsState(detectionViewModel.logFlow, composer);
             MutableValue swipeDirection = StateHelpers.collectAsState(detectionViewModel.floatingMode, composer);
             MutableValue gravityReading = StateHelpers.collectAsState(detectionViewModel.floatingPreview, composer);
-            MutableValue muteZones = StateHelpers.collectAsState(detectionViewModel.remoteFlow, composer);
+            MutableValue muteZones = StateHelpers.collectAsState(detectionViewModel.importBatch, composer);
             MutableValue frameLuminance = StateHelpers.collectAsState(detectionViewModel.chooserSeconds, composer);
-            MutableValue blockLeft = StateHelpers.collectAsState(detectionViewModel.lastSpotFlow, composer);
+            MutableValue blockLeft = StateHelpers.collectAsState(detectionViewModel.soundClip, composer);
             MutableValue distance = StateHelpers.collectAsState(detectionViewModel.progressState, composer);
             MutableValue notifier = StateHelpers.collectAsState(detectionViewModel.notifier.playingFlag, composer);
-            MutableValue modelName = StateHelpers.collectAsState(detectionViewModel.hostFlow, composer);
+            MutableValue modelName = StateHelpers.collectAsState(detectionViewModel.clipsFlow, composer);
             Object nextSlot = composer.rememberedValue();
             SlotMarker empty = Slots.EMPTY;
             // The screen state is seeded from initialState only once. Later initialState values

@@ -86,7 +86,7 @@ public class CustomSoundTest {
         String shown = ScreensTest.await(host, "FROM 0.0 S TO 2.0 S OF 2.0 S");
         assertTrue(shown, shown.contains("horn.wav"));
         assertFalse(shown, shown.contains("READING THE SOUND"));
-        float[] peaks = (float[]) SoundsTest.vm().lastSpotFlow.getValue().lazyPeaks.getValue();
+        float[] peaks = (float[]) SoundsTest.vm().soundClip.getValue().lazyPeaks.getValue();
         assertTrue(peaks.length > 0);
         host.click("PLAY");
         assertTrue(host.dump(), settle(host).dump().contains("PLAYING…"));
@@ -108,7 +108,7 @@ public class CustomSoundTest {
     public void previewThePlayerCannotOpenIsLetGo() throws Exception {
         ComposeHost host = pickTone();
         ScreensTest.await(host, "FROM 0.0 S TO 2.0 S OF 2.0 S");
-        Uri uri = SoundsTest.vm().lastSpotFlow.getValue().uri;
+        Uri uri = SoundsTest.vm().soundClip.getValue().uri;
         ShadowMediaPlayer.addException(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri), new java.io.IOException("unreadable"));
         java.util.List<ShadowMediaPlayer> made = new java.util.ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(shadow));
