@@ -25,7 +25,6 @@ public final class EngineLogSink implements Function1 {
 		String msg = (String) obj;
 		switch (selected) {
 			case 0:
-				int none = FloatingService.NONE;
 				Intrinsics.checkNotNullParameter(msg, "msg");
 				DetectionViewModel engine = floatingService.engine;
 				// This throws when the service engine has not been assigned yet.

@@ -52,7 +52,6 @@ public final class ExportCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         alerts.SoundKey request = this.request;
         Object outcome;
         try {
-            int i = MainActivity.ZERO_VALUE;
             outcome = MediaTools.trimSoundToFile(activity, cache, startMs, endMs, SoundPlayer.customSoundFile(activity, request), new ActivityCallback(activity, 3),
                     new ActivityAction(activity, 8));
         } catch (Throwable error) {

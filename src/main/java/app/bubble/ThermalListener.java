@@ -33,7 +33,6 @@ public final class ThermalListener implements PowerManager.OnThermalStatusChange
 				}
 			default:
 				MainActivity mainActivity = (MainActivity) context;
-				int none = MainActivity.NONE;
 				mainActivity.getEngine().onThermalLevel(status);
 				return;
 		}

@@ -18,15 +18,12 @@ public final class UiRefreshCollector implements kotlinx.coroutines.flow.FlowCol
         // when the permission result is false.
         switch (this.kind) {
             case 0:
-                CameraConfig config = (CameraConfig) obj;
-                int i = MainActivity.ZERO_VALUE;
                 this.activity.refreshUi();
                 unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 boolean granted = ((Boolean) obj).booleanValue();
                 if (!granted) {
-                    int i2 = MainActivity.ZERO_VALUE;
                     this.activity.refreshUi();
                 }
                 unit = kotlin.Unit.INSTANCE;
