@@ -15,15 +15,15 @@ public final class UiRefreshCollector implements kotlinx.coroutines.flow.FlowCol
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit;
         // Kind 0 refreshes the UI on every camera config change; any other kind refreshes only
-        // when the permission result is false.
+        // when floating mode turns off.
         switch (this.kind) {
             case 0:
                 this.activity.refreshUi();
                 unit = kotlin.Unit.INSTANCE;
                 break;
             default:
-                boolean granted = ((Boolean) obj).booleanValue();
-                if (!granted) {
+                boolean floating = ((Boolean) obj).booleanValue();
+                if (!floating) {
                     this.activity.refreshUi();
                 }
                 unit = kotlin.Unit.INSTANCE;
