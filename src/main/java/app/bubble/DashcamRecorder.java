@@ -147,7 +147,6 @@ public final class DashcamRecorder {
             return;
         }
         long startMs = this.segmentStartMs;
-        kotlin.text.Regex holder = alerts.SegmentParser.segmentPattern;
         // For example firstPts 2,000,000 µs, pts 62,000,000 µs and wall start 1000 ms give an end
         // of 61,000 ms.
         long endMs = (ptsUs - this.firstPtsUs) / 1000 + this.wallStartMs;
@@ -177,7 +176,6 @@ public final class DashcamRecorder {
             mediaFormat = this.encoder.getOutputFormat();
         }
         this.segmentBaseUs = ptsUs;
-        kotlin.text.Regex holder = alerts.SegmentParser.segmentPattern;
         long startMs = (ptsUs - this.firstPtsUs) / 1000 + this.wallStartMs;
         this.segmentStartMs = startMs;
         File file = this.session.segmentDir;

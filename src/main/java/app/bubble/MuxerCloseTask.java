@@ -49,7 +49,6 @@ public final class MuxerCloseTask implements Runnable {
             kotlin.ResultKt.createFailure(error2);
         }
         DashcamController session = this.session;
-        kotlin.text.Regex holder = alerts.SegmentParser.segmentPattern;
         long startMs = this.startMs;
         long endMs = this.endMs;
         long baseUs = this.baseUs;
