@@ -26,12 +26,12 @@ public final class ExportCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         this.request = request;
     }
 
-    @Override // g7.e_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((ExportCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
-    @Override // y6.i_2
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start builds a fresh instance holding the new continuation and scope; the fields
         // are copied unchanged.
@@ -40,7 +40,7 @@ public final class ExportCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         return exportCoroutine;
     }
 
-    @Override // y6.i_2
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.scope;
         // This rethrows any failure passed in from the previous step before work begins.

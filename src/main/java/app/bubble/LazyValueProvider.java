@@ -13,7 +13,7 @@ public final class LazyValueProvider implements kotlin.jvm.functions.Function0 {
         this.source = obj;
     }
 
-    @Override // g7.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -30,7 +30,7 @@ public final class SaveWindowTask implements kotlin.jvm.functions.Function0 {
         this.maxConfidence = maxConfidence;
     }
 
-    @Override // g7.a_2
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         DashcamController session = this.session;
         DashcamRecorder recorder = this.recorder;

@@ -11,7 +11,7 @@ public final class UiRefreshCollector implements kotlinx.coroutines.flow.FlowCol
         this.activity = activity;
     }
 
-    @Override // t7.h_2
+    @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit;
         // Kind 0 refreshes the UI on every camera config change; any other kind refreshes only
