@@ -23,14 +23,14 @@ public final class SoundPlayTask implements Runnable {
 	public final boolean useAlarmStream;
 	public final File file;
 	public final float volume;
-	public final SoundKey callback;
+	public final SoundKey sound;
 
 	public SoundPlayTask(SoundPlayer soundPlayer, boolean useAlarmStream, File file, float volume, SoundKey alertSound) {
 		this.owner = soundPlayer;
 		this.useAlarmStream = useAlarmStream;
 		this.file = file;
 		this.volume = volume;
-		this.callback = alertSound;
+		this.sound = alertSound;
 	}
 
 	@Override
@@ -39,7 +39,7 @@ public final class SoundPlayTask implements Runnable {
 		boolean alarm = useAlarmStream;
 		File file = this.file;
 		float volume = this.volume;
-		SoundKey sound = callback;
+		SoundKey sound = this.sound;
 
 		// Any earlier playback is released first, so only one player is ever held by the owner.
 		soundPlayer.release();
