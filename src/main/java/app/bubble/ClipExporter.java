@@ -394,7 +394,7 @@ public final class ClipExporter {
                 builder.append(",\"conf\":" + p.confidence);
                 builder.append(",\"boxes\":[");
                 int j = 0;
-                // Each box is written as a four-number array in the order a, b, c, d.
+                // Each box is written as a four-number array in the order left, top, right, bottom.
                 for (Object boxItem : p.boxes) {
                     Box box = (Box) boxItem;
                     if (j > 0) {
