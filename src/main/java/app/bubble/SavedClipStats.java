@@ -46,8 +46,8 @@ public final class SavedClipStats {
 
         // Hash mixes fields in the order bytes, durationMs, bitrate, gainDb with multiplier 31.
         int i = Long.hashCode(this.bytes) * 31;
-        int i2 = HashUtils.mixLong(i, 31, this.durationMs);
-        int i3 = HashUtils.mixInt(this.bitrate, i2, 31);
+        int i2 = HashUtils.hashLong(i, 31, this.durationMs);
+        int i3 = HashUtils.hashInt(this.bitrate, i2, 31);
 
         return Double.hashCode(this.gainDb) + i3;
     }

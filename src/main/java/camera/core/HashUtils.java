@@ -6,14 +6,6 @@ public abstract class HashUtils {
         return (acc + Integer.hashCode(v)) * m;
     }
 
-    public static int mixInt(int v, int acc, int m) {
-        return (acc + Integer.hashCode(v)) * m;
-    }
-
-    public static int mixLong(int acc, int m, long v) {
-        return (acc + Long.hashCode(v)) * m;
-    }
-
     public static int hashFloat(float v, int acc, int m) {
         return (acc + Float.hashCode(v)) * m;
     }
