@@ -14,8 +14,8 @@ import java.util.Map;
 /** Activity result handlers, picked by {@code kind}. */
 public final class ActivityResultHandler implements ResultCallback {
     /**
-     * 0 = permission results, 1 and any other value = picked sound file, each starting the import
-     * with a different mode.
+     * 0 = permission results, 1 = a picked spots file, any other value = a picked sound file, each
+     * starting the import with a different mode.
      */
     public final int kind;
     public final MainActivity activity;
@@ -36,7 +36,7 @@ public ActivityResultHandler(final MainActivity a, final int k) { this.kind = k;
             // A null Uri means the picker was cancelled.
             if (uri == null)
                 return;
-            BuildersKt.launch(androidx.lifecycle.r0_2.f(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportSoundCoroutine(activity, uri, null, 1));
+            BuildersKt.launch(androidx.lifecycle.r0_2.f(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportFileCoroutine(activity, uri, null, 1));
             return;
         }
         default: {
@@ -46,7 +46,7 @@ public ActivityResultHandler(final MainActivity a, final int k) { this.kind = k;
                 // starts.
                 activity.importInProgress.set(false);
                 activity.viewModel().progressState.setValue(new Pair<String, Float>("READING THE SOUND", 0.0f));
-                BuildersKt.launch(androidx.lifecycle.r0_2.f(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportSoundCoroutine(activity, uri, null, 0));
+                BuildersKt.launch(androidx.lifecycle.r0_2.f(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ImportFileCoroutine(activity, uri, null, 0));
             }
             return;
         }

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation
  * A picked file: mode 1 reads a spots file and holds the new spots for the user to confirm (or
  * says why the file can't be used); mode 0 reads a sound for the trim editor.
  */
-class ImportSoundCoroutine(private val activity: MainActivity, private val uri: Uri, completion: Continuation<*>?, private val mode: Int) : ScopeBlock() {
+class ImportFileCoroutine(private val activity: MainActivity, private val uri: Uri, completion: Continuation<*>?, private val mode: Int) : ScopeBlock() {
     override suspend fun body(scope: CoroutineScope) {
         val vm = activity.viewModel()
         if (mode == 1) {
