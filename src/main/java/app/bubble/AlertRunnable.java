@@ -20,8 +20,8 @@ public final class AlertRunnable implements Runnable {
         switch (kind) {
             case 0:
                 SoundPlayer soundPlayer = owner;
-                SoundKey alertLevel = soundPlayer.playingSound;
-                if (alertLevel == SoundKey.WARNING || alertLevel == SoundKey.CONFIRMED) {
+                SoundKey playing = soundPlayer.playingSound;
+                if (playing == SoundKey.WARNING || playing == SoundKey.CONFIRMED) {
                     soundPlayer.release();
                     return;
                 }
