@@ -11,8 +11,8 @@ import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Publish the current value from [settings] to [clipsFlow]. */
-fun DetectionViewModel.syncSettingsHost() {
+/** Publish the stored clips from [settings] to [clipsFlow]. */
+fun DetectionViewModel.syncClips() {
     clipsFlow.value = settings.clips
 }
 

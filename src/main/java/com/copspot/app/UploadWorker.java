@@ -74,7 +74,7 @@ public class UploadWorker extends Worker {
     private static void publish() {
         DetectionViewModel vm = DetectionViewModel.getInstance();
         if (vm != null) {
-            LprMapUpdateKt.syncSettingsHost(vm);
+            LprMapUpdateKt.syncClips(vm);
         }
     }
 }
