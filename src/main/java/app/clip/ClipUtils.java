@@ -137,7 +137,7 @@ public final class ClipUtils {
     // ---- Fonts --------------------------------------------------------------------------------
 
     /** A font of the app's families: the resource at this weight (Compose's Font(resId, weight)). */
-    public static z3.w_2 newStorage(int resId, Object weight) {
+    public static z3.w_2 font(int resId, Object weight) {
         return new z3.w_2();
     }
 

@@ -14,14 +14,14 @@ public abstract class AppFonts {
 
     static {
         z3.w_2[] displayFonts = {
-                ClipUtils.newStorage(R.font.bigshoulders_100, z3.s_2.O),
-                ClipUtils.newStorage(R.font.bigshoulders_900, z3.s_2.T)
+                ClipUtils.font(R.font.bigshoulders_100, z3.s_2.O),
+                ClipUtils.font(R.font.bigshoulders_900, z3.s_2.T)
         };
         displayFont = new z3.l_2(kotlin.collections.ArraysKt.asList(displayFonts));
 
         z3.w_2[] monoFonts = {
-                ClipUtils.newStorage(R.font.jbmono_200, z3.s_2.P),
-                ClipUtils.newStorage(R.font.jbmono_800, z3.s_2.S)
+                ClipUtils.font(R.font.jbmono_200, z3.s_2.P),
+                ClipUtils.font(R.font.jbmono_800, z3.s_2.S)
         };
         monoFont = new z3.l_2(kotlin.collections.ArraysKt.asList(monoFonts));
     }
