@@ -54,7 +54,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         DetectionViewModel dvm = this.owner;
 
-        MutableStateFlow mutableStateValue = dvm.newReleaseFlow;
+        MutableStateFlow releaseFlow = dvm.newReleaseFlow;
         AppDatabase ab = dvm.settings;
         SharedPreferences sp = ab.prefs;
         // The check time is saved before any fetch, so it is recorded even if both requests fail.
@@ -93,8 +93,8 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
                 SharedPreferences.Editor configEditor = sp2.edit().putString("remote_config", jsonString);
                 configEditor.apply();
 
-                MutableStateFlow mutableStateValue2 = dvm.remoteConfigFlow;
-                mutableStateValue2.setValue(remoteConfig.b);
+                MutableStateFlow configFlow = dvm.remoteConfigFlow;
+                configFlow.setValue(remoteConfig.b);
                 // Remote thresholds are applied only when the user hasn't set custom ones.
                 if (!this.owner.settings.prefs.getBoolean("th_custom", false))
                 {
@@ -104,42 +104,42 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
                 }
             }
         }
-        String latest_apk = DetectionViewModel.fetchText(dvm, "https://service.example/api/latest-apk");
+        String releaseText = DetectionViewModel.fetchText(dvm, "https://service.example/api/latest-apk");
 
-        if (latest_apk != null) {
+        if (releaseText != null) {
 
-            ReleaseInfo releaseInfo = ConfigParser.parseReleaseInfo(latest_apk);
+            ReleaseInfo releaseInfo = ConfigParser.parseReleaseInfo(releaseText);
             if (releaseInfo != null) {
 
                     AppDatabase ab2 = dvm.settings;
                     SharedPreferences sp2 = ab2.prefs;
                     // The raw release response is stored as fetched, whether or not it is newer.
-                    SharedPreferences.Editor apkEditor = sp2.edit().putString("latest_apk", latest_apk);
+                    SharedPreferences.Editor apkEditor = sp2.edit().putString("latest_apk", releaseText);
                     apkEditor.apply();
 
-                    boolean z2 = ConfigParser.isNewer(releaseInfo);
+                    boolean newer = ConfigParser.isNewer(releaseInfo);
                     // The alert state holds the release only when it is newer; otherwise it is
                     // cleared to null.
-                    releaseInfo = (ReleaseInfo) (z2 ? releaseInfo : null);
-                    mutableStateValue.setValue(releaseInfo);
+                    releaseInfo = (ReleaseInfo) (newer ? releaseInfo : null);
+                    releaseFlow.setValue(releaseInfo);
 
             }
 
         }
         if (notifyUser) {
 
-            MutableStateFlow mvs = dvm.checkingFlow;
+            MutableStateFlow checkingFlow = dvm.checkingFlow;
 
             Boolean checking = Boolean.valueOf(false);
-            mvs.setValue(checking);
+            checkingFlow.setValue(checking);
 
             MutableStateFlow notice = dvm.noticeFlow;
 
             // Fetch failure is judged only by the release request; a failed config fetch alone
             // doesn't change the message.
-            if (latest_apk == null)
+            if (releaseText == null)
                 message = "Could not reach the CopSpot website. Try again later.";
-           else if (mutableStateValue.getValue() != null)
+           else if (releaseFlow.getValue() != null)
                 message = "A new version of CopSpot is ready.";
            else
                 message = "You have the newest CopSpot.";
