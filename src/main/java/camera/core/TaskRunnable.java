@@ -267,12 +267,12 @@ public final class TaskRunnable implements Runnable {
                 }
                 return;
             case 16:
-                DashcamController dashcamRecorder = (DashcamController) first;
+                DashcamController dashcamController = (DashcamController) first;
                 Object outcome = second;
                 // Flags are cleared before the callbacks so that a callback can start another
                 // save.
-                dashcamRecorder.saving = false;
-                dashcamRecorder.job = null;
+                dashcamController.saving = false;
+                dashcamController.job = null;
                 // A CancellationError outcome gives a null clip, and the user sees the retry
                 // message. Any other outcome is cast to Clip.
                 Clip clip = (Clip) (!(outcome instanceof Failure) ? outcome : null);
@@ -280,7 +280,7 @@ public final class TaskRunnable implements Runnable {
                 if (saveError != null) {
                     Log.e("CopSpot", "dashcam save failed", saveError);
                 }
-                SaveCallback saveCallback = dashcamRecorder.callback;
+                SaveCallback saveCallback = dashcamController.callback;
                 if (saveCallback != null) {
                     String message;
                     if (clip != null) {
@@ -292,25 +292,25 @@ public final class TaskRunnable implements Runnable {
                     }
                     saveCallback.onSaved(clip, message);
                 }
-                MapActions mapActions = dashcamRecorder.mapActions;
+                MapActions mapActions = dashcamController.mapActions;
                 if (mapActions != null) {
                     mapActions.invoke();
                     return;
                 }
                 return;
             case 17:
-                DashcamController dashcamRecorder2 = (DashcamController) first;
+                DashcamController dashcamController2 = (DashcamController) first;
                 Reading reading = (Reading) second;
-                synchronized (dashcamRecorder2.segments) {
-                    dashcamRecorder2.segments.add(reading);
-                    ArrayList arrayList = dashcamRecorder2.segments;
+                synchronized (dashcamController2.segments) {
+                    dashcamController2.segments.add(reading);
+                    ArrayList arrayList = dashcamController2.segments;
                     if (arrayList.size() > 1) {
                         CollectionsKt.sortWith(arrayList, new ReadingComparator(1));
                     }
                 }
                 List expired;
-                synchronized (dashcamRecorder2.segments) {
-                    ArrayList arrayList2 = dashcamRecorder2.segments;
+                synchronized (dashcamController2.segments) {
+                    ArrayList arrayList2 = dashcamController2.segments;
                     // Each copy carries a locked flag taken from lockCounts. The stored readings
                     // themselves are not changed.
                     ArrayList copies = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
@@ -319,31 +319,31 @@ public final class TaskRunnable implements Runnable {
                     while (readingIndex < readingCount) {
                         Reading stored = (Reading) arrayList2.get(readingIndex);
                         readingIndex++;
-                        Integer lockCount = (Integer) dashcamRecorder2.segmentRefs.get(stored.name);
+                        Integer lockCount = (Integer) dashcamController2.segmentRefs.get(stored.name);
                         // A name missing from lockCounts counts as zero, so it is unlocked.
                         boolean locked = (lockCount != null ? lockCount.intValue() : 0) > 0;
                         copies.add(new Reading(stored.name, stored.startMs, stored.endMs, stored.bytes, locked, stored.streamStartUs));
                     }
-                    SharedPreferences preferences = dashcamRecorder2.settings.prefs;
+                    SharedPreferences preferences = dashcamController2.settings.prefs;
                     expired = FlowKt.expiredReadings(copies,
                             new LoopLimits(preferences.getLong("loop_bytes", 2000000000L), preferences.getLong("loop_ms", 1800000L)));
                     // Expired readings leave the list inside the lock. Their files are deleted
                     // after the lock is released.
-                    CollectionsKt.removeAll(dashcamRecorder2.segments, new ListCallback(0, new ArrayList(expired)));
+                    CollectionsKt.removeAll(dashcamController2.segments, new ListCallback(0, new ArrayList(expired)));
                 }
                 Iterator it2 = expired.iterator();
                 while (it2.hasNext()) {
                     // The delete result is ignored. A file that fails to delete is still gone from
                     // the list.
-                    new File(dashcamRecorder2.segmentDir, ((Reading) it2.next()).name).delete();
+                    new File(dashcamController2.segmentDir, ((Reading) it2.next()).name).delete();
                 }
-                MapActions mapActions2 = dashcamRecorder2.mapActions;
+                MapActions mapActions2 = dashcamController2.mapActions;
                 if (mapActions2 != null) {
                     mapActions2.invoke();
                 }
                 // Iterates a snapshot so listeners may add or remove themselves while being
                 // invoked.
-                Iterator it3 = CollectionsKt.toList(dashcamRecorder2.pendingSaves).iterator();
+                Iterator it3 = CollectionsKt.toList(dashcamController2.pendingSaves).iterator();
                 while (it3.hasNext()) {
                     ((Function0) it3.next()).invoke();
                 }
