@@ -150,13 +150,13 @@ public final class DashcamRecorder {
         // For example firstPts 2,000,000 µs, pts 62,000,000 µs and wall start 1000 ms give an end
         // of 61,000 ms.
         long endMs = (ptsUs - this.firstPtsUs) / 1000 + this.wallStartMs;
-        long jBase = this.segmentBaseUs;
+        long baseUs = this.segmentBaseUs;
         // Clearing these first makes a repeat call do nothing and lets the next segment open at
         // once.
         this.muxer = null;
         this.segmentFile = null;
         DashcamController session = this.session;
-        session.ioExecutor.execute(new MuxerCloseTask(this, session, startMs, endMs, jBase, file, muxer));
+        session.ioExecutor.execute(new MuxerCloseTask(this, session, startMs, endMs, baseUs, file, muxer));
     }
 
     /**
