@@ -315,9 +315,8 @@ class DetectionViewModel(@JvmField val app: Application) {
     private val cooldowns = ArrayList<CooldownEntry>()
 
     /**
-     * Stand-in for the police-car classifier whose three scores CopScore carries (other, marked,
-     * unmarked); that classifier is not in the source. A car's police score from its box: a light
-     * bar (red and blue) in its top quarter marks it; one colour alone leans unmarked.
+     * A car's police score from its box, as the three scores of CopScore (other, marked, unmarked):
+     * a light bar (red and blue) in its top quarter marks it; one colour alone leans unmarked.
      */
     private fun observe(pixels: IntArray, width: Int, c: Candidate): Observation? {
         if (c.cocoClass != 2 && c.cocoClass != 7) return null

@@ -34,7 +34,7 @@ public abstract class HashUtils {
         return prefix + index;
     }
 
-    /** The R8 null check of an unboxed enum (0 stands for null). */
+    /** The null check of an enum passed as its ordinal + 1 (0 stands for null). */
     public static void requireValue(int value, String name) {
         if (value == 0) {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(null, name);

@@ -25,7 +25,7 @@ public final class QuirkSettings {
         return this.forceEnabledQuirks.contains(cls) || (!this.forceDisabledQuirks.contains(cls) && this.enabledWhenDeviceHasQuirk && z);
     }
 
-    /** The name the merged quirk builder (MathKt.createCameraQuirks) calls isQuirkEnabled by. */
+    /** The name the quirk builder (MathKt.createCameraQuirks) calls isQuirkEnabled by. */
     public final boolean shouldEnable(Class cls, boolean z) {
         return isQuirkEnabled(cls, z);
     }
