@@ -44,7 +44,7 @@ public final class DashcamController {
     public ClipLabel[] labels;
     public Job job;
     public SaveCallback callback;
-    public MapActions mapActions;
+    public MapActions hudUpdate;
     public MapActions locationProvider;
     public AddressLookup addressLookup;
 

@@ -138,7 +138,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         clipExporter.labeler = dashcamLoop.addressLookup
         clipTier(settings.getTier())
         clipExporter.skyEdge = runCatching { SkyEdge.valueOf(prefs.getString("sky", "")!!) }.getOrDefault(SkyEdge.TOP)
-        dashcamLoop.mapActions = MapActions(this, 1)
+        dashcamLoop.hudUpdate = MapActions(this, 1)
         dashcamLoop.locationProvider = MapActions(this, 0)
         if (prefs.getBoolean("lpr_on", false)) lprLoad = scope.launch { loadLprData() }
         follow.enabled = prefs.getBoolean("follow_on", false) && unlocked

@@ -514,7 +514,7 @@ public final class CameraBindTask implements Runnable {
                             // across repeated binds.
                             if (speech.videoOutput != null && !speech.started) {
                                 speech.started = true;
-                                MapActions mapActions = speech.mapActions;
+                                MapActions mapActions = speech.hudUpdate;
 
                                 if (mapActions != null) {
                                     mapActions.invoke();

@@ -325,7 +325,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                             counts.put(key, (cur != null ? cur : 0) + 1);
                         }
                     }
-                    MapActions mapActions = speech.mapActions;
+                    MapActions mapActions = speech.hudUpdate;
                     if (mapActions != null) mapActions.invoke();
                     // Recording starts 300 ms after the post-roll ends, e.g. 30300 ms after t0.
                     speech.mainHandler.postDelayed(

@@ -292,7 +292,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     saveCallback.onSaved(clip, message);
                 }
-                MapActions mapActions = dashcamController.mapActions;
+                MapActions mapActions = dashcamController.hudUpdate;
                 if (mapActions != null) {
                     mapActions.invoke();
                     return;
@@ -337,7 +337,7 @@ public final class TaskRunnable implements Runnable {
                     // the list.
                     new File(dashcamController2.segmentDir, ((Reading) it2.next()).name).delete();
                 }
-                MapActions mapActions2 = dashcamController2.mapActions;
+                MapActions mapActions2 = dashcamController2.hudUpdate;
                 if (mapActions2 != null) {
                     mapActions2.invoke();
                 }
