@@ -1,5 +1,5 @@
 package a4;
 
-/** Stand-in for Compose UI's ImeOptions under its obfuscated name. */
+/** Stand-in for Compose UI's ImeOptions under the name the tree gives it. */
 public class l_2 {
 }

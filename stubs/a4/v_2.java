@@ -1,6 +1,6 @@
 package a4;
 
-/** Stand-in for Compose foundation's TextFieldValue under its obfuscated name (a text, b selection). */
+/** Stand-in for Compose foundation's TextFieldValue under the name the tree gives it (a text, b selection). */
 public class v_2 {
     /** annotatedString */
     public v3.g_2 a = new v3.g_2();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for two classes that R8 merged under one name: Compose UI's PathBuilder (the onboarding
+ * Stand-in for two classes under one name: Compose UI's PathBuilder (the onboarding
  * screens' and the HUD's vector icons) and CameraX's Quirks (a camera's quirk list, describe).
  */
 public class VectorPathBuilder extends support.VectorPathBuilder {
