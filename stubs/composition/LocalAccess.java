@@ -3,7 +3,7 @@ package composition;
 /** Stand-in for a Compose internal (LocalAccess): a no-op value of the right type. */
 public class LocalAccess {
 
-    public static Object currentValue(composition.LocalScope p0, composition.LocalKey p1) {
+    public static Object currentValue(composition.LocalScope scope, composition.LocalKey key) {
         return null;
     }
 }
