@@ -68,12 +68,4 @@ public final class PointerScopeImpl implements androidx.compose.ui.input.pointer
         }
         return kotlin.Unit.INSTANCE;
     }
-
-    /** Records a drag handler (detectDragGestures-like). */
-    public static Object dragGestures(Object scope, Object onDrag) {
-        if (scope instanceof PointerScopeImpl && onDrag != null) {
-            ((PointerScopeImpl) scope).node.onDrag = onDrag;
-        }
-        return kotlin.Unit.INSTANCE;
-    }
 }

@@ -5,8 +5,4 @@ public final class ScopeImpl extends runtime.ScopeUpdate {
     public ScopeImpl() {
         super(4);
     }
-
-    public void updateScope(kotlin.jvm.functions.Function2 block) {
-        this.block = block;
-    }
 }

@@ -30,33 +30,6 @@ public class StateImpl extends runtime.LoadTask implements runtime.State, runtim
         setValue(v);
     }
 
-    public int getIntValue() {
-        return value == null ? 0 : ((Number) value).intValue();
-    }
-
-    public void setIntValue(int v) {
-        setValue(v);
-    }
-
-    public long getLongValue() {
-        return value == null ? 0L : ((Number) value).longValue();
-    }
-
-    public void setLongValue(long v) {
-        setValue(v);
-    }
-
-    public Object component1() {
-        return value;
-    }
-
-    public kotlin.jvm.functions.Function1 component2() {
-        return v -> {
-            setValue(v);
-            return kotlin.Unit.INSTANCE;
-        };
-    }
-
     @Override
     public String toString() {
         return "State(" + value + ")";

@@ -14,8 +14,6 @@ public final class UiNode {
     public Object onHold;
     public Object onDoubleTap;
     public Object onPress;
-    /** drag handlers (draggable, detectDragGestures-like). */
-    public Object onDrag;
     /** the pointerInput blocks themselves. */
     public final List<Object> pointerHandlers = new ArrayList<>();
     /** a text field's value and its onValueChange. */
@@ -64,13 +62,10 @@ public final class UiNode {
         if (onDoubleTap != null) {
             line.append(" [doubleTap]");
         }
-        if (onDrag != null) {
-            line.append(" [drag]");
-        }
         if (onPress != null) {
             line.append(" [press]");
         }
-        if (onTap == null && onHold == null && onDrag == null && onPress == null && !pointerHandlers.isEmpty()) {
+        if (onTap == null && onHold == null && onPress == null && !pointerHandlers.isEmpty()) {
             line.append(" [pointer]");
         }
         if (view != null) {

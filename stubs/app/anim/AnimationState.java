@@ -2,6 +2,4 @@ package app.anim;
 
 /** Stand-in for Compose animation-core's InfiniteTransition (animations sit at their target in the stand-in). */
 public class AnimationState {
-    public boolean isRunning;
-    public long startTimeNanos = Long.MIN_VALUE;
 }
