@@ -4,5 +4,5 @@ import java.util.HashSet;
 
 /** Stand-in for Camera2CameraControlImpl's CameraControlSessionCallback (pending result listeners). */
 public class ShutterTracker {
-    public final Object pendingRequests = new HashSet();
+    public final HashSet pendingRequests = new HashSet();
 }

@@ -10,10 +10,10 @@ public class UseCaseManager {
 
     /** Stand-in for UseCaseAttachState: use cases by id. */
     public static final class Session {
-        public final Object useCases = new LinkedHashMap();
+        public final LinkedHashMap useCases = new LinkedHashMap();
 
         public boolean lookup(String id) {
-            Object state = ((LinkedHashMap) useCases).get(id);
+            Object state = useCases.get(id);
             return state instanceof camera.core.UseCaseState && ((camera.core.UseCaseState) state).attached;
         }
     }

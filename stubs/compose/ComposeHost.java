@@ -44,7 +44,7 @@ public final class ComposeHost {
     public ComposeHost(Object owner) {
         this.owner = owner;
         this.context = owner instanceof Context ? (Context) owner : null;
-        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob((Job) null)));
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate().plus(SupervisorKt.SupervisorJob(null)));
         this.composer = new ComposerImpl(this);
     }
 

@@ -214,8 +214,7 @@ public final class ComposerImpl extends z1.p_2 {
     public UiNode open(String kind, int key) {
         startNodeAt();
         emitNode(null);
-        UiNode node = currentNode;
-        return node;
+        return currentNode;
     }
 
     public void close() {
