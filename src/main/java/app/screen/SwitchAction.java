@@ -139,7 +139,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     ((kotlin.jvm.internal.Ref.ObjectRef) obj2).element = ((kotlin.jvm.functions.Function0) obj).invoke();
                     return kotlin.Unit.INSTANCE;
                 case 3:
-                    return new units.PackedPosition(convert.CodeCrypto.roundToPosition(((draw.LayoutCoordinator) obj2).windowPosition((layout.TextLayoutContext) ((kotlin.jvm.functions.Function0) obj).invoke())));
+                    return new units.PackedPosition(convert.IntOffsetKt.round(((draw.LayoutCoordinator) obj2).windowPosition((layout.TextLayoutContext) ((kotlin.jvm.functions.Function0) obj).invoke())));
                 case 4:
                     handlers.Dispatcher dispatcher = (handlers.Dispatcher) obj2;
                     dispatcher.callback.invoke((draw.DrawTarget) obj);
