@@ -2,7 +2,7 @@ package camera.core;
 
 import surfaces.SensorInfo;
 
-public final class CameraInfoWrapper implements CameraInfoInternal, SpotFile, SensorInfo {
+public final class CameraInfoWrapper implements CameraInfoInternal, ReadableConfig, SensorInfo {
     public final CameraInfoSource delegate;
 
     public CameraInfoWrapper(CameraInfoSource cameraInfoSource) {
@@ -18,6 +18,6 @@ public final class CameraInfoWrapper implements CameraInfoInternal, SpotFile, Se
     @Override
     public final int getSensorOrientation() {
         // A null option value makes intValue throw NullPointerException.
-        return ((Integer) getOption(SpotFileException.ORIENTATION)).intValue();
+        return ((Integer) getOption(ImageInputConfig.ORIENTATION)).intValue();
     }
 }

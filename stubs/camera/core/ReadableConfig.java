@@ -1,7 +1,7 @@
 package camera.core;
 
 /** Stand-in for CameraX's ReadableConfig (getOption reads the config). */
-public interface SpotFile {
+public interface ReadableConfig {
     CameraProperties getCharacteristics();
 
     default Object getOption(Object key) {
