@@ -37,7 +37,7 @@ class ValueMapper(private val mode: Int) : (Any?) -> Any? {
                 // -1 means there is no preceding character, which happens when the caret is at 0.
                 val beforeSearch: Int = if (end > 0) {
                     // Prefer the emoji-aware start of the preceding character when available
-                    val emoji = SpotFileException.emojiSupport()
+                    val emoji = StringHelpers.emojiSupport()
                     if (emoji == null) {
                         Character.offsetByCodePoints(line, end, -1)
                     } else {
@@ -64,7 +64,7 @@ class ValueMapper(private val mode: Int) : (Any?) -> Any? {
                 val source = match.source
                 val end: Long = match.selection
                 val afterSearch: Int =
-                    SpotFileException.followingBreak((end and 0xffffffffL).toInt(), source.text)
+                    StringHelpers.followingBreak((end and 0xffffffffL).toInt(), source.text)
                 var forward: Range? = null
                 if (afterSearch != -1) {
                     // The second Range field is the distance forward. For example, caret 4 with

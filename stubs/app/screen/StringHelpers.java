@@ -4,8 +4,8 @@ package app.screen;
  * Stand-in for Compose foundation's character-boundary helpers: the EmojiCompat hook (absent
  * here, so null) and the following character break.
  */
-public final class SpotFileException {
-    private SpotFileException() {
+public final class StringHelpers {
+    private StringHelpers() {
     }
 
     /** EmojiCompat, when it is loaded; the stand-in has none. */
