@@ -1,11 +1,11 @@
 package app.runtime;
 
-import camera.BaseConfig;
+import camera.ActivityResultLauncher;
 
 /**
  * A base config that carries the launcher holder.
  */
-public final class WrappedConfig extends BaseConfig {
+public final class WrappedConfig extends ActivityResultLauncher {
     public final LauncherHolder handler;
 
     public WrappedConfig(LauncherHolder handler) {

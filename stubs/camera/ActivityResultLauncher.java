@@ -1,5 +1,5 @@
 package camera;
 
 /** Stand-in for androidx.activity's ActivityResultLauncher (base class). */
-public abstract class BaseConfig {
+public abstract class ActivityResultLauncher {
 }
