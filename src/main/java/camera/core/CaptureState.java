@@ -10,13 +10,13 @@ public interface CaptureState {
         return null;
     }
 
-    StreamConfigInfo getStreamConfig();
+    AfState getStreamConfig();
 
     long getTimestamp();
 
-    RequestInfo getRequestInfo();
+    AeState getRequestInfo();
 
-    OutputInfo getOutputInfo();
+    AwbState getOutputInfo();
 
-    SessionInfo getSessionInfo();
+    TagBundle getSessionInfo();
 }

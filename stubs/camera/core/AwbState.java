@@ -1,6 +1,6 @@
 package camera.core;
 
 /** Stand-in for CameraX's CameraCaptureMetaData.AwbState. */
-public enum OutputInfo {
+public enum AwbState {
     UNKNOWN, INACTIVE, METERING, CONVERGED, LOCKED
 }

@@ -1,6 +1,6 @@
 package camera.core;
 
 /** Stand-in for CameraX's CameraCaptureMetaData.AeState. */
-public enum RequestInfo {
+public enum AeState {
     UNKNOWN, INACTIVE, SEARCHING, FLASH_REQUIRED, CONVERGED, LOCKED
 }

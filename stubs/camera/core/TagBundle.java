@@ -1,5 +1,5 @@
 package camera.core;
 
 /** Stand-in for CameraX's TagBundle (a capture's tags). */
-public class SessionInfo {
+public class TagBundle {
 }
