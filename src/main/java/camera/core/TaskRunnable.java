@@ -21,7 +21,7 @@ import callbacks.ProcessorCallback;
 import kotlin.jvm.functions.Function0;
 import capture.CaptureRequest;
 import capture.CaptureTracker;
-import capture.ShutterRequest;
+import capture.CaptureResultListener;
 import capture.ShutterTracker;
 import capture.StreamInfo;
 import capture.UseCaseManager;
@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 23:
                 CaptureTracker captureTracker2 = (CaptureTracker) first;
-                ReportItem reportItem = (ReportItem) second;
+                CameraCaptureCallback reportItem = (CameraCaptureCallback) second;
                 CallbackRegistry callbackRegistry = captureTracker2.callbackRegistry;
                 ((HashSet) callbackRegistry.callbacks).remove(reportItem);
                 ((ArrayMap) callbackRegistry.executors).remove(reportItem);
@@ -420,7 +420,7 @@ public final class TaskRunnable implements Runnable {
                 // Matching requests are collected during the loop and removed afterwards. Removing
                 // while iterating would throw ConcurrentModificationException.
                 while (it4.hasNext()) {
-                    ShutterRequest shutterRequest = (ShutterRequest) it4.next();
+                    CaptureResultListener shutterRequest = (CaptureResultListener) it4.next();
                     if (shutterRequest.onResult(totalCaptureResult)) {
                         hashSet.add(shutterRequest);
                     }

@@ -3,6 +3,6 @@ package capture;
 import android.hardware.camera2.TotalCaptureResult;
 
 /** Stand-in for Camera2CameraControlImpl's CaptureResultListener. */
-public interface ShutterRequest {
+public interface CaptureResultListener {
     boolean onResult(TotalCaptureResult result);
 }

@@ -1,5 +1,5 @@
 package camera.core;
 
 /** Stand-in for CameraX's CameraCaptureCallback (a key of the callback registry). */
-public class ReportItem {
+public class CameraCaptureCallback {
 }
