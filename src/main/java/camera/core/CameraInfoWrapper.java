@@ -2,7 +2,7 @@ package camera.core;
 
 import surfaces.SensorInfo;
 
-public final class CameraInfoWrapper implements CameraInfoInternal, ReadableConfig, SensorInfo {
+public final class CameraInfoWrapper implements UseCaseConfig, ReadableConfig, SensorInfo {
     public final CameraInfoSource delegate;
 
     public CameraInfoWrapper(CameraInfoSource cameraInfoSource) {

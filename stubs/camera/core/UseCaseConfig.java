@@ -1,6 +1,6 @@
 package camera.core;
 
 /** Stand-in for CameraX's UseCaseConfig (its config, here getCharacteristics). */
-public interface CameraInfoInternal {
+public interface UseCaseConfig {
     CameraProperties getCharacteristics();
 }
