@@ -21,9 +21,9 @@ public class CharacteristicsCompat {
         c.values.put(CameraCharacteristics.LENS_FACING, lensFacing);
         c.values.put(CameraCharacteristics.LENS_INFO_AVAILABLE_FOCAL_LENGTHS, new float[]{4.2f});
         c.values.put(CameraCharacteristics.SENSOR_INFO_PHYSICAL_SIZE, new SizeF(6.4f, 4.8f));
-        c.values.put(CameraCharacteristics.SENSOR_ORIENTATION, lensFacing == 0 ? 270 : 90);
+        c.values.put(CameraCharacteristics.SENSOR_ORIENTATION, lensFacing == CameraCharacteristics.LENS_FACING_FRONT ? 270 : 90);
         c.values.put(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
-        c.values.put(CameraCharacteristics.FLASH_INFO_AVAILABLE, lensFacing == 1);
+        c.values.put(CameraCharacteristics.FLASH_INFO_AVAILABLE, lensFacing == CameraCharacteristics.LENS_FACING_BACK);
         return c;
     }
 

@@ -6,7 +6,7 @@ public final class ActivityOptionsCompat {
     }
 
     public static android.app.ActivityOptions allowBackgroundStart(android.app.ActivityOptions options) {
-        if (android.os.Build.VERSION.SDK_INT >= 34) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
         }
         return options;
