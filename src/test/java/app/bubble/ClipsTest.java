@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaCodec;
 
-/** Saving clips (job 8) and the clips library (job 9), from the app's start on the demo feed. */
+/** Saving clips and the clips library, from the app's start on the demo feed. */
 @RunWith(RobolectricTestRunner.class)
 public class ClipsTest {
     private final Application app = RuntimeEnvironment.getApplication();

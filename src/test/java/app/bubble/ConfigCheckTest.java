@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Remote config and update check (job 11): at start and from the menu's CHECK FOR UPDATES. */
+/** Remote config and update check: at start and from the menu's CHECK FOR UPDATES. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigCheckTest {
     private HttpServer server;

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** Plate-reader map update (job 6) from Settings' UPDATE LPR MAP, against a server on this machine. */
+/** Plate-reader map update from Settings' UPDATE LPR MAP, against a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class LprMapUpdateTest {
     private static final String ETAG = "\"snap-12\"";

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Report upload (job 10) from the clips screen's SEND REPORT, against a server on this machine. */
+/** Report upload from the clips screen's SEND REPORT, against a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportUploadTest {
     private HttpServer server;

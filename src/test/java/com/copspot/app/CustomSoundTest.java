@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The custom alert sound (job 13): picked from the menu, read, trimmed, previewed and saved. */
+/** The custom alert sound: picked from the menu, read, trimmed, previewed and saved. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomSoundTest {
 

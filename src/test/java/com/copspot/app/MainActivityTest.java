@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The start example (README) and the jobs reached from the start screen. */
+/** The start example (README) and the features reached from the start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Alert sounds and spoken lines (job 14), the custom sound's gate (13), dictation (18), from the app's start. */
+/** Alert sounds and spoken lines, the custom sound's gate, dictation, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundsTest {
 
