@@ -47,7 +47,7 @@ import layout.NodeLookup;
 import layout.TreeNode;
 import alerts.SoundKey;
 import alerts.CounterState;
-import alerts.Window2;
+import alerts.ClipWindow;
 import alerts.Hotspot;
 import model.ImportBatch;
 import alerts.MuteZone;
@@ -274,18 +274,18 @@ public final class ActionRunner extends FunctionReferenceImpl
                     oldestAgeMs = oldestStart != null ? nowMs - oldestStart.longValue() : 0L;
                 }
 
-                Window2 selected;
+                ClipWindow selected;
                 if (!discard) {
                     long preMs  = 15000L;
                     long postMs = 15000L;
-                    selected = new Window2(preMs, postMs, false);
+                    selected = new ClipWindow(preMs, postMs, false);
                 } else {
                     // The pre-roll is the saved setting clamped to 60000 to 600000 ms, then capped
                     // at what is buffered. A 120000 ms setting with a 45 s old oldest segment
                     // gives 45000 ms.
                     long preMs = RangesKt.coerceIn(defaultBackMs, 60000L, 600000L);
                     preMs = preMs <= Math.max(oldestAgeMs, 0L) ? preMs : Math.max(oldestAgeMs, 0L);
-                    selected = new Window2(preMs, 30000L, true);
+                    selected = new ClipWindow(preMs, 30000L, true);
                 }
 
                 if (discard) {

@@ -5,12 +5,12 @@ import a0.HashFold;
 /**
  * A time window in milliseconds before and after a point.
  */
-public final class Window2 {
+public final class ClipWindow {
     public final long preMs;
     public final long postMs;
     public final boolean fromLoop;
 
-    public Window2(long preMs, long postMs, boolean fromLoop) {
+    public ClipWindow(long preMs, long postMs, boolean fromLoop) {
         this.preMs = preMs;
         this.postMs = postMs;
         this.fromLoop = fromLoop;
@@ -21,10 +21,10 @@ public final class Window2 {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof Window2)) {
+        if (!(o instanceof ClipWindow)) {
             return false;
         }
-        Window2 other = (Window2) o;
+        ClipWindow other = (ClipWindow) o;
         // All three fields must match, including fromLoop.
         return this.preMs == other.preMs && this.postMs == other.postMs && this.fromLoop == other.fromLoop;
     }
