@@ -281,9 +281,9 @@ public final class AppKt {
             restart.updateRememberedValue(nextSlot);
         }
         z1.v0_2 thresholdState = (z1.v0_2) nextSlot;
-        volumeSlider("ADVISORY THRESHOLD", "adv", thresholds.a, new SettingsActions(vm, thresholdState, 5), restart, 0);
-        volumeSlider("WARNING THRESHOLD", "warn", thresholds.b, new SettingsActions(vm, thresholdState, 6), restart, 0);
-        volumeSlider("CONFIRMED THRESHOLD", "conf", thresholds.c, new SettingsActions(vm, thresholdState, 7), restart, 0);
+        volumeSlider("ADVISORY THRESHOLD", "adv", thresholds.advisory, new SettingsActions(vm, thresholdState, 5), restart, 0);
+        volumeSlider("WARNING THRESHOLD", "warn", thresholds.warning, new SettingsActions(vm, thresholdState, 6), restart, 0);
+        volumeSlider("CONFIRMED THRESHOLD", "conf", thresholds.confirmed, new SettingsActions(vm, thresholdState, 7), restart, 0);
         OnboardingScreens.ActionButton("RESET THRESHOLDS", ColorPalette.scrim, new SheetAction(new MapActions(vm, 8), new ValueAction((z1.v0_2) refresh, 17), null, 5), null,
                 restart, 0, 8);
 

@@ -66,9 +66,9 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
         if (configText != null) {
             RemoteConfig remoteConfig = ConfigParser.parseRemoteConfig(configText);
             if (remoteConfig != null) {
-                Pair advisory = new Pair("advisory", new Float(remoteConfig.b.a));
-                Pair warning = new Pair("warning", new Float(remoteConfig.b.b));
-                Pair confirmed = new Pair("confirmed", new Float(remoteConfig.b.c));
+                Pair advisory = new Pair("advisory", new Float(remoteConfig.b.advisory));
+                Pair warning = new Pair("warning", new Float(remoteConfig.b.warning));
+                Pair confirmed = new Pair("confirmed", new Float(remoteConfig.b.confirmed));
 
                 Pair[] pairarray = new Pair[3];
                 pairarray[0] = advisory;

@@ -172,7 +172,7 @@ class DetectionViewModel(@JvmField val app: Application) {
 
     fun setThresholds(mode: AlertMode) {
         thresholds = mode
-        prefs.edit().putFloat("adv", mode.a).putFloat("warn", mode.b).putFloat("conf", mode.c).apply()
+        prefs.edit().putFloat("adv", mode.advisory).putFloat("warn", mode.warning).putFloat("conf", mode.confirmed).apply()
     }
 
     fun setTier(tier: Tier) {
@@ -374,11 +374,11 @@ class DetectionViewModel(@JvmField val app: Application) {
         state.box = seen.box
         state.timeMs = nowMs
         val boost = if (uiState.value.hotspot != null) 0.15f else 0f
-        val t = AlertMode(thresholds.a - boost, thresholds.b - boost, thresholds.c - boost)
+        val t = AlertMode(thresholds.advisory - boost, thresholds.warning - boost, thresholds.confirmed - boost)
         val level = when {
-            state.score >= t.c && state.count >= 3 -> AlertLevel.CONFIRMED
-            state.score >= t.b && state.count >= 2 -> AlertLevel.WARNING
-            state.score >= t.a -> AlertLevel.ADVISORY
+            state.score >= t.confirmed && state.count >= 3 -> AlertLevel.CONFIRMED
+            state.score >= t.warning && state.count >= 2 -> AlertLevel.WARNING
+            state.score >= t.advisory -> AlertLevel.ADVISORY
             else -> AlertLevel.NONE
         }
         val alert = if (level == AlertLevel.NONE) CopAlert.NONE else CopAlert(level, state.score, seen.unmarkedLean, false)

@@ -67,9 +67,9 @@ public class ConfigCheckTest {
         // The start's own check (no check in the last day) applies the thresholds quietly.
         assertTrue(MainActivityTest.await(host, () -> vm.newReleaseFlow.getValue() != null));
         AlertMode applied = vm.settings.getThresholds();
-        assertEquals(0.31f, applied.a, 1e-6);
-        assertEquals(0.52f, applied.b, 1e-6);
-        assertEquals(0.83f, applied.c, 1e-6);
+        assertEquals(0.31f, applied.advisory, 1e-6);
+        assertEquals(0.52f, applied.warning, 1e-6);
+        assertEquals(0.83f, applied.confirmed, 1e-6);
         assertEquals("0.5.1", ((ReleaseInfo) vm.newReleaseFlow.getValue()).versionName);
         assertNull(vm.noticeFlow.getValue());
 
@@ -86,13 +86,13 @@ public class ConfigCheckTest {
         assertEquals("A new version of CopSpot is ready.", vm.noticeFlow.getValue());
         assertTrue(vm.settings.prefs.getString("remote_config", ""), vm.settings.prefs.getString("remote_config", "").contains("\"version\":8"));
         AlertMode kept = vm.settings.getThresholds();
-        assertEquals(0.36f, kept.a, 1e-6);
-        assertEquals(0.52f, kept.b, 1e-6);
-        assertEquals(0.83f, kept.c, 1e-6);
+        assertEquals(0.36f, kept.advisory, 1e-6);
+        assertEquals(0.52f, kept.warning, 1e-6);
+        assertEquals(0.83f, kept.confirmed, 1e-6);
 
         // After a restart, RESET THRESHOLDS still goes back to the last config received.
         DetectionViewModel restarted = new DetectionViewModel(app);
         new MapActions(restarted, 8).invoke();
-        assertEquals(0.2f, restarted.settings.getThresholds().a, 1e-6);
+        assertEquals(0.2f, restarted.settings.getThresholds().advisory, 1e-6);
     }
 }

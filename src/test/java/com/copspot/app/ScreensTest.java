@@ -62,7 +62,7 @@ public class ScreensTest {
         assertEquals(Tier.ECO, stored.getTier());
         assertEquals(4_000_000_000L, stored.prefs.getLong("loop_bytes", 0));
         assertEquals(0.85f, stored.getSoundVolume(SoundKey.WARNING), 1e-6);
-        assertEquals(0.75f, stored.getThresholds().b, 1e-6);
+        assertEquals(0.75f, stored.getThresholds().warning, 1e-6);
         assertTrue(stored.isCellAllowed());
     }
 
