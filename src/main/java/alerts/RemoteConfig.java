@@ -1,12 +1,12 @@
 package alerts;
 
-/** The remote config: its version (a) and the alert thresholds it recommends (b). */
+/** The remote config: its version and the alert thresholds it recommends. */
 public final class RemoteConfig {
-    public final int a;
-    public final AlertMode b;
+    public final int version;
+    public final AlertMode thresholds;
 
     public RemoteConfig(int version, AlertMode thresholds) {
-        this.a = version;
-        this.b = thresholds;
+        this.version = version;
+        this.thresholds = thresholds;
     }
 }

@@ -66,9 +66,9 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
         if (configText != null) {
             RemoteConfig remoteConfig = ConfigParser.parseRemoteConfig(configText);
             if (remoteConfig != null) {
-                Pair advisory = new Pair("advisory", new Float(remoteConfig.b.advisory));
-                Pair warning = new Pair("warning", new Float(remoteConfig.b.warning));
-                Pair confirmed = new Pair("confirmed", new Float(remoteConfig.b.confirmed));
+                Pair advisory = new Pair("advisory", new Float(remoteConfig.thresholds.advisory));
+                Pair warning = new Pair("warning", new Float(remoteConfig.thresholds.warning));
+                Pair confirmed = new Pair("confirmed", new Float(remoteConfig.thresholds.confirmed));
 
                 Pair[] pairarray = new Pair[3];
                 pairarray[0] = advisory;
@@ -76,7 +76,7 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
                 pairarray[2] = confirmed;
 
                 Map thresholds = MapsKt.mapOf(pairarray);
-                Pair pair1 = new Pair("version", new Integer(remoteConfig.a));
+                Pair pair1 = new Pair("version", new Integer(remoteConfig.version));
 
                 Pair[] pairarr = new Pair[2];
                 pairarr[0] = pair1;
@@ -94,12 +94,12 @@ public final class ConfigCheckTask extends SuspendLambda implements Function2<Ob
                 configEditor.apply();
 
                 MutableStateFlow configFlow = dvm.remoteConfigFlow;
-                configFlow.setValue(remoteConfig.b);
+                configFlow.setValue(remoteConfig.thresholds);
                 // Remote thresholds are applied only when the user hasn't set custom ones.
                 if (!this.owner.settings.prefs.getBoolean("th_custom", false))
                 {
                     DetectionViewModel detectionvm2 = this.owner;
-                    AlertMode alertMode = remoteConfig.b;
+                    AlertMode alertMode = remoteConfig.thresholds;
                     detectionvm2.setThresholds(alertMode);
                 }
             }

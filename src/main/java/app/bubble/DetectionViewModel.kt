@@ -87,7 +87,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val soundClip = MutableStateFlow<AudioClip?>(null)
     @JvmField val progressState = MutableStateFlow<Pair<String, Float>?>(null)
     @JvmField val logFlow = MutableStateFlow<String?>(null)
-    @JvmField val remoteConfigFlow = MutableStateFlow<AlertMode?>(parsing.ConfigParser.parseRemoteConfig(prefs.getString("remote_config", "")!!)?.b)
+    @JvmField val remoteConfigFlow = MutableStateFlow<AlertMode?>(parsing.ConfigParser.parseRemoteConfig(prefs.getString("remote_config", "")!!)?.thresholds)
     @JvmField val newReleaseFlow = MutableStateFlow<ReleaseInfo?>(null)
     @JvmField val checkingFlow = MutableStateFlow(false)
     /** The demo feed is running. */
