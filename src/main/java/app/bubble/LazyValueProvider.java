@@ -17,11 +17,11 @@ public final class LazyValueProvider implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return (androidx.lifecycle.a1_2) ((MainActivity) this.source).b0_3.getValue();
+                return (androidx.lifecycle.a1_2) ((MainActivity) this.source).viewModelFactory.getValue();
             case 1:
-                return ((MainActivity) this.source).u();
+                return ((MainActivity) this.source).viewModelStore();
             case 2:
-                return ((MainActivity) this.source).t();
+                return ((MainActivity) this.source).viewModelExtras();
             // Entries keyed by id, or by id plus payload when the payload is non-null.
             default: {
                 // Group the entries by key; a key seen more than once maps to a list of entries.
