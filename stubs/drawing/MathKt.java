@@ -2,7 +2,7 @@ package drawing;
 
 /**
  * The draw-helper names SeverityMarker uses for the HUD helpers in app.support.MathKt:
- * drawDot is drawRimGlow, drawLine is drawSoftShadow, drawCorner is drawCornerPulse.
+ * drawDot is drawRimGlow, drawCorner is drawCornerPulse; drawLine has the same name there.
  */
 public class MathKt {
 
@@ -15,6 +15,6 @@ public class MathKt {
     }
 
     public static void drawLine(DrawContext scope, long color, float width, float x1, float y1, float x2, float y2) {
-        app.support.MathKt.drawSoftShadow(scope, color, width, x1, y1, x2, y2);
+        app.support.MathKt.drawLine(scope, color, width, x1, y1, x2, y2);
     }
 }

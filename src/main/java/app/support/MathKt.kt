@@ -276,7 +276,7 @@ abstract class MathKt {
         }
 
         @JvmStatic
-        fun drawSoftShadow(scope: DrawContext, color: Long, strokeWidth: Float, startX: Float, startY: Float, endX: Float, endY: Float) {
+        fun drawLine(scope: DrawContext, color: Long, strokeWidth: Float, startX: Float, startY: Float, endX: Float, endY: Float) {
             // Start and end points pack x into the high 32 bits and y into the low 32.
             scope.drawLine(
                 color,
