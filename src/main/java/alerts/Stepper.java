@@ -31,9 +31,9 @@ public final class Stepper {
         var axis = (z0.r0_2)this.axis;
         // Without an axis the threshold is tested against the full length of the accumulated
         // vector; with one, against the absolute component along that axis.
-        var orbit = (axis == null) ? r2.a_2.c(packed) : java.lang.Math.abs(axisValue(packed));
+        var travel = (axis == null) ? r2.a_2.c(packed) : java.lang.Math.abs(axisValue(packed));
 
-        if (orbit >= edge)
+        if (travel >= edge)
         {
             if (axis == null)
             {
@@ -46,10 +46,10 @@ public final class Stepper {
                 var ox = Float.intBitsToFloat((int) (ov >> 32)) / length;
                 var oy = Float.intBitsToFloat((int) (ov & 0xFFFFFFFFL)) / length;
 
-                var dx = ((long) Float.floatToRawIntBits(ox) << 32) | (Float.floatToRawIntBits(oy) & 0xFFFFFFFFL);
+                var unit = ((long) Float.floatToRawIntBits(ox) << 32) | (Float.floatToRawIntBits(oy) & 0xFFFFFFFFL);
 
                 // subtract the first edge-length of travel along the movement's direction
-                return r2.a_2.f(packed, r2.a_2.h(dx, edge));
+                return r2.a_2.f(packed, r2.a_2.h(unit, edge));
             }
 
             // one axis: keep the excess along it, pass the other half through unchanged
