@@ -636,12 +636,12 @@ abstract class MathKt {
         }
 
         @JvmStatic
-        fun toJavaClass(f_: ClassReference): Class<*> {
-            return f_.jClass
+        fun toJavaClass(reference: ClassReference): Class<*> {
+            return reference.jClass
         }
 
         @JvmStatic
-        fun primitiveToWrapperClass(b_: KClass<*>): Class<*> = when ((b_ as ClassBasedDeclarationContainer).jClass) {
+        fun primitiveToWrapperClass(kClass: KClass<*>): Class<*> = when ((kClass as ClassBasedDeclarationContainer).jClass) {
             java.lang.Double.TYPE -> java.lang.Double::class.java
             java.lang.Integer.TYPE -> java.lang.Integer::class.java
             java.lang.Byte.TYPE -> java.lang.Byte::class.java
@@ -651,7 +651,7 @@ abstract class MathKt {
             java.lang.Boolean.TYPE -> java.lang.Boolean::class.java
             java.lang.Float.TYPE -> java.lang.Float::class.java
             java.lang.Short.TYPE -> java.lang.Short::class.java
-            else -> (b_ as ClassBasedDeclarationContainer).jClass
+            else -> (kClass as ClassBasedDeclarationContainer).jClass
         }
 
         @JvmStatic
@@ -1853,14 +1853,14 @@ abstract class MathKt {
         }
 
         @JvmStatic
-        fun coerceInInt(i1: Int, i2: Int, i3: Int): Int {
+        fun coerceInInt(value: Int, min: Int, max: Int): Int {
             // Bounds are inclusive: coerceInInt(5, 0, 3) gives 3, and coerceInInt(-1, 0, 3) gives
             // 0.
-            if (i2 > i3) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $i3 is less than minimum $i2.")
+            if (min > max) throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
             return when {
-                i1 < i2 -> i2
-                i1 > i3 -> i3
-                else -> i1
+                value < min -> min
+                value > max -> max
+                else -> value
             }
         }
 
