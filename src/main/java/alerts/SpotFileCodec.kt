@@ -141,7 +141,7 @@ object SpotFileCodec {
         existingHotspots: List<Hotspot>,
         existingZones: List<MuteZone>,
     ): MergeResult {
-        val HOSTSPOT_DEDUPE_METERS = 50.0
+        val HOTSPOT_DEDUPE_METERS = 50.0
         val ZONE_DEDUPE_METERS = 50.0
 
         val existingHotspotCoords = existingHotspots.map { LatLng(it.latitude, it.longitude) }.toMutableList()
@@ -149,7 +149,7 @@ object SpotFileCodec {
             val c = LatLng(h.latitude, h.longitude)
             // Coordinates that are kept are added to the list, so duplicates within the same file
             // also collapse to the first occurrence.
-            val isNew = existingHotspotCoords.none { GeoMath.distanceMeters(it, c) <= HOSTSPOT_DEDUPE_METERS }
+            val isNew = existingHotspotCoords.none { GeoMath.distanceMeters(it, c) <= HOTSPOT_DEDUPE_METERS }
             if (isNew) existingHotspotCoords.add(c)
             isNew
         }
