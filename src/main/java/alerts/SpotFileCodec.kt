@@ -123,7 +123,7 @@ object SpotFileCodec {
                 val sample = if (freq <= 0.0) {
                     0.0
                 } else {
-                    (sin(2 * PI * freq * t) + 0.35 * sin(4 * PI * freq * t)) * env * 1.0f
+                    (sin(2 * PI * freq * t) + 0.35 * sin(4 * PI * freq * t)) * env
                 }
                 // The harmonic can push the sum past 1. It is clipped to ±1 and then scaled to 0.8
                 // for headroom.
