@@ -18,10 +18,10 @@ public final class TrackState {
     public final HashMap prev = new HashMap<>();
 
     public TrackState(Detector detector) {
-        this.session = detector;
+        this.cameraGrid = detector;
     }
 
-    public Detector session;
+    public Detector cameraGrid;
 
     /** How near a camera must be to show its banner. */
     private static final double rangeM = 500.0;
@@ -35,9 +35,9 @@ public final class TrackState {
         fix = here;
         camera = null;
         distance = null;
-        HashMap<Long, java.util.List<LprCamera>> grid = (HashMap<Long, java.util.List<LprCamera>>) session.session;
-        int row = session.bucket(here.lat);
-        int column = session.bucket(here.lng);
+        HashMap<Long, java.util.List<LprCamera>> grid = (HashMap<Long, java.util.List<LprCamera>>) cameraGrid.session;
+        int row = cameraGrid.bucket(here.lat);
+        int column = cameraGrid.bucket(here.lng);
         LatLng point = new LatLng(here.lat, here.lng);
         for (int i = row - 1; i <= row + 1; i++) {
             for (int j = column - 1; j <= column + 1; j++) {
