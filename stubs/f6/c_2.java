@@ -1,6 +1,6 @@
 package f6;
 
-/** Stand-in for the R8 API outline of TextClassificationContext.Builder (D: the API-level marker; g: new Builder(packageName, widgetType)). */
+/** Stand-in for the API-level helper for TextClassificationContext.Builder (D: the API-level marker; g: new Builder(packageName, widgetType)). */
 public class c_2 {
     public static void D() {
     }

@@ -3,7 +3,7 @@ package support;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Stand-in for WorkManager's createDefaultExecutor and androidx.tracing checks (R8-merged helper). */
+/** Stand-in for WorkManager's createDefaultExecutor and androidx.tracing checks, under one name. */
 public final class CodeCrypto {
     public static ExecutorService newExecutor(boolean isTaskExecutor) {
         int threads = Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4));
