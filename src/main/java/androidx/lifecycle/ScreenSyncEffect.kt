@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Shows the sheet a route request names (the view model's routeRequest: menu, clips, floating, notices, home). */
-class ScreenSyncEffect(private val hitAt: Any, private val manager: Any, completion: Continuation<*>?) : ScopeBlock() {
+class ScreenSyncEffect(private val routeRequest: Any, private val manager: Any, completion: Continuation<*>?) : ScopeBlock() {
     override suspend fun body(scope: CoroutineScope) {
-        val route = (hitAt as app.state.State).value as String? ?: return
+        val route = (routeRequest as app.state.State).value as String? ?: return
         val screen = when (route) {
             "menu" -> MenuScreen.INSTANCE
             "clips" -> ClipsScreen.INSTANCE

@@ -23,51 +23,51 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function1 onClose;
     public final kotlin.jvm.functions.Function0 onBack;
     public final ReportStore actions;
-    public final MutableState isSearching;
-    public final MutableState isShowingPreview;
-    public final MutableState frontBitmap;
-    public final MutableState backBitmap;
+    public final MutableState demoRunning;
+    public final MutableState floatingMode;
+    public final MutableState floatingPreview;
+    public final MutableState demoFrame;
     public final MutableState uiState;
-    public final MutableState scanError;
+    public final MutableState logMessage;
     public final app.state.State screenState;
     public final app.state.State dialogState;
-    public final MutableState pendingClip;
-    public final MutableState pendingCode;
-    public final MutableState codeList;
+    public final MutableState newMuteZone;
+    public final MutableState chooserSeconds;
+    public final MutableState savedClips;
     public final MutableState errorCode;
-    public final MutableState uploadProgress;
-    public final MutableState isCustomWorking;
-    public final MutableState customWork;
-    public final MutableState importPreview;
+    public final MutableState soundClip;
+    public final MutableState soundPlaying;
+    public final MutableState workProgress;
+    public final MutableState importBatch;
+    public final MutableState skyPrompt;
     public final MutableState showDisclaimer;
-    public final MutableState disclaimerAccepted;
-    public final MutableState message;
+    public final MutableState notice;
 
-    public ScannerContent(app.bubble.DetectionViewModel viewModel, boolean isCompact, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function0 onBack, ReportStore actions, app.state.State isSearching, app.state.State isShowingPreview, app.state.State frontBitmap, app.state.State backBitmap, app.state.State uiState, app.state.State scanError, app.state.State screenState, app.state.State dialogState, app.state.State pendingClip, app.state.State pendingCode, app.state.State codeList, app.state.State errorCode, app.state.State uploadProgress, app.state.State isCustomWorking, app.state.State customWork, app.state.State importPreview, app.state.State showDisclaimer, app.state.State disclaimerAccepted, app.state.State message) {
+    public ScannerContent(app.bubble.DetectionViewModel viewModel, boolean isCompact, kotlin.jvm.functions.Function1 onClose, kotlin.jvm.functions.Function0 onBack, ReportStore actions, app.state.State demoRunning, app.state.State floatingMode, app.state.State floatingPreview, app.state.State demoFrame, app.state.State uiState, app.state.State logMessage, app.state.State screenState, app.state.State dialogState, app.state.State newMuteZone, app.state.State chooserSeconds, app.state.State savedClips, app.state.State errorCode, app.state.State soundClip, app.state.State soundPlaying, app.state.State workProgress, app.state.State importBatch, app.state.State skyPrompt, app.state.State showDisclaimer, app.state.State notice) {
         this.viewModel = viewModel;
         this.isCompact = isCompact;
         this.onClose = onClose;
         this.onBack = onBack;
         this.actions = actions;
-        this.isSearching = isSearching;
-        this.isShowingPreview = isShowingPreview;
-        this.frontBitmap = frontBitmap;
-        this.backBitmap = backBitmap;
+        this.demoRunning = demoRunning;
+        this.floatingMode = floatingMode;
+        this.floatingPreview = floatingPreview;
+        this.demoFrame = demoFrame;
         this.uiState = uiState;
-        this.scanError = scanError;
+        this.logMessage = logMessage;
         this.screenState = screenState;
         this.dialogState = dialogState;
-        this.pendingClip = pendingClip;
-        this.pendingCode = pendingCode;
-        this.codeList = codeList;
+        this.newMuteZone = newMuteZone;
+        this.chooserSeconds = chooserSeconds;
+        this.savedClips = savedClips;
         this.errorCode = errorCode;
-        this.uploadProgress = uploadProgress;
-        this.isCustomWorking = isCustomWorking;
-        this.customWork = customWork;
-        this.importPreview = importPreview;
+        this.soundClip = soundClip;
+        this.soundPlaying = soundPlaying;
+        this.workProgress = workProgress;
+        this.importBatch = importBatch;
+        this.skyPrompt = skyPrompt;
         this.showDisclaimer = showDisclaimer;
-        this.disclaimerAccepted = disclaimerAccepted;
-        this.message = message;
+        this.notice = notice;
     }
 
     @Override
@@ -106,12 +106,12 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             // The effect is keyed on ratio, so a new ratio restarts it.
             app.state.Effects.launch((kotlin.jvm.functions.Function2) scaleEffect, ratio, composer);
             boolean compact = isCompact;
-            MutableState searching = isSearching;
-            MutableState showingPreview = isShowingPreview;
-            // The embedded platform view is shown only in compact mode while neither searching nor
-            // previewing; each branch opens a group with its own key so the composer can tell the
+            MutableState demo = demoRunning;
+            MutableState floating = floatingMode;
+            // The embedded platform view is shown only in compact mode while neither the demo feed nor
+            // floating mode is on; each branch opens a group with its own key so the composer can tell the
             // two layouts apart.
-            if (compact && !(Boolean) searching.getValue() && !(Boolean) showingPreview.getValue()) {
+            if (compact && !(Boolean) demo.getValue() && !(Boolean) floating.getValue()) {
                 composer.startReplaceGroup(1574982960);
                 kotlin.jvm.functions.Function1 closeHandler = onClose;
                 boolean closeChanged = composer.changed(closeHandler);
@@ -126,11 +126,11 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1569104926);
             }
             composer.endGroup(false);
-            // The front preview bitmap is drawn cropped only while previewing and not searching; a
+            // The floating preview bitmap is drawn cropped only in floating mode without the demo feed; a
             // null bitmap draws nothing but still opens a distinct group.
-            if ((Boolean) showingPreview.getValue() && !(Boolean) searching.getValue()) {
+            if ((Boolean) floating.getValue() && !(Boolean) demo.getValue()) {
                 composer.startReplaceGroup(189364165);
-                Bitmap front = (Bitmap) frontBitmap.getValue();
+                Bitmap front = (Bitmap) floatingPreview.getValue();
                 if (front == null) {
                     composer.startReplaceGroup(1575321820);
                 } else {
@@ -142,11 +142,11 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1569104926);
             }
             composer.endGroup(false);
-            // While searching, the back bitmap is drawn fitted rather than cropped; searching wins
+            // While the demo feed runs, its frame is drawn fitted rather than cropped; the demo wins
             // over the preview layer drawn above.
-            if ((Boolean) searching.getValue()) {
+            if ((Boolean) demo.getValue()) {
                 composer.startReplaceGroup(189368235);
-                Bitmap back = (Bitmap) backBitmap.getValue();
+                Bitmap back = (Bitmap) demoFrame.getValue();
                 if (back == null) {
                     composer.startReplaceGroup(1575447990);
                 } else {
@@ -160,7 +160,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             composer.endGroup(false);
             // Both branches open and close their own group here, unlike the earlier blocks that
             // share one endGroup after the if.
-            if (!compact && !(Boolean) searching.getValue()) {
+            if (!compact && !(Boolean) demo.getValue()) {
                 composer.startReplaceGroup(189372707);
                 boolean modelChanged = composer.changedInstance(model);
                 Object backAction = composer.rememberedValue();
@@ -179,8 +179,8 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             // floating preview, else the stored status. The final mask tells copy which arguments
             // to keep from the current state.
             HudUi displayState = HudUi.copy((HudUi) state.getValue(), null, null, null, null, 0.0F, 0L, null, null, false, null, null,
-                    scanError.getValue() != null ? "SCANNER ERROR"
-                    : ((Boolean) showingPreview.getValue()).booleanValue() ? "FLOATING" : ((HudUi) state.getValue()).status, false,
+                    logMessage.getValue() != null ? "SCANNER ERROR"
+                    : ((Boolean) floating.getValue()).booleanValue() ? "FLOATING" : ((HudUi) state.getValue()).status, false,
                     false, false, null, false, null, false, 522239);
             float offset = app.support.MathKt.rememberPulseProgress(composer);
             boolean muteChanged = composer.changedInstance(model);
@@ -235,7 +235,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             // The bitmask at the end passes change flags for the arguments in packed form; it must
             // stay in step with the argument list.
             app.support.MathKt.HudScreen(displayState, offset, onToggleMute, onHoldMute, onCapture, onOpenMenu, null, onShowInfo, onOpenDialog, (kotlin.jvm.functions.Function0) openClips, composer, 906166272);
-            MutableState clip = pendingClip;
+            MutableState clip = newMuteZone;
             boolean hasClip = clip.getValue() != null;
             Object clipEnter = composer.rememberedValue();
             if (clipEnter == empty) {
@@ -253,7 +253,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             // when it is cleared.
             androidx.compose.animation.a_2.b(hasClip, scope.a(app.layout.Alignments.TOP_CENTER), clipEnterTransition, clipExitTransition, null,
                     app.lambdas.Lambdas.composable(355231996, new app.ui.compose.ComposeLambda(clip, model, 1), composer), composer, 200064);
-            MutableState code = pendingCode;
+            MutableState code = chooserSeconds;
             boolean hasCode = code.getValue() != null;
             Object codeEnter = composer.rememberedValue();
             if (codeEnter == empty) {
@@ -350,7 +350,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 composer.endGroup(false);
             } else {
                 app.state.State dialogValue = dialog;
-                MutableState clips = codeList;
+                MutableState clips = savedClips;
                 if (kotlin.jvm.internal.Intrinsics.areEqual(current, ClipsScreen.INSTANCE)) {
                     composer.startReplaceGroup(189433475);
                     List clipItems = (List) clips.getValue();
@@ -425,7 +425,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     ((Number) dialogValue.getValue()).intValue();
                     boolean overlays = store.overlaysAllowed();
                     boolean notifications = store.notificationsAllowed();
-                    boolean previewShown = (Boolean) showingPreview.getValue();
+                    boolean previewShown = (Boolean) floating.getValue();
                     boolean overlaysChanged = composer.changedInstance(store);
                     Object allowOverlays = composer.rememberedValue();
                     if (overlaysChanged || allowOverlays == empty) {
@@ -678,8 +678,8 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                     composer.endGroup(false);
                 }
             }
-            // The sound editor sheet appears only while an audio clip is held in uploadProgress.
-            app.bubble.AudioClip audioClip = (app.bubble.AudioClip) uploadProgress.getValue();
+            // The sound editor sheet appears only while a picked sound is held in soundClip.
+            app.bubble.AudioClip audioClip = (app.bubble.AudioClip) soundClip.getValue();
             if (audioClip == null) {
                 composer.startReplaceGroup(1580393792);
                 composer.endGroup(false);
@@ -688,7 +688,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 String name = audioClip.label;
                 long duration = audioClip.durationMs;
                 float[] waveform = (float[]) audioClip.lazyPeaks.getValue();
-                boolean working = (Boolean) isCustomWorking.getValue();
+                boolean working = (Boolean) soundPlaying.getValue();
                 boolean previewChanged = composer.changedInstance(store);
                 Object previewCustom = composer.rememberedValue();
                 if (previewChanged || previewCustom == empty) {
@@ -716,7 +716,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             }
             // The progress sheet is shown only while a work pair of label and progress fraction is
             // set.
-            kotlin.Pair work = (kotlin.Pair) customWork.getValue();
+            kotlin.Pair work = (kotlin.Pair) workProgress.getValue();
             if (work == null) {
                 composer.startReplaceGroup(1580695050);
                 composer.endGroup(false);
@@ -733,7 +733,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 app.sheets.Sheets.progress(workLabel, progress, (kotlin.jvm.functions.Function0) cancelWork, composer, 0);
                 composer.endGroup(false);
             }
-            model.ImportBatch preview = (model.ImportBatch) importPreview.getValue();
+            model.ImportBatch preview = (model.ImportBatch) importBatch.getValue();
             if (preview == null) {
                 composer.startReplaceGroup(1580801907);
                 composer.endGroup(false);
@@ -755,11 +755,11 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 app.sheets.Sheets.importPreview(preview, onConfirmImport, (kotlin.jvm.functions.Function0) dismissImport, composer, 0);
                 composer.endGroup(false);
             }
-            boolean disclaimerShown = (Boolean) showDisclaimer.getValue();
-            MutableState accepted = disclaimerAccepted;
-            // The status dialog is shown only when the disclaimer is requested and not yet
-            // accepted.
-            if (disclaimerShown && !(Boolean) accepted.getValue()) {
+            boolean skyPromptShown = (Boolean) skyPrompt.getValue();
+            MutableState disclaimerShown = showDisclaimer;
+            // The sky prompt is shown only while the sky edge is unset and the disclaimer is not
+            // shown.
+            if (skyPromptShown && !(Boolean) disclaimerShown.getValue()) {
                 composer.startReplaceGroup(189545469);
                 alerts.SkyEdge status = (alerts.SkyEdge) app.state.Effects.collectAsState(model.skyReading, composer).getValue();
                 boolean statusChanged = composer.changedInstance(model);
@@ -781,9 +781,9 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1569104926);
                 composer.endGroup(false);
             }
-            // The disclaimer screen is composed while accepted is true, opposite to the status
-            // dialog above.
-            if ((Boolean) accepted.getValue()) {
+            // The disclaimer screen is composed while disclaimerShown is true, opposite to the sky
+            // prompt above.
+            if ((Boolean) disclaimerShown.getValue()) {
                 composer.startReplaceGroup(189550069);
                 boolean acceptChanged = composer.changedInstance(model);
                 Object acceptDisclaimer = composer.rememberedValue();
@@ -796,8 +796,8 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 composer.startReplaceGroup(1569104926);
             }
             composer.endGroup(false);
-            String text = (String) message.getValue();
-            // With no message the group is closed and the function returns early, so the message
+            String text = (String) notice.getValue();
+            // With no notice the group is closed and the function returns early, so the notice
             // box below never runs.
             if (text == null) {
                 composer.startReplaceGroup(1581161042);
@@ -811,11 +811,11 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
                 messageEffect = new app.detection.MessageEffect(1, model, null);
                 composer.updateRememberedValue(messageEffect);
             }
-            // The message effect is keyed on the text, so each new message restarts it.
+            // The notice effect is keyed on the text, so each new notice restarts it.
             app.state.Effects.launch((kotlin.jvm.functions.Function2) messageEffect, text, composer);
             app.layout.Modifier aligned = scope.a(bottomCenter);
             float horizontal = 16;
-            // 16 on both sides and 130 at the bottom keep the message box above the bottom
+            // 16 on both sides and 130 at the bottom keep the notice box above the bottom
             // controls.
             app.layout.Modifier padded = androidx.compose.foundation.layout.a_2.f(aligned, horizontal, 0.0F, horizontal, 130, 2);
             float corner = 6;
@@ -845,7 +845,7 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             app.typography.TextStyle style = TextStyles.body();
             app.text.TextViews.text(text, null, Palette.textColor(), 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 384, 1572864, 65530);
             composer.endNode();
-            // Ends the node group opened for the message box; it pairs with the reusable node
+            // Ends the node group opened for the notice box; it pairs with the reusable node
             // start and must not be dropped.
             composer.closeGroup();
             return unit;

@@ -616,23 +616,23 @@ public abstract class OnboardingScreens implements Navigator {
             }
             composer.endDefaults();
             MutableValue screenStateValue = StateHelpers.collectAsState(detectionViewModel.uiState, composer);
-            MutableValue muteStatus = StateHelpers.collectAsState(detectionViewModel.demoRunning, composer);
-            MutableValue sweepState = StateHelpers.collectAsState(detectionViewModel.demoFrame, composer);
-            MutableValue rotationBlock = StateHelpers.collectAsState(detectionViewModel.calibratedFlow, composer);
-            MutableValue melodyState = StateHelpers.collectAsState(detectionViewModel.disclaimerFlow, composer);
-            MutableValue muted = StateHelpers.collectAsState(detectionViewModel.newMuteZone, composer);
-            MutableValue muteBlock = StateHelpers.collectAsState(detectionViewModel.noticeFlow, composer);
+            MutableValue demoRunning = StateHelpers.collectAsState(detectionViewModel.demoRunning, composer);
+            MutableValue demoFrame = StateHelpers.collectAsState(detectionViewModel.demoFrame, composer);
+            MutableValue skyPrompt = StateHelpers.collectAsState(detectionViewModel.calibratedFlow, composer);
+            MutableValue showDisclaimer = StateHelpers.collectAsState(detectionViewModel.disclaimerFlow, composer);
+            MutableValue newMuteZone = StateHelpers.collectAsState(detectionViewModel.newMuteZone, composer);
+            MutableValue notice = StateHelpers.collectAsState(detectionViewModel.noticeFlow, composer);
             MutableValue selectedColor = StateHelpers.collectAsState(detectionViewModel.unlockFlow, composer);
-            MutableValue hitAt = StateHelpers.collectAsState(detectionViewModel.routeRequest, composer);
-            MutableValue countdownSeconds = StateHelpers.collectAsState(detectionViewModel.logFlow, composer);
-            MutableValue swipeDirection = StateHelpers.collectAsState(detectionViewModel.floatingMode, composer);
-            MutableValue gravityReading = StateHelpers.collectAsState(detectionViewModel.floatingPreview, composer);
-            MutableValue muteZones = StateHelpers.collectAsState(detectionViewModel.importBatch, composer);
-            MutableValue frameLuminance = StateHelpers.collectAsState(detectionViewModel.chooserSeconds, composer);
-            MutableValue blockLeft = StateHelpers.collectAsState(detectionViewModel.soundClip, composer);
-            MutableValue distance = StateHelpers.collectAsState(detectionViewModel.progressState, composer);
-            MutableValue notifier = StateHelpers.collectAsState(detectionViewModel.notifier.playingFlag, composer);
-            MutableValue modelName = StateHelpers.collectAsState(detectionViewModel.clipsFlow, composer);
+            MutableValue routeRequest = StateHelpers.collectAsState(detectionViewModel.routeRequest, composer);
+            MutableValue logMessage = StateHelpers.collectAsState(detectionViewModel.logFlow, composer);
+            MutableValue floatingMode = StateHelpers.collectAsState(detectionViewModel.floatingMode, composer);
+            MutableValue floatingPreview = StateHelpers.collectAsState(detectionViewModel.floatingPreview, composer);
+            MutableValue importBatch = StateHelpers.collectAsState(detectionViewModel.importBatch, composer);
+            MutableValue chooserSeconds = StateHelpers.collectAsState(detectionViewModel.chooserSeconds, composer);
+            MutableValue soundClip = StateHelpers.collectAsState(detectionViewModel.soundClip, composer);
+            MutableValue workProgress = StateHelpers.collectAsState(detectionViewModel.progressState, composer);
+            MutableValue soundPlaying = StateHelpers.collectAsState(detectionViewModel.notifier.playingFlag, composer);
+            MutableValue savedClips = StateHelpers.collectAsState(detectionViewModel.clipsFlow, composer);
             Object nextSlot = composer.rememberedValue();
             SlotMarker empty = Slots.EMPTY;
             // The screen state is seeded from initialState only once. Later initialState values
@@ -648,22 +648,22 @@ public abstract class OnboardingScreens implements Navigator {
                 composer.updateRememberedValue(nextSlot2);
             }
             MutableValue force = (MutableValue) nextSlot2;
-            String hitValue = (String) hitAt.getValue();
-            // The sync block is rebuilt only when the hitAt state object itself changes. The
-            // effect is relaunched whenever the hit string it is keyed on changes.
-            boolean hitChanged = composer.changed(hitAt);
+            String route = (String) routeRequest.getValue();
+            // The sync block is rebuilt only when the routeRequest state object itself changes. The
+            // effect is relaunched whenever the route string it is keyed on changes.
+            boolean routeChanged = composer.changed(routeRequest);
             Object nextSlot3 = composer.rememberedValue();
-            if (hitChanged || nextSlot3 == empty) {
-                nextSlot3 = new ScreenSyncEffect(hitAt, manager, null);
+            if (routeChanged || nextSlot3 == empty) {
+                nextSlot3 = new ScreenSyncEffect(routeRequest, manager, null);
                 composer.updateRememberedValue(nextSlot3);
             }
-            StateHelpers.launchedEffect((Function2) nextSlot3, hitValue, composer);
+            StateHelpers.launchedEffect((Function2) nextSlot3, route, composer);
             Components.container(BackgroundModifiers.background(SizeModifiers.fillMaxSize, Colors.black, ColorFactory.rectangle),
                     null,
                     Composables.composableLambda(1568910372,
-                    new ScannerContent(detectionViewModel, active, onPreviewView, onAskPermissions, reportStore, muteStatus, swipeDirection,
-                    gravityReading, sweepState, screenStateValue, countdownSeconds, manager, force, muted, frameLuminance, modelName,
-                    selectedColor, blockLeft, notifier, distance, muteZones, rotationBlock, melodyState, muteBlock), composer), composer,
+                    new ScannerContent(detectionViewModel, active, onPreviewView, onAskPermissions, reportStore, demoRunning, floatingMode,
+                    floatingPreview, demoFrame, screenStateValue, logMessage, manager, force, newMuteZone, chooserSeconds, savedClips,
+                    selectedColor, soundClip, soundPlaying, workProgress, importBatch, skyPrompt, showDisclaimer, notice), composer), composer,
                     3078);
         } else {
             composer.skipToGroupEnd();
