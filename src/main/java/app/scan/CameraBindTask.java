@@ -509,15 +509,15 @@ public final class CameraBindTask implements Runnable {
                         cameraSession.bound = true;
                         if (videoUseCase != null) {
                             cameraSession.torchOn = true;
-                            DashcamController speech = cameraSession.engine.dashcamLoop;
+                            DashcamController dashcamLoop = cameraSession.engine.dashcamLoop;
                             // The started flag makes onStart fire at most once per recorder, even
                             // across repeated binds.
-                            if (speech.videoOutput != null && !speech.started) {
-                                speech.started = true;
-                                MapActions mapActions = speech.hudUpdate;
+                            if (dashcamLoop.videoOutput != null && !dashcamLoop.started) {
+                                dashcamLoop.started = true;
+                                MapActions hudUpdate = dashcamLoop.hudUpdate;
 
-                                if (mapActions != null) {
-                                    mapActions.invoke();
+                                if (hudUpdate != null) {
+                                    hudUpdate.invoke();
                                 }
                             }
                         }

@@ -177,7 +177,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                 case 8:
                     app.ui2.ReportStore reportStore = (app.ui2.ReportStore) obj2;
                     app.bubble.DetectionViewModel detectionViewModel = (app.bubble.DetectionViewModel) obj;
-                    // Reporting is stopped before the last spot is cleared.
+                    // The custom-sound work is cancelled before the picked sound is cleared.
                     reportStore.cancelCustomWork();
                     detectionViewModel.soundClip.setValue(null);
                     return kotlin.Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class ChoiceFlowRow implements Function3 {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 Integer value = (Integer) this.selected.getValue();
-                // The chooser's countdown (rawFrameFlow seconds); null, as it closes, is shown as 0.
+                // The chooser's countdown (chooserSeconds); null, as it closes, is shown as 0.
                 int intValue = value != null ? value.intValue() : 0;
                 Integer secondsLeft = ((HudUi) items.getValue()).reportSecondsLeft;
                 DetectionViewModel viewModel = state;

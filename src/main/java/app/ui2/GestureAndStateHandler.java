@@ -27,7 +27,7 @@ import q2.Flag;
 import app.screen.SwitchAction;
 
 /**
- * Function reference with two modes. Mode 0 forwards a seek range to the report store. Any other
+ * Function reference with two modes. Mode 0 asks the report store to preview the picked sound from start to end (ms). Any other
  * mode reacts to a flag change on a Controller receiver.
  */
 public final class GestureAndStateHandler extends FunctionReferenceImpl implements Function2 {

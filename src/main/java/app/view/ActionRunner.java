@@ -118,7 +118,7 @@ public final class ActionRunner extends FunctionReferenceImpl
             case 2: {
                 DetectionViewModel vm = (DetectionViewModel) receiver;
                 Job job = vm.chooserJob;
-                // The running camera job is cancelled before its output flow is cleared.
+                // The running countdown job is cancelled before its seconds are cleared.
                 if (job != null) job.cancel(null);
                 vm.chooserSeconds.setValue(null);
                 return Unit.INSTANCE;
@@ -151,8 +151,8 @@ public final class ActionRunner extends FunctionReferenceImpl
             case 9: {
                 DetectionViewModel vm = (DetectionViewModel) receiver;
                 AppDatabase db = vm.settings;
-                MutableStateFlow remoteSt = vm.importBatch;
-                ImportBatch pending = (ImportBatch) remoteSt.getValue();
+                MutableStateFlow importBatch = vm.importBatch;
+                ImportBatch pending = (ImportBatch) importBatch.getValue();
                 // With nothing pending there is nothing to import, so this is a no-op.
                 if (pending == null) return Unit.INSTANCE;
 
@@ -175,7 +175,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 // cleared so it cannot be imported twice.
                 vm.spotsFlow.setValue(db.getHotspots());
                 vm.muteZonesFlow.setValue(db.getMuteZones());
-                remoteSt.setValue(null);
+                importBatch.setValue(null);
                 vm.noticeFlow.setValue(
                     "Added " + hotspots.size() + " hotspots and " + zones.size()
                     + " mute zones.");
@@ -234,8 +234,8 @@ public final class ActionRunner extends FunctionReferenceImpl
                 AppDatabase.insertMuteZone(sdb, zone);
                 vm.muteZonesFlow.setValue(vm.settings.getMuteZones());
                 vm.notifier.announce(SoundKey.ZONE, false);
-                MutableStateFlow speaking = vm.newMuteZone;
-                speaking.setValue(zone);
+                MutableStateFlow newMuteZone = vm.newMuteZone;
+                newMuteZone.setValue(zone);
                 return Unit.INSTANCE;
             }
 
@@ -289,26 +289,26 @@ public final class ActionRunner extends FunctionReferenceImpl
                 }
 
                 if (discard) {
-                    DashcamController speech = vm.dashcamLoop;
+                    DashcamController dashcamLoop = vm.dashcamLoop;
                     long preMs   = selected.preMs;
                     long postMs  = selected.postMs;
                     ClipLabel initial = ClipLabel.UNLABELED;
                     float metersPerSecond = ((HudUi) vm.uiState.getValue()).alert.confidence;
                     // The saving flag is set before anything is scheduled, so a second request
                     // during the post-roll gets the notice instead of a second clip.
-                    if (!speech.ready || speech.saving) {
+                    if (!dashcamLoop.ready || dashcamLoop.saving) {
                         MutableStateFlow notice = vm.noticeFlow;
                         notice.setValue("Still saving the last clip. One moment.");
                         return Unit.INSTANCE;
                     }
-                    speech.saving    = true;
+                    dashcamLoop.saving    = true;
                     long t0          = System.currentTimeMillis();
                     long cutoff      = t0 - preMs;
                     long end         = t0 + postMs;
-                    speech.endMs     = end;
-                    ClipLabel[] labels = speech.labels = new ClipLabel[]{ initial };
-                    synchronized (speech.segments) {
-                        ArrayList all = speech.segments;
+                    dashcamLoop.endMs     = end;
+                    ClipLabel[] labels = dashcamLoop.labels = new ClipLabel[]{ initial };
+                    synchronized (dashcamLoop.segments) {
+                        ArrayList all = dashcamLoop.segments;
                         ArrayList picked = new ArrayList<>();
                         for (Object o : all) {
                             Reading r = (Reading) o;
@@ -319,17 +319,17 @@ public final class ActionRunner extends FunctionReferenceImpl
                         }
                         for (Reading r : (List<Reading>) CollectionsKt.sortedWith(picked,
                                 new TrackComparator(4))) {
-                            HashMap counts = speech.segmentRefs;
+                            HashMap counts = dashcamLoop.segmentRefs;
                             String key = r.name;
                             Integer cur = (Integer) counts.get(key);
                             counts.put(key, (cur != null ? cur : 0) + 1);
                         }
                     }
-                    MapActions mapActions = speech.hudUpdate;
-                    if (mapActions != null) mapActions.invoke();
+                    MapActions hudUpdate = dashcamLoop.hudUpdate;
+                    if (hudUpdate != null) hudUpdate.invoke();
                     // Recording starts 300 ms after the post-roll ends, e.g. 30300 ms after t0.
-                    speech.mainHandler.postDelayed(
-                        new RecordingStarter(speech, cutoff, end, t0,
+                    dashcamLoop.mainHandler.postDelayed(
+                        new RecordingStarter(dashcamLoop, cutoff, end, t0,
                             labels, metersPerSecond),
                         postMs + 300L);
                 } else {
@@ -401,13 +401,13 @@ public final class ActionRunner extends FunctionReferenceImpl
                 pointer.startedAt = SystemClock.elapsedRealtime();
                 vm.chooserStamp = pointer;
 
-                // The previous camera job is cancelled before the new one is stored, so chooserJob
+                // The previous countdown job is cancelled before the new one is stored, so chooserJob
                 // holds at most one job.
                 Job job = vm.chooserJob;
                 if (job != null) job.cancel(null);
                 // Adding 999 before dividing by 1000 rounds up to whole seconds; 8000 gives 8.
-                int frames = (int) ((8000L + 999) / 1000L);
-                vm.chooserSeconds.setValue(Integer.valueOf(frames < 0 ? 0 : frames));
+                int seconds = (int) ((8000L + 999) / 1000L);
+                vm.chooserSeconds.setValue(Integer.valueOf(seconds < 0 ? 0 : seconds));
                 vm.chooserJob = BuildersKt.launch(vm.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                         new TimedBlock(pointer, vm, null, 8));
                 return Unit.INSTANCE;

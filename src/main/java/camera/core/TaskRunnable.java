@@ -292,9 +292,9 @@ public final class TaskRunnable implements Runnable {
                     }
                     saveCallback.onSaved(clip, message);
                 }
-                MapActions mapActions = dashcamController.hudUpdate;
-                if (mapActions != null) {
-                    mapActions.invoke();
+                MapActions hudUpdate = dashcamController.hudUpdate;
+                if (hudUpdate != null) {
+                    hudUpdate.invoke();
                     return;
                 }
                 return;
@@ -337,9 +337,9 @@ public final class TaskRunnable implements Runnable {
                     // the list.
                     new File(dashcamController2.segmentDir, ((Reading) it2.next()).name).delete();
                 }
-                MapActions mapActions2 = dashcamController2.hudUpdate;
-                if (mapActions2 != null) {
-                    mapActions2.invoke();
+                MapActions hudUpdate2 = dashcamController2.hudUpdate;
+                if (hudUpdate2 != null) {
+                    hudUpdate2.invoke();
                 }
                 // Iterates a snapshot so listeners may add or remove themselves while being
                 // invoked.
@@ -406,10 +406,10 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 23:
                 CaptureTracker captureTracker2 = (CaptureTracker) first;
-                CameraCaptureCallback reportItem = (CameraCaptureCallback) second;
+                CameraCaptureCallback callback = (CameraCaptureCallback) second;
                 CallbackRegistry callbackRegistry = captureTracker2.callbackRegistry;
-                ((HashSet) callbackRegistry.callbacks).remove(reportItem);
-                ((ArrayMap) callbackRegistry.executors).remove(reportItem);
+                ((HashSet) callbackRegistry.callbacks).remove(callback);
+                ((ArrayMap) callbackRegistry.executors).remove(callback);
                 return;
             case 24:
                 ShutterTracker shutterTracker = (ShutterTracker) first;
@@ -420,9 +420,9 @@ public final class TaskRunnable implements Runnable {
                 // Matching requests are collected during the loop and removed afterwards. Removing
                 // while iterating would throw ConcurrentModificationException.
                 while (it4.hasNext()) {
-                    CaptureResultListener shutterRequest = (CaptureResultListener) it4.next();
-                    if (shutterRequest.onResult(totalCaptureResult)) {
-                        hashSet.add(shutterRequest);
+                    CaptureResultListener listener = (CaptureResultListener) it4.next();
+                    if (listener.onResult(totalCaptureResult)) {
+                        hashSet.add(listener);
                     }
                 }
                 if (hashSet.isEmpty()) {
