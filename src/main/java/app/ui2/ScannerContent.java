@@ -235,44 +235,44 @@ public final class ScannerContent implements kotlin.jvm.functions.Function3 {
             // The bitmask at the end passes change flags for the arguments in packed form; it must
             // stay in step with the argument list.
             app.support.MathKt.HudScreen(displayState, offset, onToggleMute, onHoldMute, onCapture, onOpenMenu, null, onShowInfo, onOpenDialog, (kotlin.jvm.functions.Function0) openClips, composer, 906166272);
-            MutableState clip = newMuteZone;
-            boolean hasClip = clip.getValue() != null;
-            Object clipEnter = composer.rememberedValue();
-            if (clipEnter == empty) {
-                clipEnter = new app.screen.SlideOffset(17);
-                composer.updateRememberedValue(clipEnter);
+            MutableState zone = newMuteZone;
+            boolean hasZone = zone.getValue() != null;
+            Object zoneEnter = composer.rememberedValue();
+            if (zoneEnter == empty) {
+                zoneEnter = new app.screen.SlideOffset(17);
+                composer.updateRememberedValue(zoneEnter);
             }
-            app.transitions.EnterTransition clipEnterTransition = app.transitions.Transitions.slideIn((kotlin.jvm.functions.Function1) clipEnter);
-            Object clipExit = composer.rememberedValue();
-            if (clipExit == empty) {
-                clipExit = new app.screen.SlideOffset(18);
-                composer.updateRememberedValue(clipExit);
+            app.transitions.EnterTransition zoneEnterTransition = app.transitions.Transitions.slideIn((kotlin.jvm.functions.Function1) zoneEnter);
+            Object zoneExit = composer.rememberedValue();
+            if (zoneExit == empty) {
+                zoneExit = new app.screen.SlideOffset(18);
+                composer.updateRememberedValue(zoneExit);
             }
-            app.transitions.ExitTransition clipExitTransition = app.transitions.Transitions.slideOut((kotlin.jvm.functions.Function1) clipExit);
-            // The clip banner slides in at the top whenever a pending clip exists and slides out
+            app.transitions.ExitTransition zoneExitTransition = app.transitions.Transitions.slideOut((kotlin.jvm.functions.Function1) zoneExit);
+            // The mute zone banner slides in at the top whenever a new zone is set and slides out
             // when it is cleared.
-            androidx.compose.animation.a_2.b(hasClip, scope.a(app.layout.Alignments.TOP_CENTER), clipEnterTransition, clipExitTransition, null,
-                    app.lambdas.Lambdas.composable(355231996, new app.ui.compose.ComposeLambda(clip, model, 1), composer), composer, 200064);
-            MutableState code = chooserSeconds;
-            boolean hasCode = code.getValue() != null;
-            Object codeEnter = composer.rememberedValue();
-            if (codeEnter == empty) {
-                codeEnter = new app.screen.SlideOffset(19);
-                composer.updateRememberedValue(codeEnter);
+            androidx.compose.animation.a_2.b(hasZone, scope.a(app.layout.Alignments.TOP_CENTER), zoneEnterTransition, zoneExitTransition, null,
+                    app.lambdas.Lambdas.composable(355231996, new app.ui.compose.ComposeLambda(zone, model, 1), composer), composer, 200064);
+            MutableState chooser = chooserSeconds;
+            boolean hasChooser = chooser.getValue() != null;
+            Object chooserEnter = composer.rememberedValue();
+            if (chooserEnter == empty) {
+                chooserEnter = new app.screen.SlideOffset(19);
+                composer.updateRememberedValue(chooserEnter);
             }
-            app.transitions.EnterTransition codeEnterTransition = app.transitions.Transitions.slideIn((kotlin.jvm.functions.Function1) codeEnter);
-            Object codeExit = composer.rememberedValue();
-            if (codeExit == empty) {
-                // Enter and exit for the code banner both use the same slide variant 19, unlike
-                // the clip banner that uses 17 and 18.
-                codeExit = new app.screen.SlideOffset(19);
-                composer.updateRememberedValue(codeExit);
+            app.transitions.EnterTransition chooserEnterTransition = app.transitions.Transitions.slideIn((kotlin.jvm.functions.Function1) chooserEnter);
+            Object chooserExit = composer.rememberedValue();
+            if (chooserExit == empty) {
+                // Enter and exit for the label chooser both use the same slide variant 19, unlike
+                // the zone banner that uses 17 and 18.
+                chooserExit = new app.screen.SlideOffset(19);
+                composer.updateRememberedValue(chooserExit);
             }
-            app.transitions.ExitTransition codeExitTransition = app.transitions.Transitions.slideOut((kotlin.jvm.functions.Function1) codeExit);
-            // The code banner is anchored at bottom center and appears only while a pending code
-            // exists.
-            androidx.compose.animation.a_2.b(hasCode, scope.a(bottomCenter), codeEnterTransition, codeExitTransition, null,
-                    app.lambdas.Lambdas.composable(-248819789, new ChoiceFlowRow(model, code, state, 0), composer), composer, 200064);
+            app.transitions.ExitTransition chooserExitTransition = app.transitions.Transitions.slideOut((kotlin.jvm.functions.Function1) chooserExit);
+            // The label chooser is anchored at bottom center and appears only while its countdown
+            // runs.
+            androidx.compose.animation.a_2.b(hasChooser, scope.a(bottomCenter), chooserEnterTransition, chooserExitTransition, null,
+                    app.lambdas.Lambdas.composable(-248819789, new ChoiceFlowRow(model, chooser, state, 0), composer), composer, 200064);
             ScreenMode current = (ScreenMode) screen.getValue();
             ReportStore store = actions;
             // Exactly one screen overlay is composed, chosen by the current screen value; each
