@@ -47,7 +47,7 @@ public final class CameraSession {
 	public boolean bound;
 	/** Copies of analysed frames go to the view model's preview flow (floating mode). */
 	public boolean showPreview;
-	public boolean torchOn;
+	public boolean dashcamBound;
 	public boolean paused;
 	public List pending;
 
@@ -102,12 +102,12 @@ public final class CameraSession {
 			ExecutorUtils.mainExecutor(contextWrapper));
 	}
 
-	/** Unbinds the pending use cases and resets the torch state. */
+	/** Unbinds the pending use cases and stops the dashcam loop if its output was bound. */
 	public final void flushPending(CameraProviderHolder cameraProvider) {
-		// Turning the torch off also stops the dashcam loop.
-		if (torchOn) {
+		// Unbinding the dashcam output also stops the loop.
+		if (dashcamBound) {
 			engine.dashcamLoop.stop();
-			torchOn = false;
+			dashcamBound = false;
 		}
 
 		// Unbind errors are swallowed, and pending is cleared even when unbinding fails.
@@ -125,13 +125,13 @@ public final class CameraSession {
 
 	public final void stop() {
 		CameraProviderHolder cameraProviderHolder = this.provider;
-		// Without a provider nothing can be unbound, so only the torch state is reset and pending
+		// Without a provider nothing can be unbound, so only the dashcam loop is stopped and pending
 		// stays as it is.
 		if (cameraProviderHolder != null) {
 			flushPending(cameraProviderHolder);
-		} else if (torchOn) {
+		} else if (dashcamBound) {
 			engine.dashcamLoop.stop();
-			torchOn = false;
+			dashcamBound = false;
 		}
 
 		bound = false;

@@ -45,7 +45,7 @@ public final class ClipExporter {
     public final Application app;
     public final AppDatabase clipStore;
     public AddressLookup labeler;
-    public final Gate lock;
+    public final Gate ring;
     public volatile ArrayList frames;
     public volatile boolean exporting;
     public volatile long lastExportMs;
@@ -65,7 +65,7 @@ public final class ClipExporter {
     public ClipExporter(Application app, AppDatabase clipStore) {
         this.app = app;
         this.clipStore = clipStore;
-        this.lock = new Gate(1);
+        this.ring = new Gate(1);
         this.tier = QualityTier.BALANCED;
         this.history = CollectionsKt.emptyList();
         this.label = ClipLabel.UNLABELED;
@@ -484,7 +484,7 @@ public final class ClipExporter {
      * capture the pre-roll (history) and post-roll go to export.
      */
     public final void offer(Frame frame) {
-        lock.add(frame.timeMs, frame);
+        ring.add(frame.timeMs, frame);
         ArrayList post = this.frames;
         if (!exporting || post == null) {
             return;

@@ -112,9 +112,9 @@ public final class DashcamClipExporter implements Runnable {
             } else {
                 address = "";
             }
-            Clip reportItem = new Clip(baseName, absolutePath, absolutePath2, absolutePath3, startMs, durationMs, length, clipKind, d2, d3, address, confidence, clipKind.describe());
-            outcome = reportItem;
-            session.clipStore.insertClip(reportItem);
+            Clip clip = new Clip(baseName, absolutePath, absolutePath2, absolutePath3, startMs, durationMs, length, clipKind, d2, d3, address, confidence, clipKind.describe());
+            outcome = clip;
+            session.clipStore.insertClip(clip);
         } catch (Throwable error) {
             outcome = kotlin.ResultKt.createFailure(error);
         }
@@ -135,7 +135,7 @@ public final class DashcamClipExporter implements Runnable {
                 hashMap.put(name, Integer.valueOf(Math.max(0, (num != null ? num.intValue() : 1) - 1)));
             }
         }
-        // The outcome, a ReportItem or a failure, is delivered on the main thread.
+        // The outcome, a Clip or a failure, is delivered on the main thread.
         session.mainHandler.post(new TaskRunnable(session, outcome, 16));
     }
 }

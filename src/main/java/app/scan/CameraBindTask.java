@@ -508,7 +508,7 @@ public final class CameraBindTask implements Runnable {
                         cameraSession.pending = preChanged;
                         cameraSession.bound = true;
                         if (videoUseCase != null) {
-                            cameraSession.torchOn = true;
+                            cameraSession.dashcamBound = true;
                             DashcamController dashcamLoop = cameraSession.engine.dashcamLoop;
                             // The started flag makes onStart fire at most once per recorder, even
                             // across repeated binds.
@@ -570,7 +570,7 @@ public final class CameraBindTask implements Runnable {
                                 Intrinsics.checkNotNullExpressionValue(retryUseCases, "getUseCases(...)");
                                 cameraSession.pending = retryUseCases;
 
-                                // A successful retry sets bound but leaves torchOn and the
+                                // A successful retry sets bound but leaves dashcamBound and the
                                 // recorder start untouched.
                                 cameraSession.bound = true;
 

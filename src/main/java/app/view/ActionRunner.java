@@ -347,7 +347,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                     exporter.label     = initial;
 
                     // Copy the ring buffer (150 slots) in logical order
-                    Gate ring = exporter.lock;
+                    Gate ring = exporter.ring;
                     ArrayList snapshot;
                     synchronized (ring) {
                         IntRange range = RangesKt.until(0, ring.count);

@@ -10,13 +10,13 @@ public interface CaptureState {
         return null;
     }
 
-    AfState getStreamConfig();
+    AfState getAfState();
 
     long getTimestamp();
 
-    AeState getRequestInfo();
+    AeState getAeState();
 
-    AwbState getOutputInfo();
+    AwbState getAwbState();
 
-    TagBundle getSessionInfo();
+    TagBundle getTagBundle();
 }
