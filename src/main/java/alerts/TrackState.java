@@ -17,8 +17,8 @@ public final class TrackState {
     public final HashSet alerted = new HashSet<>();
     public final HashMap prev = new HashMap<>();
 
-    public TrackState(Detector detector) {
-        this.cameraGrid = detector;
+    public TrackState(Detector cameraGrid) {
+        this.cameraGrid = cameraGrid;
     }
 
     public Detector cameraGrid;

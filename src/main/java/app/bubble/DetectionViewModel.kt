@@ -79,7 +79,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     @JvmField val noticeFlow = MutableStateFlow<String?>(null)
     @JvmField val importBatch = MutableStateFlow<ImportBatch?>(null)
     @JvmField val disclaimerFlow = MutableStateFlow(!prefs.getBoolean("disclaimer_ok", false))
-    @JvmField val calibratedFlow = MutableStateFlow(!prefs.contains("sky"))
+    @JvmField val skyPromptFlow = MutableStateFlow(!prefs.contains("sky"))
     @JvmField val newMuteZone = MutableStateFlow<MuteZone?>(null)
     @JvmField val chooserSeconds = MutableStateFlow<Int?>(null)
     @JvmField val clipsFlow = MutableStateFlow<List<*>>(settings.clips)
@@ -228,7 +228,7 @@ class DetectionViewModel(@JvmField val app: Application) {
     fun setSky(sky: SkyEdge?) {
         prefs.edit().putString("sky", sky?.name ?: "").apply()
         clipExporter.skyEdge = sky ?: SkyEdge.TOP
-        calibratedFlow.value = false
+        skyPromptFlow.value = false
     }
 
     /** The demo feed: plain frames through the detector, with the demo hotspots, while the camera is off. */

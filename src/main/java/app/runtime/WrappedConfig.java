@@ -3,7 +3,7 @@ package app.runtime;
 import camera.ActivityResultLauncher;
 
 /**
- * A base config that carries the launcher holder.
+ * An activity-result launcher that carries the launcher holder.
  */
 public final class WrappedConfig extends ActivityResultLauncher {
     public final LauncherHolder handler;

@@ -210,7 +210,7 @@ public final class SwitchAction implements kotlin.jvm.functions.Function0 {
                     kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) obj;
                     // The calibrated flag is set before onDone runs, so the callback sees it
                     // already true.
-                    detectionViewModel4.calibratedFlow.setValue(Boolean.TRUE);
+                    detectionViewModel4.skyPromptFlow.setValue(Boolean.TRUE);
                     onDone.invoke();
                     return kotlin.Unit.INSTANCE;
                 case 13:

@@ -51,7 +51,7 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
                 break;
             case 4:
                 Boolean bool5 = (Boolean) obj;
-                setAudioEnabled(store, bool5);
+                setDemoFeed(store, bool5);
                 break;
             default:
                 Boolean bool6 = (Boolean) obj;
@@ -65,8 +65,8 @@ public final class UnlockCodeActions implements kotlin.jvm.functions.Function1 {
         store.setDashEnabled(active);
     }
 
-    private static void setAudioEnabled(DetectionViewModel store, boolean audioOn) {
-        store.setDemoFeed(audioOn);
+    private static void setDemoFeed(DetectionViewModel store, boolean on) {
+        store.setDemoFeed(on);
     }
 
     private static void setInfoVisible(DetectionViewModel store, boolean b) {

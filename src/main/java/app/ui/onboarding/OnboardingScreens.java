@@ -618,7 +618,7 @@ public abstract class OnboardingScreens implements Navigator {
             MutableValue screenStateValue = StateHelpers.collectAsState(detectionViewModel.uiState, composer);
             MutableValue demoRunning = StateHelpers.collectAsState(detectionViewModel.demoRunning, composer);
             MutableValue demoFrame = StateHelpers.collectAsState(detectionViewModel.demoFrame, composer);
-            MutableValue skyPrompt = StateHelpers.collectAsState(detectionViewModel.calibratedFlow, composer);
+            MutableValue skyPrompt = StateHelpers.collectAsState(detectionViewModel.skyPromptFlow, composer);
             MutableValue showDisclaimer = StateHelpers.collectAsState(detectionViewModel.disclaimerFlow, composer);
             MutableValue newMuteZone = StateHelpers.collectAsState(detectionViewModel.newMuteZone, composer);
             MutableValue notice = StateHelpers.collectAsState(detectionViewModel.noticeFlow, composer);
