@@ -35,7 +35,7 @@ public final class ActionContent implements Function2 {
         this.onClick = producer;
     }
 
-    @Override // g7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The casts assume the fields were set by the matching constructor.
         switch (this.mode) {

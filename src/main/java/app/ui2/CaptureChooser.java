@@ -34,7 +34,7 @@ public final class CaptureChooser implements Function2 {
         this.screen = screen;
     }
 
-    @Override // g7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -53,7 +53,7 @@ public final class ChoiceFlowRow implements Function3 {
         this.items = state2;
     }
 
-    @Override // g7.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Argument types differ per mode; a mismatched mode and caller will fail the casts.
         switch (this.mode) {

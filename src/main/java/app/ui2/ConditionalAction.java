@@ -18,7 +18,7 @@ public final class ConditionalAction implements Function0 {
         this.secondAction = producer2;
     }
 
-    @Override // g7.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         (this.useFirst ? this.firstAction : this.secondAction).invoke();
         return Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ConfirmDialog implements Function2 {
         this.changed = i2;
     }
 
-    @Override // g7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

@@ -20,7 +20,7 @@ public final class CounterIncrement implements Function0 {
         this.result = state2;
     }
 
-    @Override // g7.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Both branches do the same thing, so any branch value behaves alike.
         switch (this.branch) {

@@ -19,7 +19,7 @@ public final class DismissAction implements Function1 {
         this.onDismiss = producer;
     }
 
-    @Override // g7.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         PackedPair offset = (PackedPair) obj;
         // When the flag is set, drags never dismiss.

@@ -38,7 +38,7 @@ public final class GestureAndStateHandler extends FunctionReferenceImpl implemen
         this.mode = i4;
     }
 
-    @Override // g7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

@@ -21,7 +21,7 @@ public final class ItemSelection implements Function0 {
         this.item = clip;
     }
 
-    @Override // g7.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -32,7 +32,7 @@ public final class LabeledText implements Function2 {
         this.defaultFlags = i2;
     }
 
-    @Override // g7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

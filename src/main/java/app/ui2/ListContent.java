@@ -44,7 +44,7 @@ public final class ListContent implements Function2 {
         this.content = j;
     }
 
-    @Override // g7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

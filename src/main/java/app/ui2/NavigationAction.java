@@ -16,7 +16,7 @@ public final class NavigationAction implements Function0 {
         this.handler = handler;
     }
 
-    @Override // g7.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Indexes 2 and 3 share the same target; any index outside 0..4 returns the clipboard text
         // instead of Unit.

@@ -26,7 +26,7 @@ public final class OverlayContent implements Function2 {
         this.visible = z2;
     }
 
-    @Override // g7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

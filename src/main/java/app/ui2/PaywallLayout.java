@@ -37,7 +37,7 @@ public final class PaywallLayout implements Function2 {
         this.onManage = producer5;
     }
 
-    @Override // g7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();

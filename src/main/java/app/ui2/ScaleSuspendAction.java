@@ -28,7 +28,7 @@ public final class ScaleSuspendAction extends SuspendLambda implements Function2
         this.scale = f;
     }
 
-    @Override // g7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance with the given continuation and runs it
         // directly.
@@ -38,12 +38,12 @@ public final class ScaleSuspendAction extends SuspendLambda implements Function2
         return unit;
     }
 
-    @Override // y6.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation create(Object obj, Continuation continuation) {
         return new ScaleSuspendAction(this.state, this.scale, continuation);
     }
 
-    @Override // y6.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result carries a failure, before any state is touched.
         kotlin.ResultKt.throwOnFailure(obj);

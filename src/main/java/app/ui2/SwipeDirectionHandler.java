@@ -26,7 +26,7 @@ public final class SwipeDirectionHandler implements Function0 {
         this.state = state;
     }
 
-    @Override // g7.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:

@@ -27,7 +27,7 @@ public final class SwitchableContent implements Function2 {
         this.second = producer2;
     }
 
-    @Override // g7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Composer composer = (Composer) obj;

@@ -31,7 +31,7 @@ public final class ToggleContent implements Function2 {
         this.onClick = producer;
     }
 
-    @Override // g7.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
