@@ -14,7 +14,7 @@ import z1.Composer;
 import z1.ComposerKt;
 
 /**
- * Composable lambda that renders the capture chooser with captured state; the trailing constructor
+ * Composable lambda that recomposes MainContent with captured state; the trailing constructor
  * int is not stored.
  */
 public final class CaptureChooser implements Function2 {
