@@ -1,5 +1,5 @@
 package batch;
 
-/** Stand-in for a camera capture-request batch (TaskRunnable case 12, unidentified). */
+/** Stand-in for a camera capture-request batch (TaskRunnable case 12). */
 public class RequestBatch {
 }

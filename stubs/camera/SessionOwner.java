@@ -1,5 +1,5 @@
 package camera;
 
-/** Stand-in for an unidentified camera session owner (a CameraZoomController constructor argument). */
+/** Stand-in for a camera session owner (a CameraZoomController constructor argument). */
 public interface SessionOwner {
 }

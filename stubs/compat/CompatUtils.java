@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import java.io.File;
 
-/** Stand-in for androidx.core TypefaceCompatUtil merged with the Icons.AutoMirrored.Filled.VolumeUp cache (hands on to androidx.core). */
+/** Stand-in for androidx.core TypefaceCompatUtil and the Icons.AutoMirrored.Filled.VolumeUp cache under one name (hands on to androidx.core). */
 public final class CompatUtils {
     public static vector.VectorImage volumeUpIcon;
 

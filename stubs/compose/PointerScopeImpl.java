@@ -2,8 +2,9 @@ package compose;
 
 /**
  * The pointer-input scope that a pointerInput block runs in once, when its node is recorded: the
- * gesture helpers it calls (detectTapGestures-like, drag detectors) record their handlers on the node
- * instead of waiting for events; awaiting an event suspends for good.
+ * tap helper it calls (detectTapGestures-like) records its handlers on the node instead of waiting
+ * for events; awaiting an event suspends for good, and a drag gesture body runs only when
+ * ComposeHost.drag runs the block again.
  */
 public final class PointerScopeImpl implements androidx.compose.ui.input.pointer.PointerInputScope {
     public final UiNode node;

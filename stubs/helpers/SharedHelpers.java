@@ -1,6 +1,6 @@
 package helpers;
 
-/** Stand-in for merged helpers under one name: Compose foundation's border, TextUnit's checkArithmetic, and CameraX's Logger (to android.util.Log). */
+/** Stand-in for helpers under one name: Compose foundation's border, TextUnit's checkArithmetic, and CameraX's Logger (to android.util.Log). */
 public class SharedHelpers {
     public static compose.AnyModifier border(Object modifier, float width, long color, Object shape) {
         return compose.ModifierImpl.named(modifier, "border");

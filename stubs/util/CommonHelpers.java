@@ -1,6 +1,6 @@
 package util;
 
-/** Stand-in for two merged helpers: Compose UI's clip/clipToBounds modifiers and a state check (androidx.core Preconditions.checkState). */
+/** Stand-in for two helpers under one name: Compose UI's clip/clipToBounds modifiers and a state check (androidx.core Preconditions.checkState). */
 public class CommonHelpers {
     public static compose.AnyModifier clip(Object modifier, Object shape) {
         return compose.ModifierImpl.named(modifier, "clip");

@@ -1,5 +1,5 @@
 package x0;
 
-/** Stand-in for a Compose foundation value that a no-op suspend block carries (not identified further). */
+/** Stand-in for a Compose foundation value that a no-op suspend block carries. */
 public class d1_2 {
 }

@@ -1,7 +1,7 @@
 package app.lambdas;
 
 /**
- * Stand-in for library suspend blocks merged under one name (kind 2 Room's createFlow body, 3 a pointer-input
+ * Stand-in for library suspend blocks under one name (kind 2 Room's createFlow body, 3 a pointer-input
  * body, 4 ContentInViewNode's scroll body). They run as no-ops in the stand-in.
  */
 public final class ScopedBlock implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {

@@ -1,5 +1,5 @@
 package app.screen;
 
-/** Stand-in for a Compose foundation text-field controller collected by the session collectors (not identified further), under the name the tree gives it. */
+/** Stand-in for a Compose foundation text-field controller collected by the session collectors under its short name. */
 public class FieldController {
 }

@@ -1,6 +1,6 @@
 package camera.core;
 
-/** Stand-in for merged Compose helpers under one name (the HUD's): the SetCompositeKeyHash apply helper, TextUnit.times and a three-part string join. */
+/** Stand-in for Compose helpers under one name (the HUD's): the SetCompositeKeyHash apply helper, TextUnit.times and a three-part string join. */
 public class Outlines {
     /** Remembers the compound key hash and sets it on the node. */
     public static void applyKeyHash(int hash, runtime.Composer composer, int value, Object setter) {

@@ -1,5 +1,5 @@
 package camera.core;
 
-/** Stand-in for an unidentified library's reconcile request (TaskRunnable case 28). */
+/** Stand-in for a library's reconcile request (TaskRunnable case 28). */
 public class ReconcileRequest {
 }

@@ -1,6 +1,6 @@
 package camera.core;
 
-/** Stand-in for an unidentified library's reconciler (TaskRunnable case 28). */
+/** Stand-in for a library's reconciler (TaskRunnable case 28). */
 public interface Reconciler {
     void reconcile(ReconcileRequest request);
 }
