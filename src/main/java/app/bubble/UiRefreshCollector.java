@@ -14,17 +14,17 @@ public final class UiRefreshCollector implements kotlinx.coroutines.flow.FlowCol
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit;
-        // Kind 0 refreshes the UI on every camera config change; any other kind refreshes only
+        // Kind 0 rebinds the camera on every camera config change; any other kind rebinds only
         // when floating mode turns off.
         switch (this.kind) {
             case 0:
-                this.activity.refreshUi();
+                this.activity.rebindCamera();
                 unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 boolean floating = ((Boolean) obj).booleanValue();
                 if (!floating) {
-                    this.activity.refreshUi();
+                    this.activity.rebindCamera();
                 }
                 unit = kotlin.Unit.INSTANCE;
                 break;

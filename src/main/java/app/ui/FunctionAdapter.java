@@ -231,7 +231,7 @@ public final class FunctionAdapter implements Function2 {
                 // The body is skipped when the bit-1 and bits-3 checks show that no recomposition
                 // is needed.
                 if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    DetectionViewModel uiState = activity.getUiState();
+                    DetectionViewModel vm = activity.viewModel();
                     boolean enabled = (Boolean) activity.enabledState.getValue();
                     boolean changed = composer2.changedInstance(activity);
                     Object onAction = composer2.rememberedValue();
@@ -247,7 +247,7 @@ public final class FunctionAdapter implements Function2 {
                         onDismiss = new ActivityAction(activity, 6);
                         composer2.updateRememberedValue(onDismiss);
                     }
-                    OnboardingScreens.MainContent(uiState, enabled, (Function1) onAction, (Function0) onDismiss, activity, null, composer2, 0);
+                    OnboardingScreens.MainContent(vm, enabled, (Function1) onAction, (Function0) onDismiss, activity, null, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -28,7 +28,6 @@ import app.ui2.HudUi;
  * a small always-on-top bubble that shows the alert level, and its notification.
  */
 public class FloatingService extends LifecycleService implements androidx.lifecycle.v_2 {
-    public static final int NONE = 0;
     static final String CHANNEL = "floating";
 
     public DetectionViewModel engine;
@@ -40,7 +39,7 @@ public class FloatingService extends LifecycleService implements androidx.lifecy
         @Override
         public void run() {
             if (bubble != null) {
-                HudUi hud = (HudUi) engine.uiState.getValue();
+                HudUi hud = engine.uiState.getValue();
                 bubble.setText(hud.alert == null || hud.alert.level == alerts.AlertLevel.NONE ? "SCANNING" : hud.alert.level.name());
                 bubble.postDelayed(this, 500L);
             }
@@ -58,7 +57,7 @@ public class FloatingService extends LifecycleService implements androidx.lifecy
                 .setContentText("Floating mode keeps watching the road.").setSmallIcon(android.R.drawable.ic_menu_view)
                 .setContentIntent(open).setOngoing(true).build();
         startForeground(1, notification);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             thermal = new ThermalListener(this, 0);
             getSystemService(PowerManager.class).addThermalStatusListener(thermal);
         }

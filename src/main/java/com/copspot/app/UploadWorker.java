@@ -35,7 +35,7 @@ public class UploadWorker extends Worker {
         AppDatabase store = new AppDatabase(getApplicationContext());
         long now = System.currentTimeMillis();
         long nextTry = Long.MAX_VALUE;
-        for (Object o : (List) store.getClips()) {
+        for (Object o : store.getClips()) {
             Clip clip = (Clip) o;
             boolean due = clip.upload == UploadState.QUEUED || clip.upload == UploadState.RETRY && clip.uploadNextMs <= now;
             if (clip.label != ClipLabel.REPORT || !due) {
