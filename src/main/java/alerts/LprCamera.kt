@@ -2,9 +2,9 @@ package alerts
 
 /** A fixed plate-reading camera from the map's CSV. */
 data class LprCamera(
-    @JvmField val timestamp: Long,
+    @JvmField val id: Long,
     @JvmField val lat: Double,
     @JvmField val lng: Double,
     @JvmField val zip: Int,
-    @JvmField val vin: String,
+    @JvmField val name: String,
 )

@@ -110,7 +110,7 @@ public final class AppKt {
     }
 
     /** A chip of a choice list: accent when selected, outlined otherwise. */
-    public static final void selectableRow(String label, boolean selected, Function0 onClick, runtime.Composer composer, int changed) {
+    public static final void choiceChip(String label, boolean selected, Function0 onClick, runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(label, "label");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         GroupComposer restart = ((GroupComposer) composer).startRestartGroup(-1987061375);
@@ -129,7 +129,7 @@ public final class AppKt {
     }
 
     /** A setting's name and its current value, on one row. */
-    public static final void actionRow(String label, String value, runtime.Composer composer, int changed) {
+    public static final void valueRow(String label, String value, runtime.Composer composer, int changed) {
         GroupComposer restart = ((GroupComposer) composer).startRestartGroup(1440335227);
         ClipUtils.labelledRow(label, value, restart, 0);
         ScopeUpdate endRestartGroup = restart.endRestartGroup();
@@ -142,7 +142,7 @@ public final class AppKt {
      * The anti-following card. Unlocked: on/off, and while on the sensitivity chips (ComposeLambda
      * kind 3) and what it watches; locked: ABOUT ANTI FOLLOWING (the premium sheet).
      */
-    public static final void toggleGroup(boolean on, Config sensitivity, FollowStatus status, boolean unlocked, Function1 onToggle, Function1 onSensitivity, Function0 onPremium,
+    public static final void antiFollowingCard(boolean on, Config sensitivity, FollowStatus status, boolean unlocked, Function1 onToggle, Function1 onSensitivity, Function0 onPremium,
             runtime.Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onToggle, "onToggle");
         Intrinsics.checkNotNullParameter(onSensitivity, "onSensitivity");
@@ -238,12 +238,12 @@ public final class AppKt {
         restart.endGroup(false);
         MutableValue limits = remembered(() -> new LoopLimits(prefs.getLong("loop_bytes", 2_000_000_000L), prefs.getLong("loop_ms", 1_800_000L)), restart);
         Sheets.line("LOOP SIZE", ColorPalette.primary, restart);
-        FlowRows.flowRow(ModifierRoot.INSTANCE, new FilterChipRow(settings, (z1.v0_2) limits, 0), restart, 0);
+        FlowRows.flowRow(ModifierRoot.INSTANCE, new FilterChipRow(settings, limits, 0), restart, 0);
         Sheets.line("LOOP LENGTH", ColorPalette.primary, restart);
-        FlowRows.flowRow(ModifierRoot.INSTANCE, new FilterChipRow(settings, (z1.v0_2) limits, 1), restart, 0);
+        FlowRows.flowRow(ModifierRoot.INSTANCE, new FilterChipRow(settings, limits, 1), restart, 0);
         MutableValue saveBack = remembered(() -> prefs.getLong("save_back", 120_000L), restart);
         Sheets.line("SAVE CLIP KEEPS", ColorPalette.primary, restart);
-        FlowRows.flowRow(ModifierRoot.INSTANCE, new FilterChipRow(settings, (z1.v0_2) saveBack, 2), restart, 0);
+        FlowRows.flowRow(ModifierRoot.INSTANCE, new FilterChipRow(settings, saveBack, 2), restart, 0);
         Sheets.line("QUALITY", ColorPalette.primary, restart);
         Sheets.startRow(ModifierRoot.INSTANCE, restart);
         for (CameraQuality quality : CameraQuality.values()) {
@@ -257,17 +257,17 @@ public final class AppKt {
 
         Sheets.gap(16, restart);
         MutableValue lpr = remembered(() -> prefs.getBoolean("lpr_on", false), restart);
-        soundToggle("PLATE READER CAMERAS", "lpr_on", (Boolean) lpr.getValue(), new SettingsActions(vm, (z1.v0_2) lpr, 1), restart, 0);
+        soundToggle("PLATE READER CAMERAS", "lpr_on", (Boolean) lpr.getValue(), new SettingsActions(vm, lpr, 1), restart, 0);
         // Fetches the newest camera map (MapActions 5: LprMapUpdate.updateLprMap); the outcome comes back as a notice.
         OnboardingScreens.ActionButton("UPDATE LPR MAP", ColorPalette.scrim, new MapActions(vm, 5), null, restart, 0, 8);
         Sheets.gap(16, restart);
         MutableValue follow = remembered(() -> prefs.getBoolean("follow_on", false), restart);
         MutableValue sensitivity = remembered(() -> settings.followSensitivity(), restart);
-        toggleGroup((Boolean) follow.getValue(), (Config) sensitivity.getValue(), vm.follow.status, unlocked, new SettingsActions(vm, (z1.v0_2) follow, 2),
-                new SettingsActions(vm, (z1.v0_2) sensitivity, 3), new PaywallActions(actions, 0), restart, 0);
+        antiFollowingCard((Boolean) follow.getValue(), (Config) sensitivity.getValue(), vm.follow.status, unlocked, new SettingsActions(vm, follow, 2),
+                new SettingsActions(vm, sensitivity, 3), new PaywallActions(actions, 0), restart, 0);
         Sheets.gap(16, restart);
         MutableValue cell = remembered(() -> settings.isCellAllowed(), restart);
-        soundToggle("UPLOAD ON CELLULAR", "cell", (Boolean) cell.getValue(), new SettingsActions(vm, (z1.v0_2) cell, 4), restart, 0);
+        soundToggle("UPLOAD ON CELLULAR", "cell", (Boolean) cell.getValue(), new SettingsActions(vm, cell, 4), restart, 0);
 
         Sheets.gap(16, restart);
         Sheets.line("ALERT THRESHOLDS", ColorPalette.onSurface, restart);
@@ -284,7 +284,7 @@ public final class AppKt {
         volumeSlider("ADVISORY THRESHOLD", "adv", thresholds.advisory, new SettingsActions(vm, thresholdState, 5), restart, 0);
         volumeSlider("WARNING THRESHOLD", "warn", thresholds.warning, new SettingsActions(vm, thresholdState, 6), restart, 0);
         volumeSlider("CONFIRMED THRESHOLD", "conf", thresholds.confirmed, new SettingsActions(vm, thresholdState, 7), restart, 0);
-        OnboardingScreens.ActionButton("RESET THRESHOLDS", ColorPalette.scrim, new SheetAction(new MapActions(vm, 8), new ValueAction((z1.v0_2) refresh, 17), null, 5), null,
+        OnboardingScreens.ActionButton("RESET THRESHOLDS", ColorPalette.scrim, new SheetAction(new MapActions(vm, 8), new ValueAction(refresh, 17), null, 5), null,
                 restart, 0, 8);
 
         Sheets.gap(16, restart);
@@ -309,7 +309,7 @@ public final class AppKt {
             restart.startReplaceGroup(-608151180);
             Sheets.line("USE MAXIMUM?", ColorPalette.warning, restart);
             OnboardingScreens.ActionButton("USE MAXIMUM", ColorPalette.accent, new SwitchAction(vm, askMaximum, 13), null, restart, 0, 8);
-            OnboardingScreens.ActionButton("KEEP CURRENT", ColorPalette.scrim, new ValueAction((z1.v0_2) askMaximum, 4), null, restart, 0, 8);
+            OnboardingScreens.ActionButton("KEEP CURRENT", ColorPalette.scrim, new ValueAction(askMaximum, 4), null, restart, 0, 8);
         } else {
             restart.startReplaceGroup(-608151179);
         }
@@ -317,7 +317,7 @@ public final class AppKt {
 
         Sheets.gap(16, restart);
         String sky = prefs.getString("sky", "");
-        actionRow("SKY", sky == null || sky.isEmpty() ? "GRAVITY ONLY" : sky, restart, 0);
+        valueRow("SKY", sky == null || sky.isEmpty() ? "GRAVITY ONLY" : sky, restart, 0);
         OnboardingScreens.ActionButton("SET SKY AGAIN", ColorPalette.scrim, new SwitchAction(vm, onClose, 12), null, restart, 0, 8);
         restart.endGroup(true);
         restart.endRestartGroup();

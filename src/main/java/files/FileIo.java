@@ -18,7 +18,7 @@ public final class FileIo {
      * A canvas over the whole view with SeverityMarker's small mode: the pulse (and corner pulse)
      * from WARNING up, else the blue dot while a plate camera is near. pulse is the phase in 0..1.
      */
-    public static final void buttonRow(HudUi state, float pulse, runtime.GroupComposer composer, int changed) {
+    public static final void alertPulse(HudUi state, float pulse, runtime.GroupComposer composer, int changed) {
         runtime.GroupComposer restart = composer.startRestartGroup(-1220473357);
         AlertLevel level = state.alert == null ? AlertLevel.NONE : state.alert.level;
         boolean invalid = restart.changedInt(level.ordinal()) | restart.changedFloat(pulse) | restart.changedInstance(state);

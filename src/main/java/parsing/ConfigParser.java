@@ -51,10 +51,10 @@ public final class ConfigParser {
         String[] theirs = release.versionName.split("\\.");
         String[] ours = VERSION_NAME.split("\\.");
         for (int i = 0; i < Math.max(theirs.length, ours.length); i++) {
-            int a = i < theirs.length ? Integer.parseInt(theirs[i].trim()) : 0;
-            int b = i < ours.length ? Integer.parseInt(ours[i]) : 0;
-            if (a != b) {
-                return a > b;
+            int theirPart = i < theirs.length ? Integer.parseInt(theirs[i].trim()) : 0;
+            int ourPart = i < ours.length ? Integer.parseInt(ours[i]) : 0;
+            if (theirPart != ourPart) {
+                return theirPart > ourPart;
             }
         }
         return false;

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /** Shows the sheet a route request names (the view model's routeRequest: menu, clips, floating, notices, home). */
-class ScreenSyncEffect(private val routeRequest: Any, private val manager: Any, completion: Continuation<*>?) : ScopeBlock() {
+class ScreenSyncEffect(private val routeRequest: Any, private val sheet: Any, completion: Continuation<*>?) : ScopeBlock() {
     override suspend fun body(scope: CoroutineScope) {
         val route = (routeRequest as app.state.State).value as String? ?: return
         val screen = when (route) {
@@ -20,6 +20,6 @@ class ScreenSyncEffect(private val routeRequest: Any, private val manager: Any, 
             "notices" -> NoticesScreen.INSTANCE
             else -> NoScreen.INSTANCE
         }
-        (manager as app.state.MutableState).value = screen
+        (sheet as app.state.MutableState).value = screen
     }
 }

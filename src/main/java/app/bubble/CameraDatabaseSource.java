@@ -30,10 +30,10 @@ public final class CameraDatabaseSource {
         if (!file.exists()) {
             return cameras;
         }
-        ValueMapper line = new ValueMapper(22);
+        ValueMapper parser = new ValueMapper(22);
         try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
             for (String text; (text = reader.readLine()) != null; ) {
-                LprCamera camera = (LprCamera) line.invoke(text);
+                LprCamera camera = (LprCamera) parser.invoke(text);
                 if (camera != null) {
                     cameras.add(camera);
                 }

@@ -268,12 +268,12 @@ class DetectionViewModel(@JvmField val app: Application) {
     /** Thermal status (PowerManager): from MODERATE on, frames are analysed less often; at SEVERE and up, smaller. */
     fun onThermalLevel(status: Int) {
         thermalFactor = when {
-            status >= 4 -> 8
-            status >= 3 -> 4
-            status >= 2 -> 2
+            status >= android.os.PowerManager.THERMAL_STATUS_CRITICAL -> 8
+            status >= android.os.PowerManager.THERMAL_STATUS_SEVERE -> 4
+            status >= android.os.PowerManager.THERMAL_STATUS_MODERATE -> 2
             else -> 1
         }
-        resolutionState.value = Resolution(if (status >= 3) 416 else 640)
+        resolutionState.value = Resolution(if (status >= android.os.PowerManager.THERMAL_STATUS_SEVERE) 416 else 640)
     }
 
     fun shouldProcess(nowMs: Long): Boolean {
@@ -356,8 +356,8 @@ class DetectionViewModel(@JvmField val app: Application) {
                 soundedLevel = AlertLevel.NONE
                 ui { it.with(alert = CopAlert.NONE, screenBox = null, corner = null) }
             } else {
-                val a = uiState.value.alert ?: return
-                ui { it.with(alert = CopAlert(a.level, a.confidence, a.possiblyUnmarked, true)) }
+                val last = uiState.value.alert ?: return
+                ui { it.with(alert = CopAlert(last.level, last.confidence, last.possiblyUnmarked, true)) }
             }
             return
         }
@@ -420,7 +420,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         if (alert.level == AlertLevel.CONFIRMED) cooldowns.add(CooldownEntry(wall))
         if (silenced()) return
         val confirmed = alert.level == AlertLevel.CONFIRMED
-        notifier.announce(if (confirmed) SoundKey.CONFIRMED else SoundKey.WARNING, false)
+        notifier.playSound(if (confirmed) SoundKey.CONFIRMED else SoundKey.WARNING, false)
         voiceAlerts.speak((if (confirmed) "Police vehicle ahead" else "Possible police vehicle ahead") +
             (if (alert.possiblyUnmarked) ", possibly unmarked." else "."))
     }
@@ -444,7 +444,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         }
         val view = if (uiState.value.lensFront) alerts.Direction.REAR else alerts.Direction.FORWARD
         if (!follow.onVehicles(looks, view, SystemClock.elapsedRealtime()) || silenced()) return
-        notifier.announce(SoundKey.FOLLOW, false)
+        notifier.playSound(SoundKey.FOLLOW, false)
         MapActions(this, 6).invoke()
     }
 
@@ -472,7 +472,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         val lpr = grid.nearest(fix)
         ui { it.with(lpr = lpr) }
         if (lpr.newAlert && !silenced()) {
-            notifier.announce(SoundKey.LPR, false)
+            notifier.playSound(SoundKey.LPR, false)
             voiceAlerts.speak("Plate reader camera ahead.")
         }
     }
@@ -513,7 +513,7 @@ class DetectionViewModel(@JvmField val app: Application) {
         @Suppress("UNCHECKED_CAST")
         private fun <T> typed(list: List<*>): List<T> = list as List<T>
 
-        /** Where the service hosts live: a setting points them at another server (tests use one on this machine). */
+        /** The body of a GET of url, on the host that ServerHost maps it to (a setting can point it at another server), or null unless it answers 200. */
         @JvmStatic
         fun fetchText(vm: DetectionViewModel, url: String): String? = runCatching {
             val connection = URL(ServerHost.url(url)).openConnection() as HttpURLConnection

@@ -47,7 +47,7 @@ public final class MapActions implements kotlin.jvm.functions.Function0 {
                 // The flag is set before the job is launched, so a trigger arriving in between
                 // sees it and returns early.
                 stateFlow.setValue(value);
-                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new ViewModelJob(2, viewModel, null));
+                kotlinx.coroutines.BuildersKt.launch(viewModel.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LprMapUpdateJob(2, viewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 6:

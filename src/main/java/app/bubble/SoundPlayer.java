@@ -94,14 +94,6 @@ public final class SoundPlayer {
         playingSound = k;
     }
 
-    public final void announce(SoundKey k, boolean force) {
-        playSound(k, force);
-    }
-
-    public final void show(SoundKey k) {
-        playSound(k, false);
-    }
-
     public final void playSamples(short[] samples, float volume, boolean alarm) {
         release();
         AudioAttributes attributes = buildAudioAttributes(alarm);

@@ -14,7 +14,7 @@ abstract class ScopeBlock : Function2<CoroutineScope, Continuation<Unit>, Any?> 
 }
 
 /** View-model jobs by kind; 2 updates the plate-reader map. */
-class ViewModelJob(private val kind: Int, private val vm: DetectionViewModel, completion: Continuation<*>?) : ScopeBlock() {
+class LprMapUpdateJob(private val kind: Int, private val vm: DetectionViewModel, completion: Continuation<*>?) : ScopeBlock() {
     override suspend fun body(scope: CoroutineScope) {
         if (kind == 2) vm.updateLprMap()
     }

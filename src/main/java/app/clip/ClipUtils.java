@@ -61,8 +61,8 @@ public final class ClipUtils {
         StringBuilder out = new StringBuilder("# ").append(header.replace('\n', ' ')).append('\n');
         for (Object o : cameras) {
             LprCamera c = (LprCamera) o;
-            out.append(c.timestamp).append(',').append(c.lat).append(',').append(c.lng).append(',').append(c.zip).append(',')
-                    .append(c.vin.replace(',', ' ').replace('\n', ' ')).append('\n');
+            out.append(c.id).append(',').append(c.lat).append(',').append(c.lng).append(',').append(c.zip).append(',')
+                    .append(c.name.replace(',', ' ').replace('\n', ' ')).append('\n');
         }
         return out.toString();
     }
@@ -303,7 +303,7 @@ public final class ClipUtils {
         }
         restart.endGroup(false);
         Sheets.gap(12, restart);
-        OnboardingScreens.ActionButton("USE FOR " + ((SoundKey) alert.getValue()).name(), ColorPalette.accent, new RangeSelectAction(onUse, startMs, endMs, (z1.v0_2) alert), null,
+        OnboardingScreens.ActionButton("USE FOR " + ((SoundKey) alert.getValue()).name(), ColorPalette.accent, new RangeSelectAction(onUse, startMs, endMs, alert), null,
                 restart, 0, 8);
         Sheets.gap(10, restart);
         OnboardingScreens.ActionButton("DONE", ColorPalette.scrim, onDone, null, restart, 0, 8);

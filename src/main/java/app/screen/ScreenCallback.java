@@ -16,8 +16,7 @@ public final class ScreenCallback implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        app.state.State screen = (app.state.State) target;
-        screen.setValue(kind == 6 ? new PlayerMode((Clip) value) : new PremiumMode((String) value));
+        ((app.state.State) target).setValue(kind == 6 ? new PlayerMode((Clip) value) : new PremiumMode((String) value));
         return kotlin.Unit.INSTANCE;
     }
 }

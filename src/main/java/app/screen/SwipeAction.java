@@ -30,22 +30,21 @@ public final class SwipeAction implements PointerInputEventHandler {
 
     @Override
     public Object invoke(PointerInputScope scope, Continuation continuation) {
-        runtime.MutableValue state = offset;
         Function1 onDragStart = start -> {
-            state.setValue(new PointerPosition(0L));
+            offset.setValue(new PointerPosition(0L));
             return Unit.INSTANCE;
         };
         Function2 onDrag = (change, delta) -> {
             if (change instanceof input.PointerChange) {
                 ((input.PointerChange) change).consume();
             }
-            long sum = Offset.plus(((PackedPair) state.getValue()).packed, ((Offset) delta).packedValue);
-            state.setValue(new PointerPosition(sum));
+            long sum = Offset.plus(((PackedPair) offset.getValue()).packed, ((Offset) delta).packedValue);
+            offset.setValue(new PointerPosition(sum));
             return Unit.INSTANCE;
         };
-        Function0 onDragEnd = new SwipeDirectionHandler(onSwipe, state, kind);
+        Function0 onDragEnd = new SwipeDirectionHandler(onSwipe, offset, kind);
         Function0 onDragCancel = () -> {
-            state.setValue(new PointerPosition(0L));
+            offset.setValue(new PointerPosition(0L));
             return Unit.INSTANCE;
         };
         return scope.awaitEachGesture(new DragGestureBlock(null, new Ref.ObjectRef(), null, onDragStart, onDrag, onDragCancel, onDragEnd), continuation);

@@ -127,14 +127,12 @@ public final class Sheets {
      * matching endGroup(true).
      */
     public static void startColumn(UiModifier modifier, GroupComposer composer) {
-        ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48);
-        startNode(columnPolicy, modifier, composer);
+        startNode(Columns.measurePolicy(Arrangements.top, Alignments.centerHorizontally, composer, 48), modifier, composer);
     }
 
     /** Opens a row node (children centred up and down), closed the same way as a column. */
     public static void startRow(UiModifier modifier, GroupComposer composer) {
-        RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
-        startNode(rowPolicy, modifier, composer);
+        startNode(Rows.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), modifier, composer);
     }
 
     private static void startNode(Object policy, UiModifier modifier, GroupComposer composer) {

@@ -181,7 +181,7 @@ public final class LambdaDispatcher implements Function1 {
                 String reasonText = (String) arg;
                 Intrinsics.checkNotNullParameter(reasonText, "r");
                 AppDatabase db = viewModel.settings;
-                viewModel.notifier.show(SoundKey.ZONE);
+                viewModel.notifier.playSound(SoundKey.ZONE, false);
                 // A blank reason skips the database write, but the alert and the flow refresh
                 // below still run. The stored reason is trimmed.
                 if (!StringsKt.isBlank(reasonText)) {

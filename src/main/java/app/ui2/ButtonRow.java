@@ -13,7 +13,7 @@ public final class ButtonRow implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composer, Object o2) {
-        FileIo.buttonRow(state, pulse, (z1.p_2) composer, z1.w_2.y(1));
+        FileIo.alertPulse(state, pulse, (z1.p_2) composer, z1.w_2.y(1));
         return kotlin.Unit.INSTANCE;
     }
 }

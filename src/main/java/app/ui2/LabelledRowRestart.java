@@ -37,7 +37,7 @@ public final /* synthetic */ class LabelledRowRestart implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppKt.actionRow(this.label, this.value, composer2, ComposerKt.updateChangedFlags(55));
+                AppKt.valueRow(this.label, this.value, composer2, ComposerKt.updateChangedFlags(55));
                 break;
         }
         return Unit.INSTANCE;

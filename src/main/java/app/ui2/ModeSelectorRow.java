@@ -77,7 +77,7 @@ public final /* synthetic */ class ModeSelectorRow implements Function3 {
                     nextSlot = new SelectSoundAction(soundPreset, appDatabase, soundKey, detectionViewModel, this.$state);
                     composer.updateValue(nextSlot);
                 }
-                AppKt.selectableRow(upperCase, areEqual, (Function0) nextSlot, composer, 0);
+                AppKt.choiceChip(upperCase, areEqual, (Function0) nextSlot, composer, 0);
             }
             composer.endGroup(false);
             // Both branches open a group, so the group structure matches whether or not custom
@@ -92,7 +92,7 @@ public final /* synthetic */ class ModeSelectorRow implements Function3 {
                     nextSlot2 = new PickSoundAction(this.prefs, this.$key, this.$options, this.$state, 3);
                     composer.updateValue(nextSlot2);
                 }
-                AppKt.selectableRow("YOUR SOUND", areEqual2, (Function0) nextSlot2, composer, 6);
+                AppKt.choiceChip("YOUR SOUND", areEqual2, (Function0) nextSlot2, composer, 6);
             } else {
                 composer.startGroup(482277477);
             }
@@ -111,7 +111,7 @@ public final /* synthetic */ class ModeSelectorRow implements Function3 {
                     nextSlot3 = new SelectSoundAction(this.$key, this.prefs, producer, this.$state, this.$volumeState);
                     composer.updateValue(nextSlot3);
                 }
-                AppKt.selectableRow("RESET", false, (Function0) nextSlot3, composer, 54);
+                AppKt.choiceChip("RESET", false, (Function0) nextSlot3, composer, 54);
             }
             composer.endGroup(false);
         } else {

@@ -47,11 +47,11 @@ public final /* synthetic */ class ToggleGroupRestart implements Function2 {
             case 0:
                 // The fixed flags value 1 forces this group to recompose.
                 int updateChangedFlags = ComposerKt.updateChangedFlags(1);
-                AppKt.toggleGroup(this.on, this.sensitivity, this.status, this.unlocked, this.onFirst, this.onSecond, this.onTertiary, composer, updateChangedFlags);
+                AppKt.antiFollowingCard(this.on, this.sensitivity, this.status, this.unlocked, this.onFirst, this.onSecond, this.onTertiary, composer, updateChangedFlags);
                 break;
             default:
                 int updateChangedFlags2 = ComposerKt.updateChangedFlags(1);
-                AppKt.toggleGroup(this.on, this.sensitivity, this.status, this.unlocked, this.onFirst, this.onSecond, this.onTertiary, composer, updateChangedFlags2);
+                AppKt.antiFollowingCard(this.on, this.sensitivity, this.status, this.unlocked, this.onFirst, this.onSecond, this.onTertiary, composer, updateChangedFlags2);
                 break;
         }
         return Unit.INSTANCE;

@@ -233,7 +233,7 @@ public final class ActionRunner extends FunctionReferenceImpl
                 SQLiteDatabase sdb = db.getWritableDatabase();
                 AppDatabase.insertMuteZone(sdb, zone);
                 vm.muteZonesFlow.setValue(vm.settings.getMuteZones());
-                vm.notifier.announce(SoundKey.ZONE, false);
+                vm.notifier.playSound(SoundKey.ZONE, false);
                 MutableStateFlow newMuteZone = vm.newMuteZone;
                 newMuteZone.setValue(zone);
                 return Unit.INSTANCE;
