@@ -6,7 +6,6 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import java.io.File;
-import java.util.List;
 
 import alerts.UploadState;
 import app.bubble.AppDatabase;
